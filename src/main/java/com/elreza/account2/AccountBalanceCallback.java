@@ -1,0 +1,31 @@
+package com.elreza.account2;
+
+import com.elreza.user.bean.AccountDetailBean;
+import com.prinora.base.executor.TaskExecutor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives the account detail from WalletApi.getAccountDetail and hands it to the caller's
+ * callback through TaskExecutor, not by a direct call.
+ */
+final class AccountBalanceCallback extends Lambda implements Function1 {
+   AccountBalanceCallback(Function1 callback) {
+      super(1);
+      this.callback = callback;
+   }
+
+   public final void invoke(AccountDetailBean it) {
+      TaskExecutor.INSTANCE.execute(new AccountDetailNotifier(this, it));
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      invoke((AccountDetailBean) o);
+      return Unit.INSTANCE;
+   }
+
+   final Function1 callback;
+}

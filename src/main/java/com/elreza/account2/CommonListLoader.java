@@ -1,0 +1,26 @@
+package com.elreza.account2;
+
+import java.util.ArrayList;
+
+import com.elreza.api.business.CustomerVisitListApi;
+import com.prinora.base.bean.CommonBean;
+import com.prinora.base.core.PageState;
+import com.prinora.base.core.PreLoadViewPool;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CommonListLoader extends PreLoadViewPool {
+    private final CustomerVisitListApi repository = new CustomerVisitListApi();
+
+    /**
+     * str goes to queryVisits unchecked and may be null. A null list from the repository throws in
+     * CommonListMainThreadCallback instead of reaching success.
+     */
+    public final void loadCommonList(PageState pageModel, String str, Function1<? super ArrayList<CommonBean>, Unit> success) {
+        Intrinsics.checkParameterIsNotNull(pageModel, "pageModel");
+        Intrinsics.checkParameterIsNotNull(success, "success");
+        this.repository.queryVisits(pageModel, str, new CommonListMainThreadCallback(success));
+    }
+}

@@ -1,0 +1,30 @@
+package com.elreza.account2;
+
+import com.prinora.base.executor.TaskExecutor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Completion hook for saveVisit: any invocation schedules onFinish through TaskExecutor instead of
+ * calling it in place.
+ */
+final class DismissWrapper3 extends Lambda implements Function0 {
+    DismissWrapper3(Function0 onFinish) {
+        super(0);
+        this.onFinish = onFinish;
+    }
+
+    @Override
+    public Object invoke() {
+        dispatch();
+        return Unit.INSTANCE;
+    }
+
+    public final void dispatch() {
+        TaskExecutor.INSTANCE.execute(new DismissTask2(this));
+    }
+
+    final Function0 onFinish;
+}

@@ -1,0 +1,26 @@
+package com.elreza.account2;
+
+import com.prinora.base.bean.CommonBean;
+
+import java.util.ArrayList;
+
+/**
+ * 评价列表页面presenter
+ */
+public final class EvaluateListPresenter extends com.prinora.base.core.PreLoadViewPool {
+    private final com.elreza.api.business.CustomerEvaluationApi evaluateApi;
+
+    public EvaluateListPresenter() {
+        this.evaluateApi = new com.elreza.api.business.CustomerEvaluationApi();
+    }
+
+    /**
+     * Unlike the other presenters, no loading is shown here. The callback expands evaluation rows
+     * before success receives them.
+     */
+    public final void loadEvaluates(com.prinora.base.core.PageState pageModel, d.d.a.l<? super ArrayList<CommonBean>, d.s> success) {
+        d.d.b.k.b(pageModel, "pageModel");
+        d.d.b.k.b(success, "success");
+        this.evaluateApi.queryEvaluations(pageModel, new EvaluateListCallback(success));
+    }
+}

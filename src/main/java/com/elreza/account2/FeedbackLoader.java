@@ -1,0 +1,32 @@
+package com.elreza.account2;
+
+import com.elreza.api.business.CustomerFeedbackApi;
+import com.prinora.base.core.PreLoadViewPool;
+import com.prinora.base.listener.LoadingListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class FeedbackLoader extends PreLoadViewPool {
+    private final CustomerFeedbackApi repository;
+
+    /**
+     * Both submit methods show loading first and call success with no result value, through a
+     * wrapper that dispatches via TaskExecutor.
+     */
+    public final void submitContext(String context, Function0<Unit> success) {
+        this.showLoading();
+        this.repository.saveFeedback(context, new DismissWrapper2(success));
+    }
+
+    public final void submitFeedback(String visitId, String content, Function0<Unit> success) {
+        this.showLoading();
+        this.repository.saveVisit(visitId, content, new DismissWrapper3(success));
+    }
+
+    public FeedbackLoader(LoadingListener loadingListener) {
+        // The same listener goes to both the base pool and CustomerFeedbackApi.
+        super(loadingListener);
+        this.repository = new CustomerFeedbackApi(loadingListener);
+    }
+}

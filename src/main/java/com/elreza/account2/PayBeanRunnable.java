@@ -1,0 +1,27 @@
+package com.elreza.account2;
+
+import com.elreza.user.bean.PayBean;
+
+final class PayBeanRunnable extends d.d.b.l implements d.d.a.a_2 {
+    final PayBean data;
+    final PayBeanCallback owner;
+
+    PayBeanRunnable(PayBeanCallback owner, PayBean data) {
+        super(0);
+        this.owner = owner;
+        this.data = data;
+    }
+
+    @Override
+    public Object b() {
+        this.runCallback();
+        return d.s.a;
+    }
+
+    /**
+     * Hands the PayBean from createTopUpOrder to the caller's success as the same instance.
+     */
+    public final void runCallback() {
+        this.owner.callback.invoke(this.data);
+    }
+}

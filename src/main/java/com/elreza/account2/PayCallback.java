@@ -1,0 +1,26 @@
+package com.elreza.account2;
+
+import com.elreza.user.bean.PayBean;
+import com.prinora.base.util.TaskExecutor;
+
+final class PayCallback extends d.d.b.l implements d.d.a.l {
+    final  d.d.a.l callback;
+
+    PayCallback(d.d.a.l callback) {
+        super(1);
+        this.callback = callback;
+    }
+
+    /**
+     * No argument guard runs here, so a null PayBean is posted and reaches success as is.
+     */
+    public final void handlePay(PayBean bean) {
+        TaskExecutor.Companion.post(new PayResultRunnable(this, bean));
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.handlePay((PayBean) value);
+        return d.s.a;
+    }
+}

@@ -1,0 +1,28 @@
+package com.elreza.account2;
+
+import java.util.ArrayList;
+
+final class PayChannelListRunnable extends d.d.b.l implements d.d.a.a_2 {
+    final ArrayList list;
+    final PayChannelListCallback owner;
+
+    PayChannelListRunnable(PayChannelListCallback owner, ArrayList list) {
+        super(0);
+        this.owner = owner;
+        this.list = list;
+    }
+
+    @Override
+    public Object b() {
+        this.runCallback();
+        return d.s.a;
+    }
+
+    /**
+     * Delivers the top-up channel list from PayChannelListCallback to the caller's callback as the
+     * same instance.
+     */
+    public final void runCallback() {
+        this.owner.callback.invoke(this.list);
+    }
+}

@@ -1,0 +1,28 @@
+package com.elreza.account2;
+
+import com.elreza.user.bean.SaveBean;
+
+final class SaveResultRunnable extends d.d.b.l implements d.d.a.a_2 {
+    final SaveBean data;
+    final SaveCallback owner;
+
+    SaveResultRunnable(SaveCallback owner, SaveBean data) {
+        super(0);
+        this.owner = owner;
+        this.data = data;
+    }
+
+    @Override
+    public Object b() {
+        this.runCallback();
+        return d.s.a;
+    }
+
+    /**
+     * Delivers the saved result to the caller's callback held by SaveCallback, as the same
+     * SaveBean instance.
+     */
+    public final void runCallback() {
+        this.owner.callback.invoke(this.data);
+    }
+}

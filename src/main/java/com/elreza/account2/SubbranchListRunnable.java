@@ -1,0 +1,28 @@
+package com.elreza.account2;
+
+import java.util.ArrayList;
+
+final class SubbranchListRunnable extends d.d.b.l implements d.d.a.a_2 {
+    final ArrayList list;
+    final SubbranchCallback owner;
+
+    SubbranchListRunnable(SubbranchCallback owner, ArrayList list) {
+        super(0);
+        this.owner = owner;
+        this.list = list;
+    }
+
+    @Override
+    public Object b() {
+        this.runCallback();
+        return d.s.a;
+    }
+
+    /**
+     * Delivers the list built by SubbranchCallback, with layout ids already set, to the caller's
+     * callback.
+     */
+    public final void runCallback() {
+        this.owner.callback.invoke(this.list);
+    }
+}

@@ -1,0 +1,25 @@
+package com.elreza.account2;
+
+import com.prinora.base.util.TaskExecutor;
+
+final class SuccessCallback extends d.d.b.l implements d.d.a.a_2 {
+    final d.d.a.a_2 callback;
+
+    SuccessCallback(d.d.a.a_2 callback) {
+        super(0);
+        this.callback = callback;
+    }
+
+    @Override
+    public Object b() {
+        this.runCallback();
+        return d.s.a;
+    }
+
+    /**
+     * Defers success through a SuccessRunnable on TaskExecutor rather than calling it inside b().
+     */
+    public final void runCallback() {
+        TaskExecutor.Companion.post(new SuccessRunnable(this));
+    }
+}

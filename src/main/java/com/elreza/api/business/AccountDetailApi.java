@@ -1,0 +1,27 @@
+package com.elreza.api.business;
+
+import com.elreza.user.bean.AccountDetailBean;
+import com.prinora.base.core.HttpRequester;
+import com.prinora.base.listener.LoadingListener;
+import d.s;
+import d.d.a.l;
+import d.d.b.k;
+
+/** API for fetching account detail information. */
+public final class AccountDetailApi extends HttpRequester {
+    private final LoadingListener loadingListener;
+
+    public AccountDetailApi(LoadingListener loadingListener) {
+        super();
+        k.b(loadingListener, "loadingListener");
+        this.loadingListener = loadingListener;
+    }
+
+    /** Loads account detail information. */
+    public final void loadAccountDetail(l<? super AccountDetailBean, s> success) {
+        k.b(success, "success");
+        // A plain GET with no parameters or body. The result reaches success through
+        // AccountDetailCallback, which reports loading through this instance's listener.
+        HttpRequester.getWithDefaults(this, "go/customer/account/detail", null, null, null, false, new AccountDetailCallback(this, success, loadingListener), 30, null);
+    }
+}

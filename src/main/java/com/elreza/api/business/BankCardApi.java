@@ -1,0 +1,59 @@
+package com.elreza.api.business;
+
+import com.elreza.user.bean.BankInquiryBean;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.core.HttpRequester;
+import com.prinora.base.network.HttpRequestManager;
+
+import java.util.Map;
+
+public final class BankCardApi extends HttpRequester {
+    public BankCardApi(LoadingListener loadingListener) {
+        super();
+
+        d.d.b.k.b(loadingListener, "loadingListener");
+        this.loadingListener = loadingListener;
+    }
+    /**
+     * bankCard goes in the parameter map under the key "bankCard". This is a GET, so nothing is
+     * posted.
+     */
+    public final void getBankDetail(String bankCard, d.d.a.l<? super BankInquiryBean, d.s> success) {
+        d.d.b.k.b(bankCard, "bankCard");
+        d.d.b.k.b(success, "success");
+        get(this,
+                "go/customer/bank/detail",
+                    d.a.z.a(d.o.a("bankCard", bankCard)),
+                    null,
+                    null,
+                    false,
+                    new BankDetailCallback(this, success, loadingListener),
+                    28,
+                    null);
+    }
+
+    /**
+     * jsonMap is posted exactly as given, and nothing is added here. Its keys must already match
+     * what the save endpoint expects.
+     */
+    public final void saveBank(Map<String, ? extends Object> jsonMap, d.d.a.a_2<d.s> success) {
+        d.d.b.k.b(jsonMap, "jsonMap");
+        d.d.b.k.b(success, "success");
+        HttpRequestManager manager = HttpRequestManager.INSTANCE;
+        String uri = "go/customer/bank/save";
+
+        HttpRequestManager.postWithDefaults(manager, uri, null,
+                null,
+                jsonMap,
+                null,
+                null,
+                null,
+                null,
+                false,
+                new BankSaveCallback(this, success, loadingListener),
+                502,
+                null);
+    }
+
+    private final LoadingListener loadingListener;
+}

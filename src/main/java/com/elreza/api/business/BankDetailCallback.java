@@ -1,0 +1,33 @@
+package com.elreza.api.business;
+
+import com.elreza.user.bean.BankInquiryBean;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
+
+public final class BankDetailCallback extends ResultCallback<com.zhouyou.http.j.b_2<BankInquiryBean>> {
+    BankDetailCallback(BankCardApi api, d.d.a.l<? super BankInquiryBean, d.s> success, LoadingListener loadingListener)
+    {
+        super(null, null, loadingListener, false, 11, null);
+        this.api = api;
+        this.success = success;
+    }
+
+    /**
+     * success runs only when result.c() is non-null. A null body produces no call at all, so
+     * callers get no signal for it.
+     */
+    @Override
+    public void onSuccess(com.zhouyou.http.j.b_2<BankInquiryBean> result)
+    {
+        d.d.b.k.b(result, "result");
+        super.onSuccess(result);
+        BankInquiryBean bean = result.c();
+        if (bean != null) {
+            this.success.invoke(bean);
+        }
+
+    }
+
+     final BankCardApi api;
+     final d.d.a.l success;
+}

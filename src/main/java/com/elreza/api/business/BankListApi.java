@@ -1,0 +1,78 @@
+package com.elreza.api.business;
+
+import com.prinora.base.bean.CommonBean;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.core.HttpRequester;
+import com.prinora.base.core.PageState;
+import com.prinora.base.network.HttpRequestManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+
+public final class BankListApi extends HttpRequester {
+
+   public BankListApi(LoadingListener loadingListener) {
+      super();
+
+      d.d.b.k.b(loadingListener, "loadingListener");
+      this.loadingListener = loadingListener;
+   }
+
+   /**
+    * The id becomes the last path segment, e.g. id 42 gives "go/customer/bank/delete/42". The
+    * delete is sent as a GET.
+    */
+   public final void deleteBank(int id, d.d.a.a_2<d.s> success) {
+
+      d.d.b.k.b(success, "success");
+      HttpRequestManager manager = HttpRequestManager.INSTANCE;
+      String format = "go/customer/bank/delete/%s";
+      d.d.b.v stringCompanion = d.d.b.v.a;
+      Object[] formatArgs = new Object[]{id};
+      String uri = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
+      d.d.b.k.a(uri, "java.lang.String.format(format, *args)");
+
+      HttpRequestManager.getWithDefaults(manager,
+              uri,
+              null,
+              null,
+              null,
+              false,
+              new BankDeleteCallback(this, success, loadingListener),
+              30,
+              null);
+   }
+
+   /**
+    * Page number and size are read from pageModel at call time, so update the page state before
+    * calling to fetch another page. pageModel and success are each passed twice to the callback.
+    */
+   public final void queryBankPage(PageState pageModel, d.d.a.l<? super ArrayList<CommonBean>, d.s> success) {
+      d.d.b.k.b(pageModel, "pageModel");
+      d.d.b.k.b(success, "success");
+
+      HttpRequestManager manager = HttpRequestManager.INSTANCE;
+      String uri = "go/customer/bank/queryPage";
+      Map pageParams = this.buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize());
+
+      HttpRequestManager.postWithDefaults(manager,
+              uri,
+              null,
+              null,
+              pageParams,
+              null,
+              null,
+              null,
+              null,
+              false,
+              new BankListCallback2(pageModel, success, pageModel, success),
+              502,
+              null);
+   }
+
+   /**
+    * Given to the delete callback. The page query does not pass it on.
+    */
+   private final LoadingListener loadingListener;
+}

@@ -1,0 +1,41 @@
+package com.elreza.api.business;
+
+import com.prinora.base.bean.BankBean;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
+import com.zhouyou.http.j.a_2;
+import com.zhouyou.http.j.b_2;
+import d.d.a.l;
+import d.d.b.k;
+
+import java.util.ArrayList;
+
+/** Callback for bank list responses. */
+final class BankListCallback extends ResultCallback<b_2<a_2<BankBean>>> {
+    final WalletApi owner;
+    final l success;
+
+    BankListCallback(WalletApi api, l onSuccess, LoadingListener loadingListener) {
+        super(null, null, loadingListener, false, 11, null);
+        owner = api;
+        success = onSuccess;
+    }
+
+    @Override
+    public void onSuccess(b_2<a_2<BankBean>> result) {
+        k.b(result, "result");
+        super.onSuccess(result);
+        // success runs only when result.e() is true. Otherwise nothing is delivered.
+        if (result.e()) {
+            // A new list is built so the trailing blank BankBean never enters the response's own
+            // records list.
+            ArrayList arrayList = new ArrayList<>();
+            Object object = result.c();
+            k.a(object, "result.data");
+            arrayList.addAll(((a_2) object).getRecords());
+            // An empty entry is appended after the loaded records.
+            arrayList.add(new BankBean());
+            success.invoke(arrayList);
+        }
+    }
+}

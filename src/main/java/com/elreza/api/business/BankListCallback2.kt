@@ -1,0 +1,33 @@
+package com.elreza.api.business
+
+import com.elreza.purchase.R
+import com.prinora.base.bean.BankBean
+import com.prinora.base.bean.ErrorBean
+import com.prinora.base.core.PageState
+import com.prinora.base.network.HttpRequestManager
+import com.zhouyou.http.j.a_2
+import com.zhouyou.http.j.b_2
+
+class BankListCallback2(
+    private val pager: PageState,
+    private val callback: (ArrayList<BankBean>) -> Unit,
+    loadingDialog: PageState?,
+    errorCallback: ((PageState) -> Unit)?
+) : HttpRequestManager.ResultCallback<b_2<a_2<BankBean>>>(loadingDialog, errorCallback) {
+    override fun success(result: b_2<a_2<BankBean>>) {
+        super.success(result)
+        // Nothing reaches callback when result.e() is false.
+        if (result.e()) {
+            pager.totalCount = result.c().total
+            val list = if (pager.isEmpty) ErrorBean.noData()
+            else {
+                val nlp = arrayListOf<BankBean>()
+                // Each record is changed in place, since layoutId is set on the same objects held
+                // in result.c().records.
+                result.c().records.forEach { nlp.add(it.apply { this.layoutId = R.layout.user_item_bank }) }
+                nlp
+            } as ArrayList<BankBean>
+            callback(list)
+        }
+    }
+}

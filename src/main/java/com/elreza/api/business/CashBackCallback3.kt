@@ -1,0 +1,39 @@
+package com.elreza.api.business
+
+import com.elreza.user.bean.CashBackPageResult
+import com.prinora.base.bean.ErrorBean
+import com.prinora.base.core.PageState
+import com.prinora.base.network.HttpRequestManager
+import com.prinora.base.util.session.UserSession
+import com.zhouyou.http.j.b_2
+
+class CashBackCallback3(
+    private val pager: PageState,
+    private val callback: (list: ArrayList<*>, reward: Any?, finish: Any?, min: Any?, max: Any?) -> Unit,
+    loadingDialog: PageState?,
+    errorCallback: ((PageState) -> Unit)?
+) : HttpRequestManager.ResultCallback<b_2<CashBackPageResult>>(loadingDialog, errorCallback) {
+
+    override fun success(result: b_2<CashBackPageResult>) {
+        super.success(result)
+        // Typed as Any so the list can hold either the noData() placeholder or the records.
+        val list = arrayListOf<Any>()
+        pager.totalCount = result.c().total
+        list.addAll(if (pager.isEmpty) ErrorBean.noData() else result.c().records)
+        // The second and third arguments depend on UserSession.isSpecialRole. That role gets
+        // performanceAmount and settlementAmount, all others get money and rebateMoney. Min and
+        // max are passed unchanged.
+        callback(list,
+            if (UserSession.isSpecialRole)
+                result.c().performanceAmount
+            else
+                result.c().money,
+            if (UserSession.isSpecialRole)
+                result.c().settlementAmount
+            else
+                result.c().rebateMoney,
+            result.c().minRebateMoney,
+            result.c().maxRebateMoney
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.elreza.api.business;
+
+import com.prinora.base.bean.CommonBean;
+import com.prinora.base.core.HttpRequester;
+import com.prinora.base.core.PageState;
+
+import java.util.ArrayList;
+
+public final class CashDetailApi extends HttpRequester {
+    /**
+     * Page number and size are read from pageModel at call time, and yearMonth is added next to
+     * them. pageModel and success are each passed twice to FinanceCallback.
+     */
+    public final void queryCashDetail(PageState pageModel, String yearMonth, d.d.a.l<? super ArrayList<CommonBean>, d.s> success)
+    {
+        d.d.b.k.b(pageModel, "pageModel");
+        d.d.b.k.b(success, "success");
+        post(this,
+                "go/finance/cash/detail/queryPage",
+                null,
+                null,
+                buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize(), d.o.a("yearMonth", yearMonth)),
+                null,
+                null,
+                null,
+                null,
+                false, new FinanceCallback(pageModel, success, pageModel, success),
+                502,
+                null);
+    }
+}

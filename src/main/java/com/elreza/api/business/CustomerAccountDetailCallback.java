@@ -1,0 +1,32 @@
+package com.elreza.api.business;
+
+import com.elreza.user.bean.AccountDetailBean;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
+import com.zhouyou.http.j.b_2;
+import d.d.a.l;
+import d.d.b.k;
+
+/** Callback for customer account detail responses. */
+final class CustomerAccountDetailCallback extends ResultCallback<b_2<AccountDetailBean>> {
+    final WalletApi owner;
+    final l success;
+
+    CustomerAccountDetailCallback(WalletApi api, l onSuccess, LoadingListener loadingListener) {
+        super(null, null, loadingListener, false, 11, null);
+        owner = api;
+        success = onSuccess;
+    }
+
+    @Override
+    public void onSuccess(b_2<AccountDetailBean> result) {
+        k.b(result, "result");
+        super.onSuccess(result);
+        // Same handling as AccountDetailCallback but owned by WalletApi. Base handling runs first,
+        // then the AccountDetailBean goes to success.
+        l consumer = this.success;
+        Object object = result.c();
+        k.a(object, "result.data");
+        consumer.invoke(object);
+    }
+}

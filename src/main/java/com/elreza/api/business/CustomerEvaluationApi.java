@@ -1,0 +1,23 @@
+package com.elreza.api.business;
+
+import com.prinora.base.bean.CommonBean;
+import com.prinora.base.core.HttpRequester;
+import com.prinora.base.core.PageState;
+import d.s;
+import d.d.a.l;
+import d.d.b.k;
+
+import java.util.ArrayList;
+
+/** API for querying customer evaluations. */
+public final class CustomerEvaluationApi extends HttpRequester {
+    /**
+     * Posts the current page and request size of pageModel. No loading listener is passed, since
+     * this class holds none.
+     */
+    public final void queryEvaluations(PageState pageModel, l<? super ArrayList<CommonBean>, s> success) {
+        k.b(pageModel, "pageModel");
+        k.b(success, "success");
+        HttpRequester.postWithDefaults(this, "go/customer/evaluate/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new MyEvaluateCallback(pageModel, success, pageModel), 502, null);
+    }
+}

@@ -1,0 +1,35 @@
+package com.elreza.api.business;
+
+import com.elreza.user.bean.DedicatedManagerBean;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.core.HttpRequester;
+import com.prinora.base.network.HttpRequestManager;
+
+public final class DedicatedManagerApi extends HttpRequester {
+    public DedicatedManagerApi(LoadingListener loadingListener)
+    {
+        super();
+        d.d.b.k.b(loadingListener, "loadingListener");
+        this.loadingListener = loadingListener;
+    }
+
+    /**
+     * A GET with no parameters, sent through HttpRequestManager.INSTANCE rather than the inherited
+     * get. The constructor's listener goes to the callback.
+     */
+    public final void getDedicatedManager(d.d.a.l<? super DedicatedManagerBean, d.s> success)
+    {
+        d.d.b.k.b(success, "success");
+        HttpRequestManager.getWithDefaults(HttpRequestManager.INSTANCE,
+                "go/customer/relationship/get",
+                null,
+                null,
+                null,
+                false,
+                new DedicatedManagerCallback2(this, success, loadingListener),
+                30,
+                null);
+    }
+
+    private final LoadingListener loadingListener;
+}

@@ -1,0 +1,41 @@
+package com.elreza.api.business
+
+import com.elreza.user.bean.DedicatedManagerBean
+import com.prinora.base.bean.ErrorBean
+import com.prinora.base.core.PageState
+import com.prinora.base.listener.LoadingListener
+import com.prinora.base.network.HttpRequestManager
+import com.zhouyou.http.j.a_2
+import com.zhouyou.http.j.b_2
+
+/**
+ * Turns a paged response into a list for callback. When result.e() is false, callback is never
+ * called.
+ */
+class DedicatedManagerCallback(
+    private val presenter: CustomerRelationshipApi,
+    private val pager: PageState,
+    private val callback: (ArrayList<DedicatedManagerBean>) -> Unit,
+    loadingListener: LoadingListener?
+) : HttpRequestManager.ResultCallback<b_2<a_2<DedicatedManagerBean>>>(loadingListener = loadingListener) {
+
+    override fun handleError(e: com.zhouyou.http.f.a_2) {
+        super.handleError(e)
+    }
+
+    override fun success(result: b_2<a_2<DedicatedManagerBean>>) {
+        super.success(result)
+        val list: ArrayList<DedicatedManagerBean>
+        if (result.e()) {
+            pager.totalCount = result.c().total
+            // An empty pager gets the ErrorBean.noData() placeholder instead of an empty list.
+            if (pager.isEmpty) {
+                list = ErrorBean.noData()
+            } else {
+                list = ArrayList()
+                list.addAll(result.c().records)
+            }
+            callback(list)
+        }
+    }
+}

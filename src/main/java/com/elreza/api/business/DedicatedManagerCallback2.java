@@ -1,0 +1,32 @@
+package com.elreza.api.business;
+
+import com.elreza.user.bean.DedicatedManagerBean;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
+
+public final class DedicatedManagerCallback2 extends ResultCallback<com.zhouyou.http.j.b_2<DedicatedManagerBean>> {
+    DedicatedManagerCallback2(DedicatedManagerApi api, d.d.a.l<? super DedicatedManagerBean, d.s> success, LoadingListener loadingListener)
+    {
+        super(null, null, loadingListener, false, 11, null);
+        this.api = api;
+        this.success = success;
+    }
+
+    /**
+     * When result.e() is true, success gets result.c() with no null test. The success function
+     * must therefore accept a null bean.
+     */
+    @Override
+    public void onSuccess(com.zhouyou.http.j.b_2<DedicatedManagerBean> result)
+    {
+        d.d.b.k.b(result, "result");
+        super.onSuccess(result);
+        if (result.e()) {
+            this.success.invoke(result.c());
+        }
+
+    }
+
+     final DedicatedManagerApi api;
+     final d.d.a.l success;
+}

@@ -1,0 +1,59 @@
+package com.elreza.api.business;
+
+import com.elreza.user.bean.EvaluateBean;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.core.HttpRequester;
+import com.prinora.base.network.HttpRequestManager;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class EvaluateApi extends HttpRequester {
+    public EvaluateApi(LoadingListener loadingListener)
+    {
+        super();
+        d.d.b.k.b(loadingListener, "loadingListener");
+        this.loadingListener = loadingListener;
+    }
+    /**
+     * Flags are fetched by GET. The callback turns the response into one bean per map entry.
+     */
+    public final void listEvaluateFlags(d.d.a.l<? super ArrayList<EvaluateBean>, d.s> success)
+    {
+        d.d.b.k.b(success, "success");
+        HttpRequestManager.getWithDefaults(HttpRequestManager.INSTANCE,
+                "go/customer/evaluate/flag/list",
+                null,
+                null,
+                null,
+                false,
+                new EvaluateFlagCallback(this, success, loadingListener),
+                30,
+                null);
+    }
+
+    /**
+     * paramsMap is posted exactly as given. The save callback gets no loading listener, unlike the
+     * flag list request, which uses the constructor's listener.
+     */
+    public final void saveEvaluate(Map<String, ? extends Object> paramsMap, d.d.a.a_2<d.s> success)
+    {
+        d.d.b.k.b(paramsMap, "paramsMap");
+        d.d.b.k.b(success, "success");
+        post(this,
+                "go/customer/evaluate/save",
+                null,
+                null,
+                paramsMap,
+                null,
+                null,
+                null,
+                null,
+                false,
+                new EvaluateSaveCallback(success),
+                502,
+                null);
+    }
+
+    private final LoadingListener loadingListener;
+}

@@ -1,0 +1,29 @@
+package com.elreza.api.business;
+
+import com.elreza.purchase.R;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
+import com.prinora.base.util.toast.ToastHelper;
+
+public final class EvaluateSaveCallback extends ResultCallback<com.zhouyou.http.j.b_2<Void>> {
+    EvaluateSaveCallback(d.d.a.a_2<d.s> success)
+    {
+        super(null, null, null, false, 15, null);
+        this.success = success;
+    }
+
+    /**
+     * The fixed evaluation toast shows before result.e() is checked, so it appears even when
+     * success is not called.
+     */
+    @Override
+    public void onSuccess(com.zhouyou.http.j.b_2<Void> result) {
+        d.d.b.k.b(result, "result");
+        ToastHelper.show(this, R.string.evaluation_success, 0, 0, 0, 14, null);
+        if (result.e()) {
+            this.success.b();
+        }
+
+    }
+
+    final d.d.a.a_2 success;
+}

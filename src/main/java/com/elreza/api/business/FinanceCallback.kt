@@ -1,0 +1,26 @@
+package com.elreza.api.business
+
+import com.elreza.user.bean.FinanceBean
+import com.prinora.base.bean.ErrorBean
+import com.prinora.base.core.PageState
+import com.prinora.base.network.HttpRequestManager
+import com.zhouyou.http.j.a_2
+import com.zhouyou.http.j.b_2
+
+class FinanceCallback(
+    private val pager: PageState,
+    private val callback: (ArrayList<FinanceBean>) -> Unit,
+    loadingDialog: PageState?,
+    errorCallback: ((PageState) -> Unit)?
+) : HttpRequestManager.ResultCallback<b_2<a_2<FinanceBean>>>(loadingDialog, errorCallback) {
+    override fun success(result: b_2<a_2<FinanceBean>>) {
+        super.success(result)
+        pager.totalCount = result.c().total
+        var finance = arrayListOf<FinanceBean>()
+        // An empty pager replaces the list with the noData() placeholder. With no result.e()
+        // check, result.c() is read on every success.
+        if (pager.isEmpty) finance = ErrorBean.noData()
+        else finance.addAll(result.c().records)
+        callback(finance)
+    }
+}

@@ -1,0 +1,31 @@
+package com.elreza.api.business;
+
+import com.elreza.purchase.R;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
+import com.prinora.base.util.toast.ToastHelper;
+import com.zhouyou.http.j.b_2;
+import d.d.a.a_2;
+import d.d.b.k;
+
+/** Callback for user head portrait update responses. */
+final class HeadUpdateCallback extends ResultCallback<b_2<Void>> {
+    final UserProfileApi owner;
+    final a_2 success;
+
+    HeadUpdateCallback(UserProfileApi api, a_2 onSuccess, LoadingListener loadingListener) {
+        super(null, null, loadingListener, false, 11, null);
+        owner = api;
+        success = onSuccess;
+    }
+
+    @Override
+    public void onSuccess(b_2<Void> result) {
+        k.b(result, "result");
+        super.onSuccess(result);
+        // The success toast is shown before success runs, so the message appears even if the
+        // caller's handler throws.
+        ToastHelper.showWithDefaults(this, R.string.user_head_update_success, 0, 0, 0, 14, null);
+        success.b();
+    }
+}

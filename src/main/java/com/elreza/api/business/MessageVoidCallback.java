@@ -1,0 +1,32 @@
+package com.elreza.api.business;
+
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
+import com.prinora.base.util.toast.ToastHelper;
+
+public final class MessageVoidCallback extends ResultCallback<com.zhouyou.http.j.b_2<Void>> {
+    MessageVoidCallback(CustomerFeedbackApi api, d.d.a.a_2<d.s> success, LoadingListener loadingListener)
+    {
+        super(null, null, loadingListener, false, 11, null);
+        this.api = api;
+        this.success = success;
+    }
+
+    /**
+     * result.d() is toasted whatever result.e() returns. success runs only when result.e() is
+     * true, and super.onSuccess is not called.
+     */
+    @Override
+    public void onSuccess(com.zhouyou.http.j.b_2<Void> result)
+    {
+        d.d.b.k.b(result, "result");
+        ToastHelper.show(this, result.d(), 0, 0, 0, 14, null);
+        if (result.e()) {
+            this.success.b();
+        }
+
+    }
+
+     final CustomerFeedbackApi api;
+     final d.d.a.a_2 success;
+}

@@ -1,0 +1,32 @@
+package com.elreza.api.business
+
+import com.elreza.user.bean.MyEvaluateBean
+import com.prinora.base.bean.ErrorBean
+import com.prinora.base.core.PageState
+import com.prinora.base.network.HttpRequestManager
+import com.zhouyou.http.j.a_2
+import com.zhouyou.http.j.b_2
+
+class MyEvaluateCallback(
+    private val pager: PageState,
+    private val callback: (ArrayList<MyEvaluateBean>) -> Unit,
+    loadingDialog: PageState?
+) : HttpRequestManager.ResultCallback<b_2<a_2<MyEvaluateBean>>>(loadingDialog) {
+
+    override fun success(result: b_2<a_2<MyEvaluateBean>>) {
+        super.success(result)
+        // Unlike DedicatedManagerCallback, callback always runs. When result.e() is false it still
+        // gets the noData() placeholder.
+        val list = if (result.e()) {
+            pager.totalCount = result.c().total
+            if (pager.isEmpty) ErrorBean.noData()
+            else {
+                val resultList = arrayListOf<MyEvaluateBean>()
+                resultList.addAll(result.c().records)
+                resultList
+            }
+        } else ErrorBean.noData<MyEvaluateBean>()
+        // The value must be an ArrayList at runtime, or this cast throws ClassCastException.
+        callback(list as ArrayList<MyEvaluateBean>)
+    }
+}

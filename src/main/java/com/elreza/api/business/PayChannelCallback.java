@@ -1,0 +1,38 @@
+package com.elreza.api.business;
+
+import com.elreza.user.bean.PayChannelBean;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
+import com.zhouyou.http.j.b_2;
+import d.d.a.p;
+import d.d.b.k;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/** Callback for pay channel list responses. */
+final class PayChannelCallback extends ResultCallback<b_2<ArrayList<PayChannelBean>>> {
+    final p success;
+
+    PayChannelCallback(p onSuccess) {
+        // Unlike the other callbacks here, no loading listener is passed in.
+        super(null, null, null, false, 15, null);
+        success = onSuccess;
+    }
+
+    @Override
+    public void onSuccess(b_2<ArrayList<PayChannelBean>> result) {
+        k.b(result, "result");
+        super.onSuccess(result);
+        Map<String, Object> map = result.a();
+        Object countValue;
+        // A missing map or "tips" entry becomes an empty string before being handed on with the
+        // channel list.
+        if (map == null || (countValue = map.get("tips")) == null) {
+            countValue = "";
+        }
+        p function2 = this.success;
+        Object object = result.c();
+        k.a(object, "result.data");
+        function2.invoke(object, countValue.toString());
+    }
+}

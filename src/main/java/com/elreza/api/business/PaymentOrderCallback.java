@@ -1,0 +1,42 @@
+package com.elreza.api.business;
+
+import com.elreza.user.bean.PayBean;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
+import com.zhouyou.http.j.b_2;
+import d.d.a.a_2;
+import d.d.a.l;
+import d.d.b.k;
+
+/** Callback for create-payment-order responses. */
+final class PaymentOrderCallback extends ResultCallback<b_2<PayBean>> {
+    final PaymentApi paymentApi;
+    final a_2 error;
+    final l success;
+
+    PaymentOrderCallback(PaymentApi paymentApi, a_2 error, l success, LoadingListener loadingListener) {
+        super(null, null, loadingListener, false, 11, null);
+        this.paymentApi = paymentApi;
+        this.error = error;
+        this.success = success;
+    }
+
+    /**
+     * Base error handling runs first, then the caller's error action runs with no details of the
+     * exception.
+     */
+    @Override
+    public void handleError(com.zhouyou.http.f.a_2 apiException) {
+        k.b(apiException, "e");
+        super.handleError(apiException);
+        error.b();
+    }
+
+    @Override
+    public void onSuccess(b_2<PayBean> httpResult) {
+        k.b(httpResult, "result");
+        super.onSuccess(httpResult);
+        // The PayBean is passed on directly, without the k.a step the other callbacks take first.
+        success.invoke(httpResult.c());
+    }
+}

@@ -1,0 +1,23 @@
+package com.elreza.api.business;
+
+import com.elreza.user.bean.RebateGradeBean;
+import com.prinora.base.core.HttpRequester;
+
+public final class RebateGradeApi extends HttpRequester {
+    /**
+     * Takes no parameters. The callback is built from success alone, with no loading listener.
+     */
+    public final void getRebateGrade(d.d.a.l<? super RebateGradeBean, d.s> success)
+    {
+        d.d.b.k.b(success, "success");
+        get(this,
+                "go/rebate/grade/detail",
+                    null,
+                    null,
+                    null,
+                    false,
+                    new RebateGradeCallback(success),
+                    30,
+                    null);
+    }
+}

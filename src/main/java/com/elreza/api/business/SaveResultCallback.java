@@ -1,0 +1,32 @@
+package com.elreza.api.business;
+
+import com.elreza.user.bean.SaveBean;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
+import com.zhouyou.http.j.b_2;
+import d.d.a.l;
+import d.d.b.k;
+
+/** Callback for save result responses. */
+final class SaveResultCallback extends ResultCallback<b_2<SaveBean>> {
+    final CertApi owner;
+    final l success;
+
+    SaveResultCallback(CertApi api, l onSuccess, LoadingListener loadingListener) {
+        super(null, null, loadingListener, false, 11, null);
+        owner = api;
+        success = onSuccess;
+    }
+
+    @Override
+    public void onSuccess(b_2<SaveBean> result) {
+        k.b(result, "result");
+        super.onSuccess(result);
+        // Hands the SaveBean to success after base handling. Unlike CashBackCallback, it does not
+        // depend on result.e().
+        l consumer = this.success;
+        Object object = result.c();
+        k.a(object, "result.data");
+        consumer.invoke(object);
+    }
+}

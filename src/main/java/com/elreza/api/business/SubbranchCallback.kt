@@ -1,0 +1,31 @@
+package com.elreza.api.business
+
+import com.prinora.base.bean.ErrorBean
+import com.prinora.base.bean.SubbranchBean
+import com.prinora.base.core.PageState
+import com.prinora.base.listener.LoadingListener
+import com.prinora.base.network.HttpRequestManager
+import com.zhouyou.http.j.a_2
+import com.zhouyou.http.j.b_2
+
+class SubbranchCallback(
+    private val presenter: CustomerBankListApi,
+    private val pager: PageState,
+    private val callback: (ArrayList<SubbranchBean>) -> Unit,
+    loadingDialog: PageState?,
+    errorCallback: ((PageState) -> Unit)?,
+    loadingListener: LoadingListener?
+) : HttpRequestManager.ResultCallback<b_2<a_2<SubbranchBean>>>(loadingDialog, errorCallback, loadingListener) {
+
+    /**
+     * There is no result.e() check here, so total and records are read from result.c() on every
+     * success.
+     */
+    override fun success(result: b_2<a_2<SubbranchBean>>) {
+        super.success(result)
+        pager.totalCount = result.c().total
+        // Records are copied into a new ArrayList. An empty pager yields the noData() placeholder
+        // instead.
+        callback(if (pager.isEmpty) ErrorBean.noData() else arrayListOf<SubbranchBean>().apply { addAll(result.c().records) })
+    }
+}

@@ -1,0 +1,33 @@
+package com.elreza.api.business
+
+import com.elreza.user.bean.VisitRecordBean
+import com.prinora.base.bean.ErrorBean
+import com.prinora.base.core.PageState
+import com.prinora.base.network.HttpRequestManager
+import com.zhouyou.http.j.a_2
+import com.zhouyou.http.j.b_2
+
+class VisitRecordCallback(
+    private val pager: PageState,
+    private val callback: (ArrayList<VisitRecordBean>) -> Unit
+) : HttpRequestManager.ResultCallback<b_2<a_2<VisitRecordBean>>>() {
+
+    override fun success(result: b_2<a_2<VisitRecordBean>>) {
+        super.success(result)
+        // When result.e() is false, the placeholder is sent only if the pager is empty. Otherwise
+        // the method returns without calling callback.
+        val data = if (!result.e()) {
+            if (pager.isEmpty) ErrorBean.noData()
+            else return
+        } else {
+            pager.totalCount = result.c().total
+            if (pager.isEmpty) ErrorBean.noData()
+            else {
+                val list = arrayListOf<VisitRecordBean>()
+                list.addAll(result.c().records)
+                list
+            } as ArrayList<VisitRecordBean>
+        }
+        callback(data)
+    }
+}

@@ -1,0 +1,67 @@
+package com.elreza.e.logistics;
+
+import com.elreza.order.bean.ConfirmOrderBean;
+import com.elreza.order.bean.ConfirmOrderResultBean;
+import com.elreza.order.repository.OrderSettlementService;
+import com.prinora.base.bean.CommonBean;
+import com.prinora.base.bean.ConfirmOrderRequestBean;
+import com.prinora.base.core.PreLoadViewPool;
+import com.prinora.base.executor.TaskExecutor;
+import com.prinora.base.listener.LoadingListener;
+
+import java.util.ArrayList;
+
+public final class ConfirmOrderPresenter extends PreLoadViewPool {
+    private final OrderSettlementService repository;
+
+    /**
+     * Both listeners go to the superclass, and loadingListener is also given to the settlement
+     * repository.
+     */
+    public ConfirmOrderPresenter(com.chad.library.adapter.base.d.l preloadViewListener, LoadingListener loadingListener) {
+        super(preloadViewListener, loadingListener);
+        d.d.b.k.b(preloadViewListener, "preloadViewListener");
+        d.d.b.k.b(loadingListener, "loadingListener");
+        /*-***********************************************************-*/
+        /*-                          仓库                           -*/
+        /*-***********************************************************-*/
+        repository = new OrderSettlementService(loadingListener);
+    }
+
+
+
+    /*-***********************************************************-*/
+    /*-                          请求数据                          -*/
+    /*-***********************************************************-*/
+    /**
+     * 确认结账
+     *
+     * @param params 请求参数
+     */
+    public final void confirmOrder(ConfirmOrderRequestBean params, d.d.a.l<? super ConfirmOrderResultBean, d.s> success) {
+        // Loading is shown before saveOrder. The result reaches success only through
+        // ConfirmResultDispatcher and its posted callback.
+        d.d.b.k.b(success, "success");
+        showLoading();
+        repository.saveOrder(params, new ConfirmResultDispatcher(success));
+    }
+    /**
+     * 结算
+     *
+     * @param requestBean 请求参数
+     * @param success 成功回调
+     */
+    public final void confirmOrderWithGoods(ConfirmOrderRequestBean requestBean, d.d.a.p<? super ConfirmOrderBean, ? super ArrayList<CommonBean>, d.s> success) {
+        d.d.b.k.b(success, "success");
+        // Unlike confirmOrder, this method shows no loading. Preloading and settling both run
+        // inside ConfirmOrderLoadTask, handed to TaskExecutor.execute.
+        TaskExecutor.execute$default(TaskExecutor.instance, new ConfirmOrderLoadTask(this, requestBean, success), false, 2, null);
+    }
+
+    /**
+     * Static accessor so ConfirmOrderLoadTask can reach the private repository.
+     */
+    public static final OrderSettlementService getRepository(ConfirmOrderPresenter presenter) {
+        return presenter.repository;
+    }
+}

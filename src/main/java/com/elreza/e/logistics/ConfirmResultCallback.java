@@ -1,0 +1,32 @@
+package com.elreza.e.logistics;
+
+import com.elreza.order.bean.ConfirmOrderResultBean;
+
+/**
+ * Zero-argument task that passes one confirm result to the dispatcher's success consumer when it
+ * runs.
+ */
+final class ConfirmResultCallback extends d.d.b.l implements d.d.a.a_2 {
+    final ConfirmResultDispatcher dispatcher;
+    final ConfirmOrderResultBean result;
+
+    ConfirmResultCallback(ConfirmResultDispatcher dispatcher, ConfirmOrderResultBean confirmOrderResultBean) {
+        super(0);
+        this.dispatcher = dispatcher;
+        this.result = confirmOrderResultBean;
+    }
+
+    @Override
+    public Object b() {
+        deliverResult();
+        return d.s.a;
+    }
+
+    /**
+     * result is fixed when the task is built. The consumer is the one held by the dispatcher that
+     * created this task.
+     */
+    public final void deliverResult() {
+        dispatcher.success.invoke(result);
+    }
+}

@@ -1,0 +1,23 @@
+package com.elreza.e.logistics;
+
+/**
+ * Runs the callback held by PostCallbackTask3 once TaskExecutor executes it.
+ */
+final class RunCallbackTask3 extends d.d.b.l implements d.d.a.a_2 {
+   final PostCallbackTask3 parent;
+
+   RunCallbackTask3(PostCallbackTask3 parent) {
+      super(0);
+      this.parent = parent;
+   }
+
+   public final void runCallback() {
+      this.parent.callback.b();
+   }
+
+   @Override
+   public Object b() {
+      this.runCallback();
+      return d.s.a;
+   }
+}

@@ -1,0 +1,51 @@
+package com.elreza.e.logistics;
+
+import com.elreza.main.bean.GoodsDetailInfoBean;
+import com.prinora.base.bean.CommonBean;
+import com.prinora.base.core.PageState;
+import com.prinora.base.executor.TaskExecutor;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Holds the inputs of one loadSalesDetails call, so the builder can read the page, goods data and
+ * presenter when the response arrives.
+ */
+final class SalesDetailsLoadCallback extends d.d.b.l implements d.d.a.p {
+    final SalesDetailsPresenter presenter;
+    final PageState pageModel;
+    final boolean showTips;
+    final String goodsName;
+    final String image;
+    final ArrayList<GoodsDetailInfoBean> attrValues;
+    final d.d.a.l<? super ArrayList<CommonBean>, d.s> callback;
+
+    SalesDetailsLoadCallback(SalesDetailsPresenter presenter, PageState pageModel, boolean showTips, String goodsName, String image, ArrayList<GoodsDetailInfoBean> attrValues, d.d.a.l<? super ArrayList<CommonBean>, d.s> callback) {
+        super(2);
+        this.presenter = presenter;
+        this.pageModel = pageModel;
+        this.showTips = showTips;
+        this.goodsName = goodsName;
+        this.image = image;
+        this.attrValues = attrValues;
+        this.callback = callback;
+    }
+
+    /**
+     * Does no building itself; it queues SalesDetailsBuilder on TaskExecutor. params may be null,
+     * but dataList must not be.
+     */
+    public final void duplicate(ArrayList<?> dataList, Map<String, ?> params) {
+        // 回调结果转自定义列表子项类型
+        TaskExecutor.INSTANCE.execute(new SalesDetailsBuilder(this, params, dataList));
+    }
+
+    @Override
+    public Object invoke(final Object o, final Object p1) {
+        // The first argument is the record list and the second the summary map. Both casts are
+        // unchecked.
+        this.duplicate((ArrayList<?>) o, (Map<String, ?>) p1);
+        return d.s.a;
+    }
+}

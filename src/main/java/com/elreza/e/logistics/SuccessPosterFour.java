@@ -1,0 +1,29 @@
+package com.elreza.e.logistics;
+
+import com.prinora.base.executor.TaskExecutor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Defers the save-address success callback through TaskExecutor.post.
+ */
+final class SuccessPosterFour extends Lambda implements Function0 {
+    final Function0 success;
+
+    SuccessPosterFour(Function0 success) {
+        super(0);
+        this.success = success;
+    }
+
+    @Override
+    public Object invoke() {
+        execute();
+        return Unit.INSTANCE;
+    }
+
+    public final void execute() {
+        TaskExecutor.INSTANCE.post(new FailureRelay(this));
+    }
+}

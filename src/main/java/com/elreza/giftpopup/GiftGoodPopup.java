@@ -1,0 +1,79 @@
+package com.elreza.giftpopup;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elreza.adapter.GiftGoodPopupAdapter;
+import com.elreza.main.bean.GoodsBean;
+import com.elreza.purchase.R;
+import com.prinora.base.util2.ResourceUtils;
+import com.prinora.base.view.recyclerview.manager.LinearLayoutManagerWrapper;
+import com.lxj.xpopup.core.n;
+
+import d.e_2;
+import d.g_2;
+import d.d.b.k;
+
+import java.util.List;
+
+/**
+ * Popup that lists gift goods, capped at dp_475 high, with only a close icon to act on.
+ */
+public final class GiftGoodPopup extends n {
+    private final List<GoodsBean> goods;
+    private final e_2 adapter;
+
+    private final GiftGoodPopupAdapter getAdapter() {
+        return (GiftGoodPopupAdapter) this.adapter.getValue();
+    }
+
+    private final ImageView getIvClose() {
+        return (ImageView) this.ivClose.getValue();
+    }
+
+    private final RecyclerView getRecyclerView() {
+        return (RecyclerView) this.recyclerView.getValue();
+    }
+
+    private final e_2 recyclerView;
+    private final e_2 ivClose;
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.popup_good_gift_tips;
+    }
+
+    @Override
+    protected int getMaxHeight() {
+        Context context = getContext();
+        k.a(context, "context");
+        return ResourceUtils.getDimensionPixelSize2(context, R.dimen.dp_475);
+    }
+
+    @Override
+    protected void o() {
+        super.o();
+        // Runs after super.o(), then wires the close icon, layout manager, adapter and data in
+        // that order.
+        getIvClose().setOnClickListener(new GiftPopupCloseClickListener(this));
+        getRecyclerView().setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
+        getRecyclerView().setAdapter(getAdapter());
+        // goods is set only here; the field is final and nothing else in this class passes data to
+        // the adapter.
+        getAdapter().setData$BaseRecyclerViewAdapterHelper_release(goods);
+    }
+
+    public GiftGoodPopup(Context context, List<GoodsBean> goods) {
+        super(context);
+        k.b(context, "context");
+        k.b(goods, "data");
+        this.goods = goods;
+        // Each popup gets its own holders; the view holders capture this popup, while the adapter
+        // holder uses the shared initializer.
+        this.adapter = g_2.a(GiftGoodPopupAdapterInitializer.instance);
+        this.recyclerView = g_2.a(new GiftPopupRecyclerLazy(this));
+        this.ivClose = g_2.a(new GiftPopupCloseIconLazy(this));
+    }
+}

@@ -1,0 +1,108 @@
+package com.elreza.giftpopup;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elreza.adapter.GiftGoodTipsPopupAdapter;
+import com.elreza.main.bean.GoodsBean;
+import com.elreza.purchase.R;
+import com.prinora.base.view.recyclerview.manager.LinearLayoutManagerWrapper;
+import com.lxj.xpopup.core.n;
+
+import d.e_2;
+import d.g_2;
+import d.s;
+import d.d.a.l;
+import d.d.b.k;
+
+import java.util.List;
+
+/**
+ * Popup listing goods with close, cancel and confirm; only confirm calls block, passing the
+ * position given at construction.
+ */
+public final class GiftGoodTipsPopup extends n {
+    private final String title;
+    private final List<GoodsBean> goods;
+    private final int position;
+    private final l<Integer, s> block;
+
+    /**
+     * These static accessors let the confirm listener, a separate class, read the private block
+     * and position.
+     */
+    public static final l getBlock(GiftGoodTipsPopup $this) {
+        return $this.block;
+    }
+
+    public static final int getPosition(GiftGoodTipsPopup $this) {
+        return $this.position;
+    }
+
+    private final GiftGoodTipsPopupAdapter getAdapter() {
+        return (GiftGoodTipsPopupAdapter) this.adapter.getValue();
+    }
+
+    private final ImageView getIvClose() {
+        return (ImageView) this.ivClose.getValue();
+    }
+
+    private final RecyclerView getRecyclerView() {
+        return (RecyclerView) this.recyclerView.getValue();
+    }
+
+    private final TextView getTvCancel() {
+        return (TextView) this.tvCancel.getValue();
+    }
+
+    private final TextView getTvConfirm() {
+        return (TextView) this.tvConfirm.getValue();
+    }
+
+    private final e_2 adapter;
+    private final e_2 recyclerView;
+    private final e_2 ivClose;
+    private final e_2 tvCancel;
+    private final e_2 tvConfirm;
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.popup_good_gift;
+    }
+
+    @Override
+    protected void o() {
+        super.o();
+        getIvClose().setOnClickListener(new TipsPopupCloseClickListener(this));
+        // The title is shown on the cancel button; a null title falls back to a fixed label.
+        getTvCancel().setText(title != null ? title : "返回");
+        getTvCancel().setOnClickListener(new TipsPopupCancelClickListener(this));
+        // Only confirm gets a listener that calls block; close and cancel just call d().
+        getTvConfirm().setOnClickListener(new TipsPopupConfirmClickListener(this));
+        getRecyclerView().setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
+        getRecyclerView().setAdapter(getAdapter());
+        getAdapter().setData$BaseRecyclerViewAdapterHelper_release(goods);
+    }
+
+    public GiftGoodTipsPopup(Context context, String title, List<GoodsBean> goods, int position, l<? super Integer, s> block) {
+        super(context);
+        k.b(context, "context");
+        k.b(goods, "data");
+        k.b(block, "block");
+        this.title = title;
+        this.goods = goods;
+        // position is not checked against goods here; it is handed back to block unchanged.
+        this.position = position;
+        // The cast narrows the wildcard type; block is only ever called with an Integer, which any
+        // such block accepts.
+        this.block = (l<Integer, s>) block;
+        this.adapter = g_2.a(GiftTipsAdapterInitializer.instance);
+        this.recyclerView = g_2.a(new TipsPopupRecyclerLazy(this));
+        this.ivClose = g_2.a(new TipsPopupCloseIconLazy(this));
+        this.tvCancel = g_2.a(new TipsPopupCancelLazy(this));
+        this.tvConfirm = g_2.a(new TipsPopupConfirmLazy(this));
+    }
+}

@@ -1,0 +1,26 @@
+package com.elreza.goods.api;
+
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager;
+
+/**
+ * Completion-only callback for cart deletion. Unlike NoticeSaveCallback, it passes the query API's
+ * loading listener to the base callback.
+ */
+public final class CartDeleteCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<Void>> {
+    final GoodsQueryApi goodsQueryApi;
+    final d.d.a.a_2 successCallback;
+
+    CartDeleteCallback(final GoodsQueryApi api, d.d.a.a_2 callback, final LoadingListener loadcallback) {
+        goodsQueryApi = api;
+        successCallback = callback;
+        super(null, null, loadcallback, false, 11, null);
+    }
+
+    @Override
+    public void onSuccess(com.zhouyou.http.j.b_2<Void> result) {
+        d.d.b.k.b(result, "result");
+        super.onSuccess(result);
+        successCallback.b();
+    }
+}

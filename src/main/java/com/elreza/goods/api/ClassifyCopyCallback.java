@@ -1,0 +1,46 @@
+package com.elreza.goods.api;
+
+import com.elreza.main.bean.ClassifyBean;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager;
+import com.prinora.base.util.toast.ToastHelper;
+
+import java.util.ArrayList;
+
+/**
+ * Copies the category list unchanged, with no first or last flags.
+ */
+public final class ClassifyCopyCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.c.c.b_2<com.zhouyou.http.j.b_2<ArrayList<ClassifyBean>>>> {
+    final ClassifyApi classifyApi;
+    final d.d.a.l successCallback;
+
+    ClassifyCopyCallback(ClassifyApi api, d.d.a.l callback1, LoadingListener callback2) {
+        classifyApi = api;
+        successCallback = callback1;
+        super(null, null, callback2, false, 11, null);
+    }
+
+    @Override
+    public void onSuccess(com.zhouyou.http.c.c.b_2<com.zhouyou.http.j.b_2<ArrayList<ClassifyBean>>> cache) {
+        d.d.b.k.b(cache, "cache");
+        super.onSuccess(cache);
+        Object cacheData = cache.b;
+        d.d.b.k.a(cacheData, "cache.data");
+        ArrayList data = (ArrayList) ((com.zhouyou.http.j.b_2) cacheData).c();
+        // A null payload stops here, so the success callback is never invoked for it.
+        if (data == null) {
+            return;
+        }
+        ArrayList classifyBeans = new ArrayList<>();
+        classifyBeans.addAll(data);
+        successCallback.invoke(classifyBeans);
+    }
+
+    @Override
+    public void onError(com.zhouyou.http.f.a_2 e) {
+        d.d.b.k.b(e, "e");
+        // Dismisses the loading listener and shows a toast in place of the base error handling.
+        ClassifyApi.getLoadingListener(classifyApi).onDismissLoading();
+        ToastHelper.showToast(this, e.c(), 0, 0, 0, 14, null);
+    }
+}

@@ -1,0 +1,59 @@
+package com.elreza.goods.api;
+
+import com.elreza.main.bean.ClassifyBean;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager;
+import com.prinora.base.util.toast.ToastHelper;
+
+import java.util.ArrayList;
+
+/**
+ * Copies the categories into a new list, flagging the first and last items.
+ */
+public final class ClassifyFlagCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.c.c.b_2<com.zhouyou.http.j.b_2<ArrayList<ClassifyBean>>>> {
+    final ClassifyApi classifyApi;
+    final d.d.a.l successCallback;
+
+    ClassifyFlagCallback(ClassifyApi api, d.d.a.l callback1, LoadingListener callback2) {
+        classifyApi = api;
+        successCallback = callback1;
+        super(null, null, callback2, false, 11, null);
+    }
+
+    @Override
+    public void onSuccess(com.zhouyou.http.c.c.b_2<com.zhouyou.http.j.b_2<ArrayList<ClassifyBean>>> cache) {
+        d.d.b.k.b(cache, "cache");
+        super.onSuccess(cache);
+        ArrayList classifyBeans = new ArrayList<>();
+        Object cacheData = cache.b;
+        d.d.b.k.a(cacheData, "cache.data");
+        ArrayList data = (ArrayList) ((com.zhouyou.http.j.b_2) cacheData).c();
+        // A null payload still invokes the callback, with an empty list.
+        if (data != null) {
+            int _index = 0;
+            for (Object t : data) {
+                // guards against index overflow
+                if (_index < 0) {
+                    d.a.i_2.b();
+                }
+                ClassifyBean item = (ClassifyBean) t;
+                // With three items, index 0 is first and index 2 is last; a single item is both.
+                item.setFirstItem(_index == 0);
+                item.setLastItem(_index == data.size() - 1);
+                classifyBeans.add(item);
+                _index++;
+            }
+        }
+        successCallback.invoke(classifyBeans);
+    }
+
+    @Override
+    public void onError(com.zhouyou.http.f.a_2 e) {
+        d.d.b.k.b(e, "e");
+        LoadingListener _loadingListener = ClassifyApi.getLoadingListener(classifyApi);
+        if (_loadingListener != null) {
+            _loadingListener.onDismissLoading();
+        }
+        ToastHelper.showToast(this, e.c(), 0, 0, 0, 14, null);
+    }
+}

@@ -1,0 +1,45 @@
+package com.elreza.goods.api
+
+import com.elreza.main.bean.GoodsBean
+import com.prinora.base.bean.ErrorBean
+import com.prinora.base.core.PageState
+import com.prinora.base.listener.LoadingListener
+import com.prinora.base.network.HttpRequestManager
+import com.zhouyou.http.cache.model.CacheResult
+import com.zhouyou.http.j.a_2
+import com.zhouyou.http.j.b_2
+
+/**
+ * Reports a page of goods from a possibly cached response, together with the shared results list
+ * and the value from a() of the response.
+ */
+class GoodsCacheResultCallback(
+    source: GoodsQueryApi,
+    private val pager: PageState,
+    private val callback: (ArrayList<GoodsBean>, ArrayList<GoodsBean>, Any?) -> Unit,
+    private val results: ArrayList<GoodsBean>,
+    pageState: PageState,
+    consumer: (ArrayList<GoodsBean>) -> Unit,
+    loadingListener: LoadingListener,
+) : HttpRequestManager.ResultCallback<CacheResult<b_2<a_2<GoodsBean>>>>(pageState, consumer, loadingListener) {
+    override fun onSuccess(cacheData: CacheResult<b_2<a_2<GoodsBean>>>) {
+        super.onSuccess(cacheData)
+        val data = cacheData.data.c()
+        if (data != null) {
+            // totalCount is set before pager.isEmpty is read, since the empty test depends on it.
+            pager.totalCount = data.total
+            if (pager.isEmpty) {
+                // Only report an empty page for fresh network data, not for cached data
+                if (!cacheData.isFromCache) {
+                    callback(ErrorBean.noData(), results, null)
+                }
+            } else {
+                // A new list is built on each call so the receiver never shares the response
+                // records.
+                val items: ArrayList<GoodsBean> = ArrayList()
+                items.addAll(data.records)
+                callback(items, results, cacheData.data.a())
+            }
+        }
+    }
+}

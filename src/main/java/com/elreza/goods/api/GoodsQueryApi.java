@@ -1,0 +1,121 @@
+package com.elreza.goods.api;
+
+import com.elreza.main.bean.CartCountBean;
+import com.elreza.user.ui.activity.create_price.CreatePriceActivity;
+import com.prinora.base.bean.CommonBean;
+import com.prinora.base.bean.LabelBean;
+import com.prinora.base.core.HttpRequester;
+import com.prinora.base.core.PageState;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.url.BaseUrl;
+import com.prinora.base.util.session.UserSession;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class GoodsQueryApi extends HttpRequester {
+    private final LoadingListener loadingListener;
+
+    /**
+     * Loads one page of goods and returns it with fixed price filter labels. queryFrom selects the
+     * endpoint, caching, from value and price code.
+     */
+    public final void queryGoodsPage(PageState pageModel, int queryFrom, String brandcode, String classifycode, String cnname, Double maxprice, Double minprice, Integer orderType, boolean isspecialsell, boolean isdirecttrade, String params, Integer customFrom, boolean isKeyFind, d.d.a.q<? super ArrayList<CommonBean>, ? super ArrayList<LabelBean>, ? super Map<String, ? extends Object>, d.s> success){
+        Integer requestFrom;
+        String priceSystemCode;
+        d.d.b.k.b(pageModel, "pageModel");
+        d.d.b.k.b(success, "success");
+        // Builds six labels: unlimited, under 399, 399-999, 999-1999, 1999-3999 and over 3999.
+        // Adjacent ranges share their boundary values.
+        final ArrayList<LabelBean> priceRange = new ArrayList<>();
+        priceRange.add(new LabelBean("不限", null, null, 6, null));
+        Double price399 = 399.0;
+        priceRange.add(new LabelBean("399元以下", null, price399, 2, null));
+        Double price999 = 999.0;
+        priceRange.add(new LabelBean("399-999元", price399, price999));
+        Double price1999 = 1999.0;
+        priceRange.add(new LabelBean("999-1999元", price999, price1999));
+        Double price3999 = 3999.0;
+        priceRange.add(new LabelBean("1999-3999元", price1999, price3999));
+        priceRange.add(new LabelBean("3999元以上", price3999, null, 4, null));
+        // For queryFrom 1 or 4, isdirecttrade sends from 5 and no price code, and direct trade
+        // takes precedence over isspecialsell. Values without a case, including 3, send neither
+        // value.
+        switch (queryFrom) {
+            case 1:
+                if (isdirecttrade) {
+                    priceSystemCode = null;
+                    requestFrom = 5;
+                } else if (isspecialsell) {
+                    priceSystemCode = UserSession.INSTANCE.getSelectedRoleCode();
+                    requestFrom = 4;
+                } else {
+                    priceSystemCode = UserSession.INSTANCE.getSelectedRoleCode();
+                    requestFrom = 2;
+                }
+                break;
+            case 4:
+                if (isdirecttrade) {
+                    priceSystemCode = null;
+                    requestFrom = 5;
+                } else {
+                    priceSystemCode = UserSession.INSTANCE.getSelectedRoleCode();
+                    requestFrom = 1;
+                }
+                break;
+            default:
+                requestFrom = null;
+                priceSystemCode = null;
+                break;
+            case 2:
+                requestFrom = 3;
+                priceSystemCode = null;
+                break;
+            case 5:
+                priceSystemCode = null;
+                requestFrom = customFrom;
+                break;
+        }
+
+        // Runs after the switch, so a key search overrides the price code in every branch, direct
+        // trade included.
+        if (isKeyFind) {
+            priceSystemCode = CreatePriceActivity.Companion.getPriceSystemCode();
+        }
+
+        boolean searchbrand = queryFrom == 2;
+        // queryFrom 3 queries the cart endpoint; every other value queries goods.
+        String requesturl = queryFrom == 3 ? "go/cart/item/queryPage" : "go/goods/queryPage";
+        // Only page 1 of queryFrom 4 uses CACHEANDREMOTE; every other page and source uses
+        // NO_CACHE.
+        com.zhouyou.http.c.c.a_2 cache = queryFrom == 4 && pageModel.getCurrentPage() == 1 ? com.zhouyou.http.c.c.a_2.CACHEANDREMOTE : com.zhouyou.http.c.c.a_2.NO_CACHE;
+        String requestCode;
+        // Nulls concatenate as "null". For example, page 2 with no classify or price code gives
+        // base URL + "go/goods/queryPage" + "null2null".
+        requestCode = BaseUrl.instance.getBaseUrl() + requesturl + classifycode + pageModel.getCurrentPage() + priceSystemCode;
+        // searchType is 2 for a brand search (queryFrom 2), otherwise 1 when orderType is set,
+        // else null. leach is 1 only on a key search.
+        Map<String, Object> pageMap = this.buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize(), d.o.a("brandCode", brandcode), d.o.a("classifyCode", classifycode), d.o.a("cnName", cnname), d.o.a("maxPrice", maxprice), d.o.a("minPrice", minprice), d.o.a("orderType", orderType), d.o.a("from", requestFrom), d.o.a("params", params), d.o.a("priceSystemCode", priceSystemCode), d.o.a("searchType", searchbrand ? Integer.valueOf(2) : (orderType != null ? Integer.valueOf(1) : null)), d.o.a("leach", isKeyFind ? Integer.valueOf(1) : null));
+        PageDataForwarder forwarder = new PageDataForwarder(success, priceRange);
+        final LoadingListener loadingListener = this.loadingListener;
+        HttpRequester.requestWithDefaults(this, requesturl, null, null, pageMap, null, null, cache, requestCode, false, new GoodsCacheResultCallback(this, pageModel, success, priceRange, pageModel, forwarder, loadingListener), 310, null);
+    }
+
+    public final void deleteCartItems(ArrayList<Map<String, Object>> goodsCodeList, d.d.a.a_2<d.s> success){
+        d.d.b.k.b(goodsCodeList, "goodsCodeList");
+        d.d.b.k.b(success, "success");
+        HttpRequester.requestWithDefaults(this, "go/cart/item/delete", null, null, d.a.z.a(d.o.a("goodsList", goodsCodeList)), null, null, null, null, false, new CartDeleteCallback(this, success, loadingListener), 502, null);
+    }
+
+    public final void saveCartItemsWithParams(ArrayList<Map<String, Object>> goodslist, String params, d.d.a.l<? super CartCountBean, d.s> success, d.d.a.a_2<d.s> error){
+        d.d.b.k.b(success, "success");
+        d.d.b.k.b(error, "error");
+        HttpRequester.requestWithDefaults(this, "go/cart/item/save", null, null, d.a.z.a(d.o.a("goodsList", goodslist), d.o.a("params", params)), null, null, null, null, false, new CartSaveCallback(error, success), 502, null);
+    }
+
+    public GoodsQueryApi(LoadingListener loadingListener) {
+        d.d.b.k.b(loadingListener, "loadingListener");
+        super();
+        this.loadingListener = loadingListener;
+    }
+}

@@ -1,0 +1,24 @@
+package com.elreza.goods.api;
+
+import com.prinora.base.bean.CommonBean;
+import com.prinora.base.bean.LabelBean;
+import com.prinora.base.core.HttpRequester;
+import com.prinora.base.url.BaseUrl;
+
+import java.util.ArrayList;
+
+public final class SearchPromptApi extends HttpRequester {
+
+    public final void loadClassifyList(d.d.a.l<? super ArrayList<CommonBean>, d.s> success) {
+        d.d.b.k.b(success, "success");
+        // Uses ONLYREMOTE, while ClassifyApi.loadClassifyList reads the same path with
+        // CACHEANDREMOTEDISTINCT. The same success callback fills both callback slots.
+        HttpRequester.getWithDefaults(this, "go/app/classify/list", null, com.zhouyou.http.c.c.a_2.ONLYREMOTE, BaseUrl.instance.getBaseUrl() + "go/app/classify/list", false, new ClassifyListCallback(success, success), 18, null);
+    }
+
+    public final void loadSearchPrompt(d.d.a.l<? super ArrayList<LabelBean>, d.s> success) {
+        d.d.b.k.b(success, "success");
+        HttpRequester.getWithDefaults(this, "go/goods/search/prompt", null, null, null, false, new SearchPromptCallback(success), 30, null);
+    }
+
+}

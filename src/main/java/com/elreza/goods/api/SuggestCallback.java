@@ -1,0 +1,38 @@
+package com.elreza.goods.api;
+
+import com.prinora.base.bean.SearchAutoPromptBean;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager;
+
+import java.util.ArrayList;
+
+/**
+ * Turns each suggested word into a prompt bean, paired with the text the user searched for.
+ */
+public final class SuggestCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<ArrayList<String>>> {
+    final SearchSuggestApi cartApi;
+    final String searchContent;
+    final d.d.a.l successCallback;
+
+    SuggestCallback(final SearchSuggestApi api, final String content, d.d.a.l callback, final LoadingListener loadingcallback) {
+        cartApi = api;
+        searchContent = content;
+        successCallback = callback;
+        super(null, null, loadingcallback, false, 11, null);
+    }
+
+    @Override
+    public void onSuccess(com.zhouyou.http.j.b_2<ArrayList<String>> result) {
+        d.d.b.k.b(result, "result");
+        super.onSuccess(result);
+        // Keeps the server's order. An empty word list gives an empty prompt list, and the
+        // callback is still invoked.
+        ArrayList prompts = new ArrayList<>();
+        Object data = result.c();
+        d.d.b.k.a(data, "result.data");
+        for (String word : (Iterable<String>) data) {
+            prompts.add(new SearchAutoPromptBean(word, searchContent));
+        }
+        successCallback.invoke(prompts);
+    }
+}

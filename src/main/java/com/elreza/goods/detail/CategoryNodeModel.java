@@ -1,0 +1,64 @@
+package com.elreza.goods.detail;
+
+import android.util.ArrayMap;
+
+import com.elreza.goods.api.ClassifyApi;
+import com.prinora.base.bean.CommonNodeBean;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.core.PreLoadViewPool;
+
+import java.util.ArrayList;
+
+public final class CategoryNodeModel extends PreLoadViewPool {
+    private final ArrayMap<String, ArrayList<CommonNodeBean>> childMap;
+    private final ClassifyApi repository;
+
+    public CategoryNodeModel(LoadingListener loadingListener) {
+        super(loadingListener);
+        d.d.b.k.b(loadingListener, "loadingListener");
+        this.repository = new ClassifyApi(loadingListener);
+        this.childMap = new ArrayMap();
+    }
+
+    /**
+     * Static accessor so NodeListCacheCallback can write into the private child cache.
+     */
+    public static final ArrayMap getChildMap(CategoryNodeModel categoryNodeModel) {
+        return categoryNodeModel.childMap;
+    }
+
+    public final void loadRootNodes(d.d.a.l<? super ArrayList<CommonNodeBean>, d.s> success) {
+        d.d.b.k.b(success, "success");
+        showLoading();
+        this.repository.loadClassifyList(new NodeListPoster(success));
+    }
+
+    public final void loadCount(d.d.a.l<? super Integer, d.s> success) {
+        d.d.b.k.b(success, "success");
+        this.repository.loadCartItemStat(new IntResultPosterAlt(success));
+    }
+
+    /**
+     * A null code returns without ever calling success.
+     */
+    public final void loadChildNodes(String code, d.d.a.l<? super ArrayList<CommonNodeBean>, d.s> success) {
+        d.d.b.k.b(success, "success");
+        if (code == null) {
+            return;
+        }
+        // children of a code loaded before are answered from the cache
+        if (this.childMap.containsKey(code)) {
+            ArrayList arrayList = (ArrayList) this.childMap.get(code);
+            // A code that is present but mapped to null is answered with a new empty list.
+            if (arrayList == null) {
+                arrayList = new ArrayList();
+            }
+            d.d.b.k.a(arrayList, "childMap[code] ?: ArrayList<CommonNodeBean>()");
+            // Cache hits call success synchronously inside this call, while misses arrive later
+            // through a TaskExecutor post.
+            success.invoke(arrayList);
+            return;
+        }
+        this.repository.loadClassifyByCode(code, new NodeListCacheCallback(this, code, success));
+    }
+}

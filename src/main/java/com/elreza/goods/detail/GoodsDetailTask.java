@@ -1,0 +1,22 @@
+package com.elreza.goods.detail;
+
+final class GoodsDetailTask implements Runnable {
+    final ShoppingCartModel owner;
+    final String keyword;
+    final int pageIndex;
+    final boolean refresh;
+    final d.d.a.q success;
+
+    GoodsDetailTask(ShoppingCartModel shoppingCartModel, String str, int i, boolean z, d.d.a.q callback) {
+        this.owner = shoppingCartModel;
+        this.keyword = str;
+        this.pageIndex = i;
+        this.refresh = z;
+        this.success = callback;
+    }
+
+    @Override
+    public final void run() {
+        ShoppingCartModel.getRepository(this.owner).loadGoodsDetail(this.keyword, this.pageIndex, this.refresh, new GoodsDetailMapper(this));
+    }
+}

@@ -1,0 +1,25 @@
+package com.elreza.goods.detail;
+
+/**
+ * Queued by IntResultPosterC; when executed it boxes value and hands it to the owner's callback.
+ */
+final class IntResultDeliveryC extends d.d.b.l implements d.d.a.a_2 {
+    final IntResultPosterC owner;
+    final int value;
+
+    IntResultDeliveryC(IntResultPosterC intResultPosterC, int i) {
+        super(0);
+        this.owner = intResultPosterC;
+        this.value = i;
+    }
+
+    public final void deliverInt() {
+        this.owner.callback.invoke(Integer.valueOf(this.value));
+    }
+
+    @Override
+    public Object b() {
+        deliverInt();
+        return d.s.a;
+    }
+}

@@ -1,0 +1,35 @@
+package com.elreza.goods.detail;
+
+import com.prinora.base.bean.LabelBean;
+import com.prinora.base.task.TaskExecutor;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wraps a search label function so delivery goes through TaskExecutor.
+ */
+final class LabelCallback extends Lambda implements Function1 {
+    final Function1 callback;
+
+    LabelCallback(final Function1 callback) {
+        super(1);
+        this.callback = callback;
+    }
+
+    public final void onSearchLabels(ArrayList<LabelBean> it) {
+        // A null label list throws here before anything is queued.
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        TaskExecutor.INSTANCE.execute(new LabelNotifier(this,it));
+    }
+
+    @Override
+    public Object invoke(Object labels) {
+        this.onSearchLabels((ArrayList)labels);
+        return Unit.INSTANCE;
+    }
+}

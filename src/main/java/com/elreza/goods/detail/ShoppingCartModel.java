@@ -1,0 +1,57 @@
+package com.elreza.goods.detail;
+
+import android.content.Context;
+
+import com.elreza.goods.api.GoodsApi;
+import com.elreza.main.bean.CartCountBean;
+import com.elreza.main.bean.GoodsDetailBean;
+import com.prinora.base.bean.CommonBean;
+import com.prinora.base.core.PreLoadViewPool;
+import com.prinora.base.util.TaskExecutor;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class ShoppingCartModel extends PreLoadViewPool {
+    private final GoodsApi repository = new GoodsApi();
+
+    public ShoppingCartModel(Context context) {
+        d.d.b.k.b(context, "context");
+    }
+
+    /**
+     * Static accessor so GoodsDetailTask can reach the private repository.
+     */
+    public static final GoodsApi getRepository(ShoppingCartModel shoppingCartModel) {
+        return shoppingCartModel.repository;
+    }
+
+    /**
+     * keyword is passed on unchecked and may be null; the request is issued later from
+     * GoodsDetailTask, not during this call.
+     */
+    public final void loadGoodsDetail(String keyword, int pageIndex, boolean refresh, d.d.a.q<? super GoodsDetailBean, ? super ArrayList<CommonBean>, ? super String, d.s> success) {
+        d.d.b.k.b(success, "success");
+        TaskExecutor.execute$default(TaskExecutor.INSTANCE, new GoodsDetailTask(this, keyword, pageIndex, refresh, success), false, 2, null);
+    }
+
+    public final void updateCart(String str, d.d.a.a_2<d.s> success) {
+        d.d.b.k.b(success, "success");
+        // str is passed on unchecked, and success runs only after a TaskExecutor post.
+        this.repository.saveGoodsNotice(str, new UnitCallbackPoster(success));
+    }
+
+    public final void loadCartCount(d.d.a.l<? super Integer, d.s> success) {
+        d.d.b.k.b(success, "success");
+        this.repository.loadCartItemStat(new IntResultPosterC(success));
+    }
+
+    public final void submitCartGoods(ArrayList<Map<String, Object>> goodsList, d.d.a.l<? super CartCountBean, d.s> success, d.d.a.a_2<d.s> error) {
+        d.d.b.k.b(goodsList, "goodsList");
+        d.d.b.k.b(success, "success");
+        d.d.b.k.b(error, "error");
+        // Each outcome gets its own poster: success receives the CartCountBean, error takes no
+        // argument, and both are delivered through TaskExecutor.
+        this.repository.saveCartItems(goodsList, new CartCountPoster(success), new UnitCallbackPosterB(error));
+    }
+}

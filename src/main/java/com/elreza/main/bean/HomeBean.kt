@@ -1,0 +1,13 @@
+package com.elreza.main.bean
+
+import com.elreza.purchase.R
+import com.prinora.base.bean.CommonBean
+
+/**
+ * As a data class, items with the same url compare equal.
+ */
+data class HomeBean(val url: String) : CommonBean() {
+    override val layoutId: Int
+        get() = R.layout.main_item_home
+
+}

@@ -1,0 +1,25 @@
+package com.elreza.main.provider;
+
+import com.elreza.GoodGiftAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Factory for the lazy gift adapter; every invoke builds a new GoodGiftAdapter and the Lazy keeps
+ * the first.
+ */
+final class GoodGiftAdapterInitializer extends Lambda<GoodGiftAdapter> implements Function0<GoodGiftAdapter> {
+
+    public static final GoodGiftAdapterInitializer INSTANCE = new GoodGiftAdapterInitializer();
+
+    GoodGiftAdapterInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final GoodGiftAdapter invoke() {
+        return new GoodGiftAdapter();
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.elreza.main.ui.activity;
+
+import android.widget.Toast;
+
+import com.elreza.main.bean.CartCountBean;
+import com.elreza.main.bean.GoodsDetailBean;
+import com.prinora.base.bean.MessageEvent;
+
+/**
+ * 添加到购物车的回调 - 处理加入购物车成功后的UI更新
+ */
+final class AddToCartCallback extends d.d.b.l implements d.d.a.l {
+    final GoodsDetailActivity activity;
+    final Integer cartCount;
+
+    AddToCartCallback(GoodsDetailActivity activity, Integer cartCount) {
+        super(1);
+        this.activity = activity;
+        this.cartCount = cartCount;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        onAddedToCart((CartCountBean) obj);
+        return d.s.a;
+    }
+
+    /**
+     * The footer and the first event use the total from the result. The bean gets cartCount,
+     * captured when this callback was built, so the two values can differ.
+     */
+    public final void onAddedToCart(CartCountBean cartCountBean) {
+        d.d.b.k.b(cartCountBean, "it");
+        if (activity.footerManager != null) {
+            GoodsDetailActivity.access$getFooterManager$p(activity).setCartCount(cartCountBean.getTotal());
+        }
+        GoodsDetailBean goodsDetailBean = activity.detailBean;
+        if (goodsDetailBean != null) {
+            goodsDetailBean.setCartItemCount(cartCount);
+        }
+        org.greenrobot.eventbus.e_2.a().a(new MessageEvent(4194305, Integer.valueOf(cartCountBean.getTotal())));
+        org.greenrobot.eventbus.e_2.a().a(new MessageEvent(4194308, null, 2, null));
+        // The toast text depends on isStockpile: the stockpile list or the purchase list.
+        Toast toast = Toast.makeText(activity, "已加入" + (activity.isStockpile() ? "囤货清单" : "进货单"), 0);
+        toast.show();
+        d.d.b.k.a(toast, "Toast\n        .makeText(…         show()\n        }");
+    }
+}

@@ -1,0 +1,33 @@
+package com.elreza.main.ui.activity;
+
+import com.elreza.main.bean.GoodsDetailBean;
+
+/**
+ * 取消到货通知回调
+ */
+final class ArrivalNoticeCancelAction extends d.d.b.l implements d.d.a.a_2 {
+    final ArrivalNoticeConfirmListener parent;
+
+    ArrivalNoticeCancelAction(ArrivalNoticeConfirmListener parent) {
+        super(0);
+        this.parent = parent;
+    }
+
+    @Override
+    public final Object b() {
+        resetArrivalNotice();
+        return d.s.a;
+    }
+
+    /**
+     * Passed to updateCart as its follow-up action. It clears the local arrival-notice flag, then
+     * refreshes the footer, which runs even when no detail bean is loaded.
+     */
+    public final void resetArrivalNotice() {
+        GoodsDetailBean goodsDetailBean = parent.parent.activity.detailBean;
+        if (goodsDetailBean != null) {
+            goodsDetailBean.setArrivalNotice(false);
+        }
+        GoodsDetailActivity.access$getFooterManager$p(parent.parent.activity).refreshArrivalNotice();
+    }
+}

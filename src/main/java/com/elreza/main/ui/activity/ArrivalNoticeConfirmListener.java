@@ -1,0 +1,37 @@
+package com.elreza.main.ui.activity;
+
+import android.content.DialogInterface;
+
+import com.elreza.main.bean.GoodsDetailBean;
+import com.elreza.goods.detail.ShoppingCartModel;
+
+/**
+ * 提交取消到货通知的确认监听
+ */
+final class ArrivalNoticeConfirmListener extends d.d.b.l implements d.d.a.l {
+    final ArrivalNoticeAction parent;
+
+    ArrivalNoticeConfirmListener(ArrivalNoticeAction parent) {
+        super(1);
+        this.parent = parent;
+    }
+
+    /**
+     * Calls updateCart with the current goods code, or null if detail has not loaded, and with the
+     * cancel action as the follow-up. The dialog is dismissed straight away, without waiting for
+     * that action.
+     */
+    public final void onConfirm(DialogInterface dialog) {
+        d.d.b.k.b(dialog, "dialog");
+        ShoppingCartModel shoppingCartModel = GoodsDetailActivity.access$getPresenter$p(parent.activity);
+        GoodsDetailBean goodsDetailBean = parent.activity.detailBean;
+        shoppingCartModel.updateCart(goodsDetailBean != null ? goodsDetailBean.getGoodsCode() : null, new ArrivalNoticeCancelAction(this));
+        dialog.dismiss();
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        onConfirm((DialogInterface) obj);
+        return d.s.a;
+    }
+}

@@ -1,0 +1,21 @@
+package com.elreza.main.ui.activity;
+
+final class CartBadgeCallback extends d.d.b.l implements d.d.a.l {
+    final MainActivity activity;
+
+    CartBadgeCallback(MainActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    public final void onCartBadgeChanged(int count) {
+        activity.setCartBadge(count);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The value must be a Number and is narrowed to int before setCartBadge.
+        onCartBadgeChanged(((Number) obj).intValue());
+        return d.s.a;
+    }
+}

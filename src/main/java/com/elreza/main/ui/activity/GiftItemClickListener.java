@@ -1,0 +1,65 @@
+package com.elreza.main.ui.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elreza.giftpopup.GiftGoodPopup;
+import com.elreza.main.bean.GoodsBean;
+import com.elreza.main.bean.PromotionItemEntity;
+
+import java.util.ArrayList;
+
+/**
+ * 赠品项点击监听器 - 显示赠品弹窗
+ */
+final class GiftItemClickListener implements com.chad.library.adapter.base.d.e_2 {
+    final GoodsDetailActivity activity;
+
+    GiftItemClickListener(GoodsDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Shows the gift popup for the tapped row. Rows that are not a PromotionItemEntity, or that
+     * have a null or empty gift list, do nothing.
+     */
+    @Override
+    public final void a(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+        d.d.b.k.b(adapter, "adapter");
+        d.d.b.k.b(view, "view");
+        Object obj = adapter.getItem(position);
+        // Any other item type at this position is treated as a missing item, so the cast below
+        // cannot fail.
+        if (!(obj instanceof PromotionItemEntity)) {
+            obj = null;
+        }
+        PromotionItemEntity item = (PromotionItemEntity) obj;
+        if (item == null || item.getGoodsGiftList() == null) {
+            return;
+        }
+        ArrayList<GoodsBean> goodsGiftList = item.getGoodsGiftList();
+        if (goodsGiftList == null) {
+            d.d.b.k.a();
+            throw null;
+        }
+        if (!goodsGiftList.isEmpty()) {
+            // The popup is built once, from the first non-empty gift list tapped, and kept on the
+            // activity. Later taps reuse it, even when they come from another row.
+            if (this.activity.giftPopup == null) {
+                GoodsDetailActivity goodsDetailActivity = this.activity;
+                ArrayList<GoodsBean> goodsGiftList2 = item.getGoodsGiftList();
+                if (goodsGiftList2 == null) {
+                    d.d.b.k.a();
+                    throw null;
+                }
+                goodsDetailActivity.giftPopup = new GiftGoodPopup(goodsDetailActivity, goodsGiftList2);
+            }
+            GoodsDetailActivity goodsDetailActivity2 = this.activity;
+            b.h.a.e_2.a_2 popupBuilder = new b.h.a.e_2.a_2(goodsDetailActivity2);
+            com.lxj.xpopup.core.k popup = this.activity.giftPopup;
+            popupBuilder.a(popup);
+            popup.r();
+        }
+    }
+}

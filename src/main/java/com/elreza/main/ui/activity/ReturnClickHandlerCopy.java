@@ -1,0 +1,47 @@
+package com.elreza.main.ui.activity;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * Acts the same as ReturnClickHandler. It reports returnClick as its name and signature and calls
+ * returnClick, whatever its own method is called.
+ */
+final class ReturnClickHandlerCopy extends FunctionReference implements Function1 {
+    ReturnClickHandlerCopy(SearchActivity activity) {
+        super(1, activity);
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SearchActivity.class);
+    }
+
+    @Override
+    public final String getName() {
+        return "returnClick";
+    }
+
+    @Override
+    public final String getSignature() {
+        return "returnClick(Landroid/view/View;)V";
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        toHomePage((View) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void toHomePage(View p1) {
+        // A null view throws here, before returnClick runs.
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
+        ((SearchActivity) receiver).returnClick(p1);
+    }
+}

@@ -1,0 +1,26 @@
+package com.elreza.main.ui.activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class SearchManagerCallback extends Lambda implements Function1 {
+    final SearchActivity searchActivity;
+
+    SearchManagerCallback(SearchActivity searchActivity) {
+        super(1);
+        this.searchActivity = searchActivity;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // The argument must be a Number. intValue drops any fraction before the index reaches
+        // selectItem.
+        selectSearchItem(((Number) p1).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void selectSearchItem(int p1) {
+        SearchActivity.access$getSearchManager$p(searchActivity).selectItem(p1);
+    }
+}

@@ -1,0 +1,47 @@
+package com.elreza.main.ui.activity;
+
+import com.prinora.base.item.BaseGroupItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * Wraps SearchActivity.searchPromptResult as a one-argument function. getName and getSignature
+ * describe that target and must change with it.
+ */
+final class SearchPromptResultRef extends FunctionReference implements Function1 {
+    SearchPromptResultRef(SearchActivity receiver) {
+        super(1, receiver);
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SearchActivity.class);
+    }
+
+    @Override
+    public final String getName() {
+        return "searchPromptResult";
+    }
+
+    @Override
+    public final String getSignature() {
+        return "searchPromptResult(Lcom/prinora/base/item/BaseGroupItem;)V";
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // A non-BaseGroupItem argument fails this cast. A null one is rejected by the check below.
+        searchPromptResult((BaseGroupItem) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void searchPromptResult(BaseGroupItem p1) {
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
+        ((SearchActivity) receiver).searchPromptResult(p1);
+    }
+}

@@ -1,0 +1,25 @@
+package com.elreza.main.ui.activity;
+
+import com.elreza.main.bean.BadgeBean;
+
+final class UserBadgeCallback extends d.d.b.l implements d.d.a.l {
+    final MainActivity activity;
+
+    UserBadgeCallback(MainActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    /**
+     * The bean is passed through unchanged, including null, to setUserBadge, with no check here.
+     */
+    public final void onUserBadgeChanged(BadgeBean bean) {
+        activity.setUserBadge(bean);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        onUserBadgeChanged((BadgeBean) obj);
+        return d.s.a;
+    }
+}

@@ -1,0 +1,36 @@
+package com.elreza.main.ui.fragment;
+
+import com.prinora.base.bean.LabelBean;
+import com.prinora.base.manager.HeaderSearchManager;
+
+import java.util.ArrayList;
+
+final class HomeLabelListHandler extends d.d.b.l implements d.d.a.l {
+    final HomeFragment fragment;
+
+    HomeLabelListHandler(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+
+    /**
+     * Receives the home label list. Nothing happens until initListener has created the header
+     * manager.
+     */
+    public final void onLabelsReceived(ArrayList<LabelBean> it) {
+        d.d.b.k.b(it, "it");
+
+        HeaderSearchManager headerSearchManager = HomeFragment.getHeaderSearchManager(this.fragment);
+        if (headerSearchManager != null) {
+            LabelBean labelBean = d.a.i_2.c(it);
+            // When the helper yields no label, the hint is set to null rather than left unchanged.
+            headerSearchManager.setDefaultHint(labelBean != null ? labelBean.getShowWord() : null);
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onLabelsReceived((ArrayList) p1);
+        return d.s.a;
+    }
+}

@@ -1,0 +1,49 @@
+package com.elreza.message.api
+
+import com.elreza.msg.bean.MsgBean
+import com.prinora.base.bean.ErrorBean
+import com.prinora.base.core.PageState
+import com.prinora.base.network.HttpRequestManager
+import com.prinora.base.util.toast.show
+import com.zhouyou.http.j.a_2
+import com.zhouyou.http.j.b_2
+
+/**
+ * Delivers one page of messages, or the news error rows when the result count is empty.
+ */
+class MsgListCallback(
+    private val pager: PageState,
+    private val callback: (ArrayList<MsgBean>) -> Unit,
+    pageState: PageState,
+    consumer: (ArrayList<MsgBean>) -> Unit,
+) : HttpRequestManager.ResultCallback<b_2<a_2<MsgBean>>>(pageState, consumer) {
+    override fun onSuccess(data: b_2<a_2<MsgBean>>) {
+        super.onSuccess(data)
+        val body = data.c()
+        pager.totalCount = body.total
+        val items = if (pager.isEmpty) {
+            ErrorBean.newsError()
+        } else {
+            val list = ArrayList<MsgBean>()
+            // isFirstItem is set per page, so the first record of every page is marked.
+            body.records.forEachIndexed { index, bean ->
+                bean.isFirstItem = index == 0
+                list.add(bean)
+            }
+            list
+        }
+        callback(items)
+    }
+
+    override fun handleError(error: com.zhouyou.http.f.a_2) {
+        if (pager == null || pager.isEmpty) {
+            // On an empty list, b() equal to 2 gives the network error rows and any other value
+            // the news error rows.
+            callback(if (error.b() == 2) ErrorBean.networkError() else ErrorBean.newsError())
+        } else {
+            // Once rows are shown, the error is only toasted and an empty list is passed on.
+            show(error.c())
+            callback(ArrayList())
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.elreza.msg.ui.fragment;
+
+import com.prinora.base.bean.CommonBean;
+
+import d.Unit;
+import d.d.a.Function1;
+import d.d.b.FunctionReference;
+import d.d.b.Reflection;
+import d.f.KDeclarationContainer;
+
+import java.util.ArrayList;
+
+/**
+ * A one-argument function reference bound to a MsgFragment. getName and the signature string
+ * describe its success(ArrayList) target.
+ */
+final class SuccessAdapter extends FunctionReference implements Function1 {
+    public final void onSuccess(ArrayList<CommonBean> list) {
+        MsgFragment.onLoadSuccess((MsgFragment) this.c, list);
+    }
+
+    @Override
+    public final String getName() {
+        return "success";
+    }
+
+    @Override
+    public final String h() {
+        return "success(Ljava/util/ArrayList;)V";
+    }
+
+    @Override
+    public final KDeclarationContainer f() {
+        return Reflection.a(MsgFragment.class);
+    }
+
+    SuccessAdapter(MsgFragment msgFragment) {
+        super(1, msgFragment);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument must be an ArrayList, or this cast throws ClassCastException.
+        onSuccess((ArrayList) obj);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,31 @@
+package com.elreza.order.repository;
+
+import com.elreza.order.bean.AddressBean;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
+import com.zhouyou.http.j.b_2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class AddressCallback extends ResultCallback<b_2<AddressBean>> {
+    final AddressService owner;
+    final Function1 success;
+
+    AddressCallback(AddressService addressService, Function1 consumer, LoadingListener loadingListener) {
+        super(null, null, loadingListener, false, 11, null);
+        this.owner = addressService;
+        this.success = consumer;
+    }
+
+    @Override
+    public void onSuccess(b_2<AddressBean> result) {
+        super.onSuccess(result);
+        // The consumer gets the address only when result.e() holds; otherwise the caller hears
+        // nothing beyond base handling.
+        if (result.e()) {
+            Function1 consumer = this.success;
+            Object data = result.c();
+            consumer.invoke(data);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.elreza.order.repository
+
+import com.elreza.order.bean.AddressBean
+import com.elreza.purchase.R
+import com.prinora.base.bean.ErrorBean
+import com.prinora.base.core.PageState
+import com.prinora.base.network.HttpRequestManager
+import com.zhouyou.http.j.a_2
+import com.zhouyou.http.j.b_2
+
+class AddressCallback2(
+    private val pager: PageState,
+    private val listener: (ArrayList<AddressBean>) -> Unit,
+    pageState: PageState,
+    consumer: (ArrayList<AddressBean>) -> Unit,
+) : HttpRequestManager.ResultCallback<b_2<a_2<AddressBean>>>(pageState, consumer) {
+    override fun onSuccess(data: b_2<a_2<AddressBean>>) {
+        super.onSuccess(data)
+        // When e() is false, listener is not called for this response.
+        if (data.e()) {
+            val body = data.c()
+            pager.totalCount = body.total
+            val items = ArrayList<AddressBean>()
+            if (pager.isEmpty) {
+                // An empty count gives the no-data rows in the same list type.
+                items.addAll(ErrorBean.noData())
+            } else {
+                body.records.forEach {
+                    // Every address is given its row layout before it is listed.
+                    it.layoutId = R.layout.order_item_address
+                    items.add(it)
+                }
+            }
+            listener(items)
+        }
+    }
+}

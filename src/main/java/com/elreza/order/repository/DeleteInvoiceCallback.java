@@ -1,0 +1,28 @@
+package com.elreza.order.repository;
+
+import com.elreza.purchase.R;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
+import com.prinora.base.util.toast.ToastHelper;
+import com.zhouyou.http.j.b_2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DeleteInvoiceCallback extends ResultCallback<b_2<Void>> {
+    final InvoiceApi owner;
+    final Function0 success;
+
+    DeleteInvoiceCallback(InvoiceApi invoiceApi, Function0 functionZero, LoadingListener loadingListener) {
+        super(null, null, loadingListener, false, 11, null);
+        this.owner = invoiceApi;
+        this.success = functionZero;
+    }
+
+    @Override
+    public void onSuccess(b_2<Void> result) {
+        // super.onSuccess is not called here; the deleted toast is shown, then the caller's
+        // callback runs.
+        ToastHelper.showToast(this, R.string.order_successfully_deleted, 0, 0, 0, 14, (Object) null);
+        this.success.invoke();
+    }
+}

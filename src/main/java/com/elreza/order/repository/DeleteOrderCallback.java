@@ -1,0 +1,26 @@
+package com.elreza.order.repository;
+
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
+import com.zhouyou.http.j.b_2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DeleteOrderCallback extends ResultCallback<b_2<Void>> {
+    final OrderApi owner;
+    final Function0 success;
+
+    DeleteOrderCallback(OrderApi orderApi, Function0 functionZero, LoadingListener loadingListener) {
+        super(null, null, loadingListener, false, 11, null);
+        this.owner = orderApi;
+        this.success = functionZero;
+    }
+
+    @Override
+    public void onSuccess(b_2<Void> result) {
+        // Base success handling, which holds the loading listener, runs first; the caller's
+        // callback runs only after it returns.
+        super.onSuccess(result);
+        this.success.invoke();
+    }
+}

@@ -1,0 +1,31 @@
+package com.elreza.order.repository;
+
+import com.elreza.order.bean.VatInvoiceBean;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
+import com.zhouyou.http.j.b_2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class GetInvoiceCallback extends ResultCallback<b_2<VatInvoiceBean>> {
+    final InvoiceApi owner;
+    final Function1 success;
+
+    GetInvoiceCallback(InvoiceApi invoiceApi, Function1 consumer, LoadingListener loadingListener) {
+        super(null, null, loadingListener, false, 11, null);
+        this.owner = invoiceApi;
+        this.success = consumer;
+    }
+
+    @Override
+    public void onSuccess(b_2<VatInvoiceBean> result) {
+        super.onSuccess(result);
+        // The consumer is called only when result.e() holds; otherwise the caller hears nothing
+        // beyond the base handling.
+        if (result.e()) {
+            Function1 consumer = this.success;
+            Object data = result.c();
+            consumer.invoke(data);
+        }
+    }
+}

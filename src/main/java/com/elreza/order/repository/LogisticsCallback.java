@@ -1,0 +1,30 @@
+package com.elreza.order.repository;
+
+import com.elreza.order.bean.LogisticsBean;
+import com.prinora.base.network.HttpRequestManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Built without a loading listener, unlike the invoice and settlement callbacks.
+ */
+public final class LogisticsCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<LogisticsBean>> {
+    final Function1 $callback;
+
+    LogisticsCallback(Function1<? super LogisticsBean, Unit> callback) {
+        super(null, null, null, false, 15, null);
+        this.$callback = callback;
+    }
+
+    @Override
+    public void onSuccess(com.zhouyou.http.j.b_2<LogisticsBean> result) {
+        d.d.b.k.b(result, "result");
+        // super.onSuccess runs before the caller receives the LogisticsBean.
+        super.onSuccess(result);
+        Function1 callback = this.$callback;
+        LogisticsBean data = result.c();
+        d.d.b.k.a(data, "result.data");
+        callback.invoke(data);
+    }
+}

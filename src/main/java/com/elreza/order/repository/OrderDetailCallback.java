@@ -1,0 +1,29 @@
+package com.elreza.order.repository;
+
+import com.elreza.order.bean.OrderDetailBean;
+import com.prinora.base.network.HttpRequestManager;
+
+import kotlin.jvm.functions.Function1;
+
+public final class OrderDetailCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<OrderDetailBean>> {
+    final Function1 $callback;
+
+    /**
+     * listCallback is the base class's second argument. callback receives the OrderDetailBean
+     * after base handling.
+     */
+    OrderDetailCallback(Function1 callback, Function1 listCallback) {
+        super(null, listCallback, null, false, 13, null);
+        this.$callback = callback;
+    }
+
+    @Override
+    public void onSuccess(com.zhouyou.http.j.b_2<OrderDetailBean> result) {
+        d.d.b.k.b(result, "result");
+        super.onSuccess(result);
+        Function1 callback = this.$callback;
+        OrderDetailBean data = result.c();
+        d.d.b.k.a(data, "result.data");
+        callback.invoke(data);
+    }
+}

@@ -1,0 +1,30 @@
+package com.elreza.order.repository;
+
+import com.prinora.base.bean.CommonBean;
+import com.prinora.base.listener.LoadingListener;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.StringCompanionObject;
+
+public final class OrderDetailService extends OrderApi {
+
+    public OrderDetailService(LoadingListener loadingListener) {
+        super(loadingListener);
+        d.d.b.k.b(loadingListener, "loadingListener");
+    }
+
+    public final void getOrderDetail(Integer orderId, boolean scan, Function1<? super CommonBean, Unit> success) {
+        d.d.b.k.b(success, "success");
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+        // orderId is a nullable Integer. %s renders null as "null", so the path becomes
+        // go/order/detail/null.
+        String format = String.format("go/order/detail/%s", Arrays.copyOf(new Object[]{orderId}, 1));
+        d.d.b.k.a((Object) format, "java.lang.String.format(format, *args)");
+        // success is reached two ways: directly with the detail bean, and through
+        // NonEmptyListForwarder only for a non-empty list.
+        get$default(this, format, null, null, null, false, new OrderDetailCallback(success, new NonEmptyListForwarder(success)), 30, null);
+    }
+}

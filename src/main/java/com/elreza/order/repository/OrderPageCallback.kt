@@ -1,0 +1,32 @@
+package com.elreza.order.repository
+
+import com.elreza.order.bean.OrderBean
+import com.prinora.base.bean.CommonBean
+import com.prinora.base.bean.ErrorBean
+import com.prinora.base.core.PageState
+import com.prinora.base.network.HttpRequestManager
+import com.zhouyou.http.j.a_2
+import com.zhouyou.http.j.b_2
+
+/**
+ * Delivers one page of orders to callback as CommonBean rows, or the no-data rows when the result
+ * count is empty.
+ */
+class OrderPageCallback(
+    private val pager: PageState,
+    private val callback: (ArrayList<CommonBean>) -> Unit,
+    pageState: PageState,
+    consumer: (ArrayList<OrderBean>) -> Unit,
+) : HttpRequestManager.ResultCallback<b_2<a_2<OrderBean>>>(pageState, consumer) {
+    override fun onSuccess(data: b_2<a_2<OrderBean>>) {
+        super.onSuccess(data)
+        val body = data.c()
+        // totalCount must be set first, since pager.isEmpty is read from it next.
+        pager.totalCount = body.total
+        if (pager.isEmpty) {
+            callback(ErrorBean.noData())
+        } else {
+            callback(body.records as ArrayList<CommonBean>)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.elreza.order.repository;
+
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
+import com.zhouyou.http.j.b_2;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ReceiveOrderCallback extends ResultCallback<b_2<Void>> {
+    final OrderApi owner;
+    final Function0 success;
+
+    ReceiveOrderCallback(OrderApi orderApi, Function0 functionZero, LoadingListener loadingListener) {
+        super(null, null, loadingListener, false, 11, null);
+        this.owner = orderApi;
+        this.success = functionZero;
+    }
+
+    @Override
+    public void onSuccess(b_2<Void> result) {
+        // The base handler, given the loading listener, finishes its success handling before the
+        // caller's callback is invoked.
+        super.onSuccess(result);
+        this.success.invoke();
+    }
+}

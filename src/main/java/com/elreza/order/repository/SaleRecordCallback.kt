@@ -1,0 +1,46 @@
+package com.elreza.order.repository
+
+import com.elreza.order.bean.SaleRecordBean
+import com.prinora.base.bean.ErrorBean
+import com.prinora.base.core.PageState
+import com.prinora.base.listener.LoadingListener
+import com.prinora.base.network.HttpRequestManager
+import com.prinora.base.util.toast.show
+import com.zhouyou.http.j.a_2
+import com.zhouyou.http.j.b_2
+
+/**
+ * Delivers one page of sale records plus the value from a(); when c() gives null, no callback is
+ * made.
+ */
+class SaleRecordCallback(
+    private val owner: CustomerSaleRecordApi,
+    private val pager: PageState,
+    private val callback: (ArrayList<SaleRecordBean>, Any?) -> Unit,
+    pageState: PageState,
+    loadingListener: LoadingListener,
+) : HttpRequestManager.ResultCallback<b_2<a_2<SaleRecordBean>>>(pageState, loadingListener = loadingListener) {
+    override fun onSuccess(data: b_2<a_2<SaleRecordBean>>) {
+        super.onSuccess(data)
+        val body = data.c()
+        if (body != null) {
+            pager.totalCount = body.total
+            // The records are copied so the receiver never shares the response list.
+            val items = if (pager.isEmpty) ErrorBean.noData() else ArrayList(body.records)
+            callback(items, data.a())
+        }
+    }
+
+    override fun handleError(error: com.zhouyou.http.f.a_2) {
+        if (pager == null || pager.isEmpty) {
+            // On an empty list, b() equal to 2 shows the network error rows, otherwise the no-data
+            // rows.
+            val items: ArrayList<SaleRecordBean> = if (error.b() == 2) ErrorBean.networkError() else ErrorBean.noData()
+            callback(items, null)
+        } else {
+            // Once rows exist, the error is toasted and an empty list with null is passed.
+            show(error.c())
+            callback(ArrayList(), null)
+        }
+    }
+}

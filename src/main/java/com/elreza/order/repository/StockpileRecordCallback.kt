@@ -1,0 +1,30 @@
+package com.elreza.order.repository
+
+import com.elreza.order.bean.StockpileRecordBean
+import com.prinora.base.bean.ErrorBean
+import com.prinora.base.core.PageState
+import com.prinora.base.network.HttpRequestManager
+import com.zhouyou.http.j.a_2
+import com.zhouyou.http.j.b_2
+
+/**
+ * Built with no page state or consumer, so only pager and callback see the result.
+ */
+class StockpileRecordCallback(
+    private val pager: PageState,
+    private val callback: (ArrayList<StockpileRecordBean>, Any?) -> Unit,
+) : HttpRequestManager.ResultCallback<b_2<a_2<StockpileRecordBean>>>() {
+    override fun onSuccess(data: b_2<a_2<StockpileRecordBean>>) {
+        super.onSuccess(data)
+        val body = data.c()
+        if (body != null) {
+            pager.totalCount = body.total
+            if (pager.isEmpty) {
+                // An empty result passes null in place of the value from a().
+                callback(ErrorBean.noData(), null)
+            } else {
+                callback(ArrayList(body.records), data.a())
+            }
+        }
+    }
+}

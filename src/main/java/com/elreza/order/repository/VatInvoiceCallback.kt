@@ -1,0 +1,37 @@
+package com.elreza.order.repository
+
+import com.elreza.order.bean.VatInvoiceBean
+import com.elreza.purchase.R
+import com.prinora.base.bean.ErrorBean
+import com.prinora.base.core.PageState
+import com.prinora.base.network.HttpRequestManager
+import com.zhouyou.http.j.a_2
+import com.zhouyou.http.j.b_2
+
+class VatInvoiceCallback(
+    private val pager: PageState,
+    private val listener: (ArrayList<VatInvoiceBean>) -> Unit,
+    pageState: PageState,
+    consumer: (ArrayList<VatInvoiceBean>) -> Unit,
+) : HttpRequestManager.ResultCallback<b_2<a_2<VatInvoiceBean>>>(pageState, consumer) {
+    override fun onSuccess(data: b_2<a_2<VatInvoiceBean>>) {
+        super.onSuccess(data)
+        // When e() is false, listener is not called for this response.
+        if (data.e()) {
+            val items = ArrayList<VatInvoiceBean>()
+            val body = data.c()
+            pager.totalCount = body.total
+            if (pager.isEmpty) {
+                // An empty count gives the no-data rows in the same list type.
+                items.addAll(ErrorBean.noData())
+            } else {
+                body.records.forEach {
+                    // Every invoice is given its row layout before it is listed.
+                    it.layoutId = R.layout.order_item_invoice_vat
+                    items.add(it)
+                }
+            }
+            listener(items)
+        }
+    }
+}

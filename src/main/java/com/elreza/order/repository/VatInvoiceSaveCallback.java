@@ -1,0 +1,34 @@
+package com.elreza.order.repository;
+
+import com.elreza.order.bean.VatInvoiceBean;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Used for both the save and the update path of saveOrUpdateInvoice.
+ */
+public final class VatInvoiceSaveCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<VatInvoiceBean>> {
+    final Function1 $success;
+    final InvoiceService this$0;
+
+    VatInvoiceSaveCallback(InvoiceService invoiceService, Function1<? super VatInvoiceBean, Unit> success, LoadingListener loadingListener) {
+        super(null, null, loadingListener, false, 11, null);
+        this.this$0 = invoiceService;
+        this.$success = success;
+    }
+
+    @Override
+    public void onSuccess(com.zhouyou.http.j.b_2<VatInvoiceBean> result) {
+        d.d.b.k.b(result, "result");
+        // super.onSuccess runs first. Then success always gets the value from result.c(), with no
+        // skip branch as in the detail callback.
+        super.onSuccess(result);
+        Function1 callback = this.$success;
+        VatInvoiceBean data = result.c();
+        d.d.b.k.a(data, "result.data");
+        callback.invoke(data);
+    }
+}

@@ -1,0 +1,27 @@
+package com.elreza.order.ui.activity;
+
+final class AreaPopupShowAction extends d.d.b.l implements d.d.a.a_2 {
+    final LoadAreaCallback callback;
+
+    AreaPopupShowAction(LoadAreaCallback loadAreaCallback) {
+        super(0);
+        this.callback = loadAreaCallback;
+    }
+
+    @Override
+    public Object b() {
+        showAreaPopup();
+        return d.s.a;
+    }
+
+    /**
+     * The popup must already exist. LoadAreaCallback creates it and sets its items, selection and
+     * listener before scheduling this action.
+     */
+    public final void showAreaPopup() {
+        b.h.a.e_2.a_2 builder = new b.h.a.e_2.a_2(this.callback.activity);
+        com.lxj.xpopup.core.k areaSelectPopup = this.callback.activity.getAreaSelectPopup();
+        builder.a(areaSelectPopup);
+        areaSelectPopup.r();
+    }
+}

@@ -1,0 +1,29 @@
+package com.elreza.order.ui.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elreza.purchase.R;
+
+/**
+ * Handles child-view clicks in SalesDetailsActivity's list.
+ */
+final class CloseTipsClickListener implements com.chad.library.adapter.base.d.e_2 {
+    final SalesDetailsActivity activity;
+
+    CloseTipsClickListener(SalesDetailsActivity salesDetailsActivity) {
+        this.activity = salesDetailsActivity;
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int position) {
+        d.d.b.k.b(baseQuickAdapter, "adapter");
+        d.d.b.k.b(view, "view");
+        // Only the iv_close child reacts, and its adapter position goes straight to closeTips.
+        // Clicks on other child views are ignored.
+        if (view.getId() == R.id.iv_close) {
+            this.activity.closeTips(position);
+        }
+    }
+}

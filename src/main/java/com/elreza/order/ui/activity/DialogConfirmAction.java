@@ -1,0 +1,25 @@
+package com.elreza.order.ui.activity;
+
+import android.content.DialogInterface;
+
+final class DialogConfirmAction extends d.d.b.l implements d.d.a.l {
+   final OrderDetailActivity activity;
+
+   DialogConfirmAction(OrderDetailActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   public final void onDialogConfirm(DialogInterface dialog) {
+      d.d.b.k.b(dialog, "<anonymous parameter 0>");
+      // Runs on confirm. The OrderRefreshAction passed here sets RESULT_OK and reloads this
+      // order's detail page when invoked.
+      this.activity.presenter.handleOrder(this.activity.getOrderId(), new OrderRefreshAction(this));
+   }
+
+   @Override
+   public Object invoke(Object dialog) {
+      this.onDialogConfirm((DialogInterface)dialog);
+      return d.s.a;
+   }
+}

@@ -1,0 +1,44 @@
+package com.elreza.order.ui.activity;
+
+import android.content.Intent;
+import android.os.Parcelable;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elreza.order.bean.AddressBean;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * item点击事件
+ */
+final class ItemClickListener implements OnItemClickListener {
+
+    final AddressActivity activity;
+
+    ItemClickListener(final AddressActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+        Intrinsics.b(adapter, "adapter");
+        Intrinsics.b(view, "view");
+        Object addressBean = adapter.getItem(position);
+        // Non-AddressBean items are ignored.
+        if (addressBean instanceof AddressBean) {
+            boolean selectedReturn = activity.getSelectedReturn();
+            // Only in select-return mode does a tap return the address; otherwise a tap does
+            // nothing.
+            if (selectedReturn) {
+                Intent intent = new Intent();
+                intent.putExtra("addressBean", (Parcelable) addressBean);
+                // -1 is RESULT_OK. The chosen bean goes back under the "addressBean" extra and the
+                // screen closes.
+                activity.setResult(-1, intent);
+                activity.finish();
+            }
+        }
+    }
+}

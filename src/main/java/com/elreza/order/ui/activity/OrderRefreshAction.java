@@ -1,0 +1,24 @@
+package com.elreza.order.ui.activity;
+
+final class OrderRefreshAction extends d.d.b.l implements d.d.a.a_2 {
+   final DialogConfirmAction dialogAction;
+
+   OrderRefreshAction(DialogConfirmAction dialogAction) {
+      super(0);
+      this.dialogAction = dialogAction;
+   }
+
+   @Override
+   public Object b() {
+      this.setResultAndRefresh();
+      return d.s.a;
+   }
+
+   // Reports a changed order to the caller and reloads the detail page.
+   public final void setResultAndRefresh() {
+      // -1 is Activity.RESULT_OK, so a caller that started this page for a result learns the order
+      // changed.
+      this.dialogAction.activity.setResult(-1);
+      this.dialogAction.activity.refresh();
+   }
+}

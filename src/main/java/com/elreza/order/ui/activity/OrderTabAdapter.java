@@ -1,0 +1,62 @@
+package com.elreza.order.ui.activity;
+
+import android.content.Context;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
+
+import androidx.core.content.ContextCompat;
+
+import com.elreza.purchase.R;
+import com.prinora.base.util2.ResourceUtils;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+
+/**
+ * Builds the order tab strip. The count and labels both come from getTitles(), so the titles must
+ * stay in the same order as the pager pages.
+ */
+public final class OrderTabAdapter extends CommonNavigatorAdapter {
+    final OrderActivity activity;
+
+    @Override
+    public int getCount() {
+        return this.activity.getTitles().size();
+    }
+
+    @Override
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
+        // Mode 2 draws the line at the fixed width set below, not at the width of the title.
+        indicator.setMode(2);
+        indicator.setLineHeight(ResourceUtils.getDimensionPixelSize2(context, R.dimen.sp_4));
+        indicator.setLineWidth(ResourceUtils.getDimensionPixelSize2(context, R.dimen.sp_24));
+        indicator.setRoundRadius(ResourceUtils.getDimensionPixelSize2(context, R.dimen.sp_2));
+        indicator.setStartInterpolator(new AccelerateInterpolator());
+        // The start and end edges move at different speeds, so the line stretches and then shrinks
+        // while sliding between tabs.
+        indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
+        indicator.setColors(Integer.valueOf(ContextCompat.getColor(context, R.color._C34940)));
+        return indicator;
+    }
+
+    @Override
+    public IPagerTitleView getTitleView(Context context, int i) {
+        net.lucode.hackware.magicindicator.b.a.d.a_2 titleView = new net.lucode.hackware.magicindicator.b.a.d.a_2(context);
+        titleView.setText((CharSequence) this.activity.getTitles().get(i));
+        // Unit 0 is pixels. The size is already converted to px, so a scaled unit would enlarge it
+        // a second time.
+        titleView.setTextSize(0, ResourceUtils.getDimensionPixelSize2(context, R.dimen.sp_14));
+        titleView.setNormalColor(ContextCompat.getColor(context, R.color._B0A29D));
+        titleView.setSelectedColor(ContextCompat.getColor(context, R.color._C34940));
+        // Each title gets its own listener holding its index.
+        titleView.setOnClickListener(new TabClickListener(this, i));
+        return titleView;
+    }
+
+    OrderTabAdapter(OrderActivity orderActivity) {
+        this.activity = orderActivity;
+    }
+}

@@ -1,0 +1,30 @@
+package com.elreza.order.ui.activity;
+
+import com.prinora.base.bean.CommonBean;
+import com.prinora.base.manager.AbsRefreshManager;
+
+import java.util.ArrayList;
+
+/**
+ * Unlike SalesDataCallback, this callback computes no position.
+ */
+final class StockpileDataCallback extends d.d.b.l implements d.d.a.l {
+    final StockpileOrderActivity activity;
+
+    StockpileDataCallback(StockpileOrderActivity stockpileOrderActivity) {
+        super(1);
+        this.activity = stockpileOrderActivity;
+    }
+
+    public final void onDataLoaded(ArrayList<CommonBean> arrayList) {
+        d.d.b.k.b(arrayList, "it");
+        // Every page goes to setData with a null index.
+        AbsRefreshManager.setData$default(this.activity.getRefreshManager(), arrayList, false, null, 6, null);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onDataLoaded((ArrayList) obj);
+        return d.s.a;
+    }
+}

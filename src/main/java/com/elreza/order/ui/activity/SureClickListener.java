@@ -1,0 +1,23 @@
+package com.elreza.order.ui.activity;
+
+import android.view.View;
+
+final class SureClickListener implements View.OnClickListener {
+    final SureButtonBinder binder;
+
+    SureClickListener(SureButtonBinder sureButtonBinder) {
+        this.binder = sureButtonBinder;
+    }
+
+    /**
+     * Bound to the confirm button of the custom picker layout. It does nothing if no picker has
+     * been built yet.
+     */
+    @Override
+    public final void onClick(View view) {
+        b.b.a.f.i_2 pickerView = this.binder.holder.activity.pvCustomTime;
+        if (pickerView != null) {
+            pickerView.j();
+        }
+    }
+}

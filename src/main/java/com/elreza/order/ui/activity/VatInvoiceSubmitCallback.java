@@ -1,0 +1,28 @@
+package com.elreza.order.ui.activity;
+
+/**
+ * 回传结果并关闭页面。
+ */
+final class VatInvoiceSubmitCallback extends d.d.b.l implements d.d.a.a_2 {
+    final VatInvoiceSubmitListener listener;
+
+    VatInvoiceSubmitCallback(VatInvoiceSubmitListener vatInvoiceSubmitListener) {
+        super(0);
+        this.listener = vatInvoiceSubmitListener;
+    }
+
+    @Override
+    public Object b() {
+        finishWithResult();
+        return d.s.a;
+    }
+
+    /**
+     * Passed to deleteInvoice as its completion action. It reports RESULT_OK (-1) to the caller,
+     * then closes the invoice page.
+     */
+    public final void finishWithResult() {
+        this.listener.activity.setResult(-1);
+        this.listener.activity.finish();
+    }
+}

@@ -1,0 +1,23 @@
+package com.elreza.sign.api;
+
+import com.prinora.base.core.HttpRequester;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager;
+import com.zhouyou.http.j.b_2;
+
+public final class CancelVerifyModel extends HttpRequester {
+
+    private final LoadingListener loadingListener;
+
+    public CancelVerifyModel(LoadingListener loadingListener) {
+        this.loadingListener = loadingListener;
+    }
+
+    /**
+     * The caller supplies the whole callback, so result and error handling are its own. Mask 30
+     * sends only the url and the callback.
+     */
+    public final void cancelVerify(HttpRequestManager.ResultCallback<b_2<Void>> callback) {
+        getWithDefaults$default(this, "go/customer/cancelVerify", null, null, null, false, callback, 30, null);
+    }
+}

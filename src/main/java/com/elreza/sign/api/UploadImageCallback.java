@@ -1,0 +1,33 @@
+package com.elreza.sign.api;
+
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager;
+import com.zhouyou.http.j.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import java.util.ArrayList;
+
+/**
+ * Turns a list response into a single string for the caller. Failures get only the base handling.
+ */
+public final class UploadImageCallback extends HttpRequestManager.ResultCallback<b_2<ArrayList<String>>> {
+
+    final PurchaseApplyModel model;
+    final Function1 onSuccess;
+
+    UploadImageCallback(PurchaseApplyModel purchaseApplyModel, Function1<? super String, Unit> success, LoadingListener loadingListener) {
+        super(null, null, loadingListener, false, 11, null);
+        this.model = purchaseApplyModel;
+        this.onSuccess = success;
+    }
+
+    @Override
+    public void onSuccess(b_2<ArrayList<String>> result) {
+        // String.valueOf turns a null entry into the text "null" rather than throwing.
+        super.onSuccess(result);
+        // Passes on the first entry of the returned list as text.
+        this.onSuccess.invoke(String.valueOf(d.a.i_2.c(result.c())));
+    }
+}

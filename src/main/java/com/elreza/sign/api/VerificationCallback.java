@@ -1,0 +1,37 @@
+package com.elreza.sign.api;
+
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.network.HttpRequestManager;
+import com.zhouyou.http.j.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Verification callback with no error hook, so failures reach only the base handling.
+ */
+public final class VerificationCallback extends HttpRequestManager.ResultCallback<b_2<Void>> {
+
+    final ResidencyApplyModel model;
+    final Function0 onSuccess;
+
+    VerificationCallback(ResidencyApplyModel residencyApplyModel, Function0<Unit> success, LoadingListener loadingListener) {
+        // Mask 11 leaves arguments one, two and four at their defaults, so only loadingListener is
+        // taken from this call.
+        super(null, null, loadingListener, false, 11, null);
+        this.model = residencyApplyModel;
+        this.onSuccess = success;
+    }
+
+    @Override
+    public void onComplete() {
+        // Overridden without calling super, so the base completion handling is skipped.
+    }
+
+    @Override
+    public void onSuccess(b_2<Void> result) {
+        // Base success handling runs before the caller's function.
+        super.onSuccess(result);
+        this.onSuccess.invoke();
+    }
+}

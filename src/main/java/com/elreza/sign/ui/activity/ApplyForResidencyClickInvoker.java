@@ -1,0 +1,18 @@
+package com.elreza.sign.ui.activity;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ApplyForResidencyClickInvoker extends AroundClosure {
+  public ApplyForResidencyClickInvoker(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    ApplyForResidencyActivity.onClick_aroundBody0((ApplyForResidencyActivity) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+    return null;
+  }
+}

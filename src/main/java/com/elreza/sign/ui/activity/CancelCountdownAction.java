@@ -1,0 +1,31 @@
+package com.elreza.sign.ui.activity;
+
+import android.view.View;
+
+import com.elreza.purchase.ViewIds;
+import com.prinora.base.view.textview.CountdownTextView;
+
+final class CancelCountdownAction extends d.d.b.l implements d.d.a.a_2 {
+    final LoginActivity activity;
+
+    CancelCountdownAction(LoginActivity loginActivity) {
+        super(0);
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public /* bridge */ /* synthetic */ Object b() {
+        stopCountdown();
+        return d.s.a;
+    }
+
+    public final void stopCountdown() {
+        View c = this.activity.getBodyManager().getBodyView();
+        if (c != null) {
+            CountdownTextView countdownTextView = (CountdownTextView) c.findViewById(ViewIds.tv_get_sms_code);
+            if (countdownTextView != null) {
+                countdownTextView.cancel();
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.elreza.sign.ui.activity;
+
+import android.content.DialogInterface;
+
+import com.prinora.base.prefs.PurchaseStorageKt;
+
+final class ConfirmClearInfoListener extends d.d.b.l implements d.d.a.l
+{
+    final AuditPromptDialogShower dialogOwner;
+
+    ConfirmClearInfoListener(AuditPromptDialogShower owner)
+    {
+        super(1);
+        this.dialogOwner = owner;
+    }
+
+    public final void onConfirm(DialogInterface dialog)
+    {
+        // The dialog is dismissed first. The draft is then blanked to an empty string rather than
+        // removed, and the saved flag is left as it is.
+        dialog.dismiss();
+        PurchaseStorageKt.getMmkv(this.dialogOwner.activity).put(this.dialogOwner.activity.saveInfoKey, "");
+        // -1 is Activity.RESULT_OK for the caller.
+        this.dialogOwner.activity.setResult(-1);
+        this.dialogOwner.activity.finish();
+    }
+
+    @Override
+    public Object invoke(Object o)
+    {
+        onConfirm((DialogInterface) o);
+        return d.s.a;
+    }
+}

@@ -1,0 +1,19 @@
+package com.elreza.sign.ui.activity;
+
+import android.view.View;
+
+import com.elreza.main.ui.activity.WebActivity;
+
+final class PrivacyPolicyClickListener2 implements View.OnClickListener {
+  final ApplyForResidencyActivity activity;
+
+  PrivacyPolicyClickListener2(ApplyForResidencyActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    WebActivity.Companion.start(this.activity, "https://www.brand.example/privacyPolicy.html");
+  }
+
+}

@@ -1,0 +1,133 @@
+package com.elreza.sign.ui.activity;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.Toast;
+
+import com.elreza.purchase.ViewIds;
+import com.elreza.sign.bean.PurchaseApplyDetailBean;
+import com.google.gson.Gson;
+import com.prinora.base.prefs.PurchaseStorageKt;
+import com.prinora.base.view.edittext.InputEditText;
+import com.prinora.base.view.imageview.UploadImageView;
+
+/**
+ * Confirm action that stores the settlement form as a JSON draft and sets the saved flag to
+ * "true", leaving the page open.
+ */
+final class SaveSettledInfoAndMarkTrue extends d.d.b.l implements d.d.a.l
+{
+    final BuyersSettledActivity activity;
+
+    SaveSettledInfoAndMarkTrue(BuyersSettledActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    public final void onConfirm(DialogInterface dialog) {
+        // Each field starts null and stays null when the body view or its child view is absent.
+        // Gson drops null fields from the JSON by default.
+        PurchaseApplyDetailBean bean = new PurchaseApplyDetailBean();
+        View v = this.activity.getBodyManager().getBodyView();
+        String companyName = null;
+        if (v != null) {
+            InputEditText input = (InputEditText) v.findViewById(ViewIds.iet_company_name);
+            if (input != null)
+                companyName = input.getContent();
+        }
+        bean.setCustomerName(companyName);
+
+        v = this.activity.getBodyManager().getBodyView();
+        String licenseNo = null;
+        if (v != null) {
+            InputEditText input = (InputEditText) v.findViewById(ViewIds.iet_business_license_no);
+            if (input != null)
+                licenseNo = input.getContent();
+        }
+        bean.setIdNumber(licenseNo);
+        v = this.activity.getBodyManager().getBodyView();
+        String personInCharge = null;
+        if (v != null) {
+            InputEditText input = (InputEditText) v.findViewById(ViewIds.iet_person_in_charge);
+            if (input != null)
+                personInCharge = input.getContent();
+        }
+        bean.setName(personInCharge);
+        v = this.activity.getBodyManager().getBodyView();
+        String chargePhone = null;
+        if (v != null) {
+            InputEditText input = (InputEditText) v.findViewById(ViewIds.iet_person_in_charge_phone);
+            if (input != null)
+                chargePhone = input.getContent();
+        }
+        bean.setChargePhone(chargePhone);
+        v = this.activity.getBodyManager().getBodyView();
+        String storeName = null;
+        if (v != null) {
+            InputEditText input = (InputEditText) v.findViewById(ViewIds.iet_store_name);
+            if (input != null)
+                storeName = input.getContent();
+        }
+        bean.setStoreName(storeName);
+        v = this.activity.getBodyManager().getBodyView();
+        String storeAddress = null;
+        if (v != null) {
+            InputEditText input = (InputEditText) v.findViewById(ViewIds.iet_store_address);
+            if (input != null)
+                storeAddress = input.getContent();
+        }
+        bean.setAddress(storeAddress);
+        v = this.activity.getBodyManager().getBodyView();
+        // Image1 to Image4 hold the path strings from the business license, food distribution
+        // license, door head and store upload views, in that order.
+        String licenseImage = null;
+        if (v != null) {
+            UploadImageView upload = (UploadImageView) v.findViewById(ViewIds.uiv_upload_business_license);
+            if (upload != null)
+                licenseImage = upload.getImagePath();
+        }
+        bean.setImage1(licenseImage);
+        v = this.activity.getBodyManager().getBodyView();
+        String foodLicenseImage = null;
+        if (v != null) {
+            UploadImageView upload = (UploadImageView) v.findViewById(ViewIds.uiv_upload_food_distribution_license);
+            if (upload != null)
+                foodLicenseImage = upload.getImagePath();
+        }
+        bean.setImage2(foodLicenseImage);
+        v = this.activity.getBodyManager().getBodyView();
+        String doorHeadImage = null;
+        if (v != null) {
+            UploadImageView upload = (UploadImageView) v.findViewById(ViewIds.uiv_upload_door_head_photos);
+            if (upload != null)
+                doorHeadImage = upload.getImagePath();
+        }
+        bean.setImage3(doorHeadImage);
+        v = this.activity.getBodyManager().getBodyView();
+        String storeImage = null;
+        if (v != null) {
+            UploadImageView upload = (UploadImageView) v.findViewById(ViewIds.uiv_upload_store_photos);
+            if (upload != null)
+                storeImage = upload.getImagePath();
+        }
+
+        bean.setImage4(storeImage);
+        // The draft is written before the flag, so "true" is only set once the JSON has been put
+        // under saveInfoKey.
+        PurchaseStorageKt.getMmkv(this.activity).put(this.activity.saveInfoKey, new Gson().toJson(bean));
+        // The flag is stored as a string, "true" here and "false" in the finishing actions, so
+        // readers must compare text.
+        PurchaseStorageKt.getMmkv(this.activity).put("saveSettledInformation", "true");
+
+        // 0 is Toast.LENGTH_SHORT. Unlike the other save actions, this one does not finish the
+        // activity.
+        Toast toast = Toast.makeText(this.activity, "已保存", 0);
+        toast.show();
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onConfirm((DialogInterface) o);
+        return d.s.a;
+    }
+}

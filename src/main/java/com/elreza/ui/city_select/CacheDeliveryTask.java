@@ -1,0 +1,28 @@
+package com.elreza.ui.city_select;
+
+/**
+ * Carries a request result into TaskExecutor and hands its list to the owner's callback when run,
+ * not inside onSuccess.
+ */
+final class CacheDeliveryTask extends d.d.b.l implements d.d.a.a_2 {
+    final CityListRequestCallback owner;
+    final com.zhouyou.http.c.c.b_2 cacheResult;
+
+    CacheDeliveryTask(CityListRequestCallback cityListRequestCallback, com.zhouyou.http.c.c.b_2 result) {
+        super(0);
+        this.owner = cityListRequestCallback;
+        this.cacheResult = result;
+    }
+
+    @Override
+    public Object b() {
+        deliverCachedData();
+        return d.s.a;
+    }
+
+    public final void deliverCachedData() {
+        // The payload must be the wrapped list type declared by CityListRequestCallback, or the
+        // cast fails.
+        owner.callback.invoke(((com.zhouyou.http.j.b_2) cacheResult.b).c());
+    }
+}

@@ -1,0 +1,33 @@
+package com.elreza.ui.city_select;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elreza.purchase.R;
+
+/**
+ * 城市子节点
+ */
+public final class CityLeafNodeProvider extends com.chad.library.adapter.base.g.d_2 {
+    
+    private final int layoutId;
+
+    public CityLeafNodeProvider() {
+        layoutId = R.layout.item_city_no_has_bg;
+    }
+
+    @Override
+    public void a(BaseViewHolder holder, com.chad.library.adapter.base.c.a.b_2 data) {
+        d.d.b.k.b(holder, "holder");
+        d.d.b.k.b(data, "data");
+        holder.a(R.id.tv_name, ((CityEntity) data).getName());
+    }
+
+    @Override
+    public int e() {
+        return 1;
+    }
+
+    @Override
+    public int f() {
+        return layoutId;
+    }
+}

@@ -1,0 +1,38 @@
+package com.elreza.ui.city_select;
+
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.thread.TaskExecutor;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
+
+import java.util.ArrayList;
+
+/**
+ * 城市列表请求回调
+ */
+public final class CityListRequestCallback
+        extends ResultCallback<com.zhouyou.http.c.c.b_2<com.zhouyou.http.j.b_2<ArrayList<CityEntity>>>> {
+
+    final CityListModel model;
+
+    final d.d.a.l callback;
+
+    /**
+     * loadingListener goes to the base class, and the consumer receives the loaded list.
+     */
+    CityListRequestCallback(CityListModel modelRef,
+                            d.d.a.l consumer,
+                            LoadingListener loadingListener) {
+        super(null, null, loadingListener, false, 11, null);
+        this.model = modelRef;
+        this.callback = consumer;
+    }
+
+    @Override
+    public void onSuccess(com.zhouyou.http.c.c.b_2<com.zhouyou.http.j.b_2<ArrayList<CityEntity>>> cacheResult) {
+        d.d.b.k.b(cacheResult, "cacheResult");
+        super.onSuccess(cacheResult);
+        if (cacheResult.b.e()) {
+            TaskExecutor.INSTANCE.execute(new CacheDeliveryTask(this,cacheResult));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.elreza.ui.city_select;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+final class HotCityClickListener implements com.chad.library.adapter.base.d.g_2 {
+    final SelectCityActivity activity;
+
+    HotCityClickListener(SelectCityActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int position) {
+        d.d.b.k.b(baseQuickAdapter, "<anonymous parameter 0>");
+        d.d.b.k.b(view, "<anonymous parameter 1>");
+        // Reads from the hot adapter directly. The picked entry has no code, and setResultIntent
+        // then finishes the activity.
+        CityEntity cityEntity = (CityEntity) activity.getHotAdapter().getItem(position);
+        activity.setResultIntent(cityEntity);
+    }
+}

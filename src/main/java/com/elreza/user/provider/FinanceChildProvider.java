@@ -1,0 +1,37 @@
+package com.elreza.user.provider;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elreza.purchase.R;
+import com.elreza.purchase.databinding.UserItemFinanceChildBinding;
+import com.elreza.user.bean.FinanceBean;
+import com.prinora.base.provider.BaseBindingProvider;
+
+import d.d.b.k;
+
+/**
+ * Row provider for FinanceItemBean using user_item_finance_child.
+ */
+public final class FinanceChildProvider extends BaseBindingProvider<FinanceBean.FinanceItemBean, UserItemFinanceChildBinding> {
+    private final int layoutId=R.layout.user_item_finance_child;
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, FinanceBean.FinanceItemBean data) {
+        UserItemFinanceChildBinding binding;
+        k.b(holder, "holder");
+        k.b(data, "data");
+        FinanceBean.FinanceItemBean bean=data;
+        // The binding comes from holder.a() here, not getBinding; a null result skips the bind.
+        binding= holder.a();
+        if (binding != null) {
+            binding.setItemBean(bean);
+        }
+    }
+
+    public FinanceChildProvider() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.elreza.user.ui.activity;
+
+import android.view.View;
+
+import h.a.a.JoinPoint;
+import h.a.b.a.AroundClosure;
+
+public class DepositClickClosure extends AroundClosure {
+    public DepositClickClosure(Object[] state) {
+        super(state);
+    }
+
+    /**
+     * Runs the click body: state holds the activity, view and join point at indexes 0, 1 and 2.
+     */
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.a;
+        DepositActivity.onClick_aroundBody0((DepositActivity) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

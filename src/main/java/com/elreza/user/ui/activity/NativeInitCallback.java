@@ -1,0 +1,20 @@
+package com.elreza.user.ui.activity;
+
+import com.baidu.ocr.ui.camera.CameraView;
+import com.elreza.purchase.ViewIds;
+
+/**
+ * Passes the native init status code on to the camera view; the throwable is not used.
+ */
+final class NativeInitCallback implements com.baidu.ocr.ui.camera.z.a_2 {
+    final ScanIdCardActivity activity;
+
+    NativeInitCallback(ScanIdCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(int statusCode, Throwable throwable) {
+        ((CameraView) this.activity.findViewById(ViewIds.camera_view)).setInitNativeStatus(statusCode);
+    }
+}

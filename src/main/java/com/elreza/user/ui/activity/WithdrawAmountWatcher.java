@@ -1,0 +1,59 @@
+package com.elreza.user.ui.activity;
+
+import android.text.Editable;
+
+import com.elreza.purchase.R;
+import com.prinora.base.listener.InputWatcher;
+import com.prinora.base.listener.TextWatcherListener;
+import com.prinora.base.view.textview.MyTextView;
+
+import kotlin.text.StringsKt;
+
+public final class WithdrawAmountWatcher implements TextWatcherListener {
+   final WithdrawActivity activity;
+
+   WithdrawAmountWatcher(WithdrawActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void afterTextChanged(Editable editable) {
+      if (editable != null) {
+         Double amount = StringsKt.toDoubleOrNull(editable.toString());
+         MyTextView errorPrompt = (MyTextView) this.activity.findViewById(R.id.tv_error_prompt);
+         errorPrompt.setVisibility(8);
+         MyTextView view = (MyTextView) this.activity.findViewById(R.id.tv_withdraw_all);
+         view.setVisibility(0);
+         view = (MyTextView) this.activity.findViewById(R.id.tv_money);
+         view.setVisibility(0);
+         view = (MyTextView) this.activity.findViewById(R.id.tv_money_desc);
+         view.setVisibility(0);
+         // an amount above the balance swaps the balance hints for the error prompt
+         if (amount != null && amount > this.activity.availableBalance) {
+            MyTextView view1 = (MyTextView) this.activity.findViewById(R.id.tv_error_prompt);
+            view1.setVisibility(0);
+            view1 = (MyTextView) this.activity.findViewById(R.id.tv_withdraw_all);
+            view1.setVisibility(8);
+            view1 = (MyTextView) this.activity.findViewById(R.id.tv_money);
+            view1.setVisibility(8);
+            view1 = (MyTextView) this.activity.findViewById(R.id.tv_money_desc);
+            view1.setVisibility(8);
+         }
+
+         InputWatcher inputWatcher = this.activity.checkInputContent;
+         if (inputWatcher != null) {
+            inputWatcher.checkInputs();
+         }
+      }
+   }
+
+   @Override
+   public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+      TextWatcherListener.TextWatcherDefaults.beforeTextChanged(this, sequence, start, count, after);
+   }
+
+   @Override
+   public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+      TextWatcherListener.TextWatcherDefaults.onTextChanged(this, sequence, start, before, count);
+   }
+}

@@ -1,0 +1,37 @@
+package com.elreza.user.ui.activity.create_price;
+
+import android.widget.Toast;
+
+import com.prinora.base.bean.MessageEvent;
+import com.zhouyou.http.j.ApiResult;
+
+import org.greenrobot.eventbus.EventBus;
+
+import d.d.b.Intrinsics;
+
+final class SaveResultRunnable implements Runnable {
+    final SaveQuotationCallback callback;
+
+    final ApiResult result;
+
+    SaveResultRunnable(SaveQuotationCallback callback, ApiResult result) {
+        this.callback = callback;
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        // On success, posts event code 4194312 on the default EventBus before closing the screen.
+        if (result.e()) {
+            EventBus.a().a(new MessageEvent(Integer.valueOf(4194312), null, 2, null));
+            callback.activity.finish();
+        } else {
+            String message = result.d();
+            // Shows the server message, or the fixed fallback text when it is null, with short
+            // duration (0).
+            Toast toast = Toast.makeText(callback.activity, message == null ? "\u751f\u6210\u5931\u8d25" : message, 0);
+            toast.show();
+            Intrinsics.a((Object) toast, "Toast\n        .makeText(\u2026         show()\n        }");
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.elreza.user.ui.activity.create_price;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.elreza.purchase.R;
+
+import d.d.a.Function0;
+import d.d.b.Intrinsics;
+import d.d.b.Lambda;
+
+final class SelectGoodButtonProvider extends Lambda<TextView> implements Function0<TextView> {
+    final CreatePriceActivity activity;
+
+    SelectGoodButtonProvider(CreatePriceActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final TextView b() {
+        // Only valid once the content view is set. If it is null, nothing is returned and the call
+        // throws.
+        View view = activity.getBodyManager().getContentView();
+        if (view != null)
+            return (TextView) view.findViewById(R.id.tv_select_good);
+        Intrinsics.a();
+        throw null;
+    }
+}

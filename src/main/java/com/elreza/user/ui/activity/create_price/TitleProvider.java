@@ -1,0 +1,22 @@
+package com.elreza.user.ui.activity.create_price;
+
+import d.d.a.Function0;
+import d.d.b.Lambda;
+
+final class TitleProvider extends Lambda<String> implements Function0<String> {
+    final CreatePriceActivity activity;
+
+    TitleProvider(CreatePriceActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final String b() {
+        // A missing "key_title" extra yields an empty title, never null.
+        String str;
+        if ((str = activity.getIntent().getStringExtra("key_title")) == null)
+            str = "";
+        return str;
+    }
+}

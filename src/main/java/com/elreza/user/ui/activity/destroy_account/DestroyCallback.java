@@ -1,0 +1,37 @@
+package com.elreza.user.ui.activity.destroy_account;
+
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.network.HttpRequestManager;
+import com.zhouyou.http.f.a_2;
+import com.zhouyou.http.j.b_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Response callback for the cancel request. The base class handles the call first, then the
+ * follow-up is posted to the main thread, whichever thread delivered it.
+ */
+public final class DestroyCallback extends HttpRequestManager.ResultCallback<b_2<Void>> {
+    final RequestAction requestAction;
+
+    DestroyCallback(RequestAction requestAction, LoadingListener loadingListener) {
+        super(null, null, loadingListener, false, 11, null);
+        this.requestAction = requestAction;
+    }
+
+    @Override
+    public void onError(a_2 e) {
+        Intrinsics.b(e, "e");
+        super.onError(e);
+        // The follow-up shows a toast, so it is queued on the main thread.
+        TaskExecutor.INSTANCE.runOnMainThread(new ShowErrorAction(this, e));
+    }
+
+    @Override
+    public void onResult(b_2<Void> result) {
+        Intrinsics.b(result, "result");
+        super.onResult(result);
+        // The follow-up may change views and navigate, so it also runs on the main thread.
+        TaskExecutor.INSTANCE.runOnMainThread(new ResultHandlerAction(this, result));
+    }
+}

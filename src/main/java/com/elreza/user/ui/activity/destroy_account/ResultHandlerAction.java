@@ -1,0 +1,44 @@
+package com.elreza.user.ui.activity.destroy_account;
+
+import com.prinora.base.util.toast.ToastHelper;
+import com.zhouyou.http.j.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs on the main thread with the server reply. It completes the cancellation only when e() is
+ * true; otherwise it only shows a toast.
+ */
+final class ResultHandlerAction extends Lambda implements Function0<Unit> {
+    final DestroyCallback owner;
+    final b_2 result;
+
+    ResultHandlerAction(DestroyCallback destroyCallback, b_2 result) {
+        super(0);
+        this.owner = destroyCallback;
+        this.result = result;
+    }
+
+    @Override
+    public Unit invoke() {
+        handleResult();
+        return Unit.INSTANCE;
+    }
+
+    public final void handleResult() {
+        if (this.result.e()) {
+            // Reaches the activity through the chain that created this callback: request action,
+            // click listener, activity.
+            this.owner.requestAction.clickListener.activity.destroyComplete();
+            return;
+        }
+        DestroyCallback destroyCallback = this.owner;
+        String str = this.result.d();
+        // Falls back to a fixed message when d() returns null.
+        if (str == null) {
+            str = "网络错误";
+        }
+        ToastHelper.showToast(destroyCallback, str, 0, 0, 0, 14, null);
+    }
+}

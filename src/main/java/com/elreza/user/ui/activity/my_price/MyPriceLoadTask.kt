@@ -1,0 +1,57 @@
+package com.elreza.user.ui.activity.my_price
+
+import com.elreza.purchase.R
+import com.prinora.base.bean.ErrorBean
+import com.prinora.base.bean.MyPriceEntity
+import com.zhouyou.http.j.a_2
+import com.zhouyou.http.j.b_2
+
+internal class MyPriceLoadTask(
+    presenter: PageQueryCallback,
+    response: b_2<a_2<MyPriceEntity>>
+) : Runnable {
+    private val presenter: PageQueryCallback = presenter
+    private val response: b_2<a_2<MyPriceEntity>> = response
+
+    
+    /**
+     * Does nothing unless response.e() is true, so the footer and the list keep their current
+     * state otherwise.
+     */
+    override fun run() {
+        if (response.e()) {
+            // 恢复默认
+            MyPriceActivity.getFooterManager(presenter.getActivity()).setSelectChecked(false)
+            // The total is stored before the isEmpty check, which reads the same page model.
+            presenter.getPageModel().setTotalCount(response.c().total)
+            if (presenter.getPageModel().isEmpty) {
+                // 无数据
+                if (presenter.getActivity().getRefreshManager() != null) {
+                    presenter.getActivity().getRefreshManager()!!.setData(
+                        ErrorBean.noData(
+                            R.mipmap.ic_price_empty,
+                            "暂无报价单"
+                        )
+                    )
+                }
+                // 无数据 无法全选
+                MyPriceActivity.getFooterManager(presenter.getActivity()).setSelectEnabled(false)
+            } else {
+                // 有数据
+                val list = ArrayList<MyPriceEntity>()
+                // 同步当前编辑状态
+                for (i in response.c().records) {
+                    // Copying the activity's edited flag onto each record makes the new rows match
+                    // the current edit mode.
+                    i.setEdited(presenter.getActivity().edited)
+                }
+                list.addAll(response.c().records)
+                if (presenter.getActivity().getRefreshManager() != null) {
+                    presenter.getActivity().getRefreshManager()!!.setData(list)
+                }
+                // 有数据 拿着数据可以全选
+                MyPriceActivity.getFooterManager(presenter.getActivity()).setSelectEnabled(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.elreza.user.ui.activity.my_price;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * Callable reference to MyPriceActivity.onSelectType. The name and signature strings must match
+ * that method's int and String parameters and void result.
+ */
+final class OnSelectTypeRef extends FunctionReference implements Function2 {
+	public final void onSelectType2(int p1, String p2) {
+		((MyPriceActivity) receiver).onSelectType(p1, p2);
+	}
+
+	@Override
+	public Object invoke(Object obj1, Object obj2) {
+		// The first argument arrives boxed and is unboxed through Number.
+		onSelectType2(((Number) obj1).intValue(), (String) obj2);
+		return Unit.INSTANCE;
+	}
+	@Override
+	public final KDeclarationContainer getOwner() {
+		return Reflection.getOrCreateKotlinClass(MyPriceActivity.class);
+	}
+	@Override
+	public final String getName() {
+		return "onSelectType";
+	}
+	@Override
+	public final String getSignature() {
+		return "onSelectType(ILjava/lang/String;)V";
+	}
+	OnSelectTypeRef(MyPriceActivity activity) {
+		super(2, activity);
+	}
+}

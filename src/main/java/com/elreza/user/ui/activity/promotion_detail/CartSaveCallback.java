@@ -1,0 +1,37 @@
+package com.elreza.user.ui.activity.promotion_detail;
+
+import com.elreza.main.bean.CartCountBean;
+import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.network.ResultCallback;
+
+/**
+ * Cart save callback. Both outcomes run after super.a and are posted to TaskExecutor.executor
+ * rather than run inline.
+ */
+public final class CartSaveCallback extends ResultCallback<com.zhouyou.http.j.b_2<CartCountBean>> {
+
+    final d.d.a.a_2 onError;
+
+    final d.d.a.l onSuccess;
+
+    CartSaveCallback(d.d.a.a_2 onError, d.d.a.l onSuccess) {
+        super(null, null, null, false, 15, null);
+        this.onError = onError;
+        this.onSuccess = onSuccess;
+    }
+
+    @Override
+    public void a(com.zhouyou.http.f.a_2 e) {
+        d.d.b.k.b(e, "e");
+        super.a(e);
+        // onError runs later on the executor, not inside this call.
+        TaskExecutor.executor.execute(new ErrorRunnable(this));
+    }
+
+    @Override
+    public void a(com.zhouyou.http.j.b_2<CartCountBean> result) {
+        d.d.b.k.b(result, "result");
+        super.a(result);
+        TaskExecutor.executor.execute(new SuccessRunnable(this, result));
+    }
+}

@@ -1,0 +1,129 @@
+package com.elreza.user.ui.activity.promotion_detail;
+
+import android.view.View;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elreza.adapter.GoodTagAdapter;
+import com.elreza.main.bean.GoodsBean;
+import com.elreza.purchase.R;
+import com.elreza.purchase.databinding.ItemGoodGridBinding;
+import com.elreza.user.ui.activity.create_price.CreatePriceActivity;
+import com.prinora.base.bean.TagItem;
+import com.prinora.base.provider.BaseBindingProvider;
+import com.prinora.base.util.session.UserSession;
+import com.prinora.base.spannable.NullableCompare;
+import com.prinora.base.view.flex_box.FlexboxLayoutManager;
+import com.prinora.base.view.recyclerview.itemDecoration.NormalGridDecoration;
+
+import java.util.ArrayList;
+
+/**
+ * Binds one goods grid cell: tags, select and choose markers, recommended-price visibility and the
+ * quantity input listeners.
+ */
+public final class GoodGridProvider extends BaseBindingProvider<GoodsBean, ItemGoodGridBinding> {
+
+    private final boolean showChoose;
+
+    private final d.d.a.l<GoodsBean, d.s> upDataCount;
+
+    private final d.e_2 tagAdapter$delegate = d.g_2.a(GoodTagAdapterInitializer.INSTANCE);
+
+    public GoodGridProvider(boolean showChoose, d.d.a.l<? super GoodsBean, d.s> upDataCount) {
+        super();
+        d.d.b.k.b(upDataCount, "upDataCount");
+        this.showChoose = showChoose;
+        this.upDataCount = (d.d.a.l<GoodsBean, d.s>) upDataCount;
+    }
+
+    public static final d.d.a.l access$getUpDataCount$p(GoodGridProvider provider) {
+        return provider.upDataCount;
+    }
+
+    @Override
+    public void a(BaseViewHolder holder, GoodsBean data) {
+        d.d.b.k.b(holder, "holder");
+        d.d.b.k.b(data, "data");
+        ItemGoodGridBinding bind = (ItemGoodGridBinding) holder.a();
+        if (bind != null) {
+            bind.setGoods(data);
+            // A null or zero count shows an empty field instead of "0".
+            data.setCountStr(NullableCompare.isNullOrZero(data.getCount()) ? "" : String.valueOf(data.getCount()));
+            int priceVisibility = View.VISIBLE;
+            ArrayList<TagItem> tagList = data.getTagList(false);
+            RecyclerView tagRecycler;
+            // An empty tag list skips all of the tag setup below.
+            if (!tagList.isEmpty()) {
+                // The layout manager and tag adapter are built anew on every bind.
+                FlexboxLayoutManager flexPager = new FlexboxLayoutManager(d());
+                flexPager.f(1);
+                flexPager.e(0);
+                flexPager.g(0);
+                flexPager.d(0);
+                BaseQuickAdapter<TagItem, BaseViewHolder> tagAdapter = new GoodTagAdapter();
+                tagRecycler = bind.tagRv;
+                tagRecycler.setLayoutManager(flexPager);
+                RecyclerView tagRecycler1 = bind.tagRv;
+                d.d.b.k.a(tagRecycler1, "tagRv");
+                // The decoration is added only once per RecyclerView. Views are recycled across
+                // binds, and each added decoration would stack more spacing.
+                if (tagRecycler1.getItemDecorationCount() <= 0) {
+                    tagRecycler.addItemDecoration(new NormalGridDecoration(R.dimen.dp_3, 0, 2, null));
+                }
+                tagRecycler.setAdapter(tagAdapter);
+                tagAdapter.setData$BaseRecyclerViewAdapterHelper_release(tagList);
+            }
+            CheckedTextView tvSelect = bind.tvSelect;
+            d.d.b.k.a(tvSelect, "tvSelect");
+            tvSelect.setVisibility(data.getGoodsListType() == 3 ? View.VISIBLE : View.GONE);
+            if (this.showChoose) {
+                CheckedTextView tvChoose = bind.tvChoose;
+                d.d.b.k.a(tvChoose, "tvChoose");
+                tvChoose.setVisibility(View.VISIBLE);
+                // The choose state is recomputed on every bind from the codes selected in
+                // CreatePriceActivity, so recycled cells follow the current selection.
+                boolean choose = d.a.i_2.a((Iterable) CreatePriceActivity.Companion.getSelectedGoodsCodes(), (Object) data.getGoodsCode());
+                data.setChoose(choose);
+                CheckedTextView tvChoose1 = bind.tvChoose;
+                d.d.b.k.a(tvChoose1, "tvChoose");
+                tvChoose1.setChecked(choose);
+            } else {
+                CheckedTextView tvChoose2 = bind.tvChoose;
+                d.d.b.k.a(tvChoose2, "tvChoose");
+                tvChoose2.setVisibility(View.GONE);
+            }
+            // For type 3 lists, the recommended price and its title are hidden unless the session
+            // has the special role.
+            if (data.getGoodsListType() == 3 && !UserSession.INSTANCE.isSpecialRole()) {
+                priceVisibility = View.GONE;
+            }
+            CheckedTextView recommendPriceText = bind.tvRecommendPrice;
+            d.d.b.k.a(recommendPriceText, "tvRecommendPrice");
+            recommendPriceText.setVisibility(priceVisibility);
+            CheckedTextView recommendPriceTitleText = bind.tvRecommendPriceTitle;
+            d.d.b.k.a(recommendPriceTitleText, "tvRecommendPriceTitle");
+            recommendPriceTitleText.setVisibility(priceVisibility);
+            // These listeners are attached on every bind. addTextChangedListener adds another
+            // watcher, while the editor-action and focus setters replace the earlier one.
+            bind.etCount.setOnEditorActionListener(new EditorActionListener(bind, this, data));
+            EditText etCount = bind.etCount;
+            d.d.b.k.a(etCount, "etCount");
+            etCount.setTag(data.getGoodsId());
+            TextView etCount1 = bind.etCount;
+            d.d.b.k.a(etCount1, "etCount");
+            etCount1.addTextChangedListener(new QuantityTextWatcher(bind, this, data));
+            bind.etCount.setOnFocusChangeListener(new FocusChangeListener(bind, this, data));
+        }
+    }
+
+    @Override
+    public int f() {
+        return R.layout.item_good_grid;
+    }
+}

@@ -1,0 +1,21 @@
+package com.elreza.user.ui.activity.promotion_detail;
+
+import com.elreza.adapter.GoodTagAdapter;
+
+/**
+ * Shared stateless factory; each call to b returns a new GoodTagAdapter rather than a cached one.
+ */
+final class GoodTagAdapterInitializer extends d.d.b.l<GoodTagAdapter> implements d.d.a.a_2<GoodTagAdapter> {
+
+    public static final GoodTagAdapterInitializer INSTANCE =
+            new GoodTagAdapterInitializer();
+
+    GoodTagAdapterInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final GoodTagAdapter b() {
+        return new GoodTagAdapter();
+    }
+}

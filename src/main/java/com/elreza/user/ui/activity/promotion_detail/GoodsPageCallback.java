@@ -1,0 +1,58 @@
+package com.elreza.user.ui.activity.promotion_detail;
+
+import com.elreza.main.bean.GoodsBean;
+import com.elreza.purchase.R;
+import com.prinora.base.listener.LoadingListener;
+import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.network.ResultCallback;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Handles one promotion goods page. It stores the total on the model, tags each record with the
+ * grid layout, then posts the list.
+ */
+public final class GoodsPageCallback extends ResultCallback<com.zhouyou.http.j.b_2<com.zhouyou.http.j.a_2<GoodsBean>>> {
+
+    final PromotionDetailModel model;
+
+    final d.d.a.l onSuccess;
+
+    final d.d.a.a_2 onLoadEnd;
+
+    GoodsPageCallback(
+            PromotionDetailModel model, d.d.a.l onSuccess, d.d.a.a_2 onLoadEnd, LoadingListener loadingListener) {
+        super(null, null, loadingListener, false, 11, null);
+        this.model = model;
+        this.onSuccess = onSuccess;
+        this.onLoadEnd = onLoadEnd;
+    }
+
+    @Override
+    public void a(com.zhouyou.http.j.b_2<com.zhouyou.http.j.a_2<GoodsBean>> result) {
+        d.d.b.k.b(result, "result");
+        super.a(result);
+        com.zhouyou.http.j.a_2<GoodsBean> page = result.c();
+        // A null page or a null records list delivers nothing to onSuccess. onLoadEnd is still
+        // queued from c.
+        if (page != null) {
+            this.model.setTotalCount(page.getTotal());
+            ArrayList list = page.getRecords();
+            if (list != null) {
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    ((GoodsBean) iterator.next()).setLayoutId(R.layout.item_good_grid);
+                }
+                TaskExecutor.executor.execute(new SuccessListRunnable(list, this));
+            }
+        }
+    }
+
+    @Override
+    public void c() {
+        super.c();
+        // onLoadEnd is queued only after super.c has finished.
+        TaskExecutor.executor.execute(new LoadEndRunnable(this));
+    }
+}

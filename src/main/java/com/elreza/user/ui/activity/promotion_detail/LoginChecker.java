@@ -1,0 +1,20 @@
+package com.elreza.user.ui.activity.promotion_detail;
+
+import com.prinora.base.util.session.UserSession;
+
+final class LoginChecker extends d.d.b.l implements d.d.a.a_2 {
+   public static final LoginChecker INSTANCE = new LoginChecker();
+
+   LoginChecker() {
+      super(0);
+   }
+
+   public Object b() {
+      // The result is the session's special-role flag.
+      return this.isLoggedIn();
+   }
+
+   public final boolean isLoggedIn() {
+      return UserSession.INSTANCE.isSpecialRole();
+   }
+}

@@ -1,0 +1,28 @@
+package com.elreza.user.ui.activity.promotion_detail;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+public final class RefreshListener implements OnRefreshLoadMoreListener {
+   RefreshListener(PromotionDetailActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onLoadMore(RefreshLayout refreshLayout) {
+      // Load-more keeps the current start page, so the next page follows the last one loaded.
+      d.d.b.k.b(refreshLayout, "refreshLayout");
+      this.activity.loadData();
+   }
+
+   @Override
+   public void onRefresh(RefreshLayout refreshLayout) {
+      d.d.b.k.b(refreshLayout, "refreshLayout");
+      // Refresh resets to page 1 before loading. DataLoadedHandler then sees the first page and
+      // replaces the list instead of appending.
+      this.activity.getModel().setStartPage(1);
+      this.activity.loadData();
+   }
+
+   final PromotionDetailActivity activity;
+}

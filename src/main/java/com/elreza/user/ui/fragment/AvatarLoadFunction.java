@@ -1,0 +1,48 @@
+package com.elreza.user.ui.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import com.elreza.purchase.ViewIds;
+import com.prinora.base.util.image.GlideOptions;
+import com.prinora.base.util.image.GlideTransform;
+import com.prinora.base.util.session.UserSession;
+import com.prinora.base.view.imageview.MyImageView;
+
+import d.d.b.k;
+import d.d.b.l;
+import d.s;
+
+/**
+ * Callback handed to the presenter's uploadAvatar. It stores the URL in the session and shows the
+ * avatar in iv_avatar.
+ */
+final class AvatarLoadFunction extends l implements d.d.a.a_2 {
+    final String avatarUrl;
+    final AvatarUploadFunction parent;
+
+    AvatarLoadFunction(AvatarUploadFunction avatarUploadFunction, String str) {
+        super(0);
+        this.parent = avatarUploadFunction;
+        this.avatarUrl = str;
+    }
+
+    @Override
+    public Object b() {
+        loadAvatar();
+        return s.a;
+    }
+
+    public final void loadAvatar() {
+        // The session is written before the view is touched, so it is updated even when the view
+        // step fails.
+        UserSession.INSTANCE.setImage(this.avatarUrl);
+        MyImageView iv_avatar = (MyImageView) parent.fragment.findViewCached(ViewIds.iv_avatar);
+        k.a(iv_avatar, "iv_avatar");
+        AvatarUploadFunction avatarUploadFunction = this.parent;
+        String str = avatarUploadFunction.avatarUrl;
+        Fragment userFragment = avatarUploadFunction.fragment;
+        // The Circle transform renders the avatar round; the options are built from the fragment
+        // and its current context.
+        GlideOptions.loadImage(iv_avatar, str, GlideOptions.buildRequestOptions(userFragment, userFragment.getContext(), GlideTransform.Circle, 0.0f, 0, 0.0f, 0.0f, null, false, false, 0, 0, 0, 0, 8188, null));
+    }
+}

@@ -1,0 +1,437 @@
+package com.elreza.user.ui.fragment
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.os.Build
+import android.view.View
+import android.widget.Toast
+import androidx.annotation.RequiresApi
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import com.elreza.account2.CashBackAndImageLoader
+import com.elreza.main.bean.BadgeBean
+import com.elreza.main.ui.activity.ClassifyActivity
+import com.elreza.order.ui.activity.AddressActivity
+import com.elreza.order.ui.activity.GoodsWarehouseActivity
+import com.elreza.order.ui.activity.OrderActivity
+import com.elreza.order.ui.activity.StockpileOrderActivity
+import com.elreza.order.ui.activity.VatInvoiceActivity
+import com.elreza.purchase.BuildConfig
+import com.elreza.purchase.R
+import com.elreza.sign.ui.activity.UpdatePasswordActivity
+import com.elreza.user.bean.UserCashBackBean
+import com.elreza.user.ui.activity.CashBackActivity
+import com.elreza.user.ui.activity.CashBackDetailActivity
+import com.elreza.user.ui.activity.DedicatedManagerActivity
+import com.elreza.user.ui.activity.MyClientActivity
+import com.elreza.user.ui.activity.SystemSettingsActivity
+import com.elreza.user.ui.activity.WalletActivity
+import com.elreza.user.ui.activity.my_price.MyPriceActivity
+import com.elreza.version.AppInfo
+import com.prinora.base.aspect.click.SingleClick
+import com.prinora.base.base.BaseApplication
+import com.prinora.base.ui.fragment.DefaultTakePhotoFragment
+import com.prinora.base.countdown.DateUtils
+import com.prinora.base.util.image.GlideTransform
+import com.prinora.base.util.image.buildRequestOptions
+import com.prinora.base.util.image.load
+import com.prinora.base.util.prefs.getMmkv
+import com.prinora.base.util2.ResourceUtils
+import com.prinora.base.util.session.KefuLauncher
+import com.prinora.base.util.session.UserSession
+import com.prinora.base.util.spannable.copyToClipboard
+import com.prinora.base.util.toast.ToastHelper
+import com.prinora.base.picker.options.MarginUtils
+import com.prinora.base.utils.takephoto.TResult
+import com.prinora.base.utils.takephoto.TakeConfig
+import com.prinora.base.view.popup.FloatingNotificationManager
+import com.prinora.base.view.view.PriceView
+import kotlinx.android.synthetic.main.user_fragment.*
+
+class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
+
+    private val presenter = CashBackAndImageLoader(this)
+
+    companion object {
+        fun newInstance(): UserFragment {
+            return UserFragment()
+        }
+    }
+
+    // Holds the last cash back data passed to refreshPrices, and is null until the first load. The
+    // manager check in onClick and the price toggle both read it.
+    private var cashBack: UserCashBackBean? = null
+
+    /**
+     * 请求录音权限。
+     */
+    @RequiresApi(Build.VERSION_CODES.M)
+    private fun requestRecordAudioPermission() {
+        val permissions = arrayOf(Manifest.permission.RECORD_AUDIO)
+        if (
+            ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.RECORD_AUDIO
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            FloatingNotificationManager.getInstance().show(
+                activity!!,
+                "录音权限使用说明：发送语音时需要录制声音"
+            )
+            // The request code 101 must match the branch in onRequestPermissionsResult that starts
+            // the customer service session once recording is granted.
+            requestPermissions(permissions, 101)
+        } else {
+            KefuLauncher.startKefu(activity!!)
+        }
+    }
+
+    /**
+     * 请求相机权限
+     */
+    @RequiresApi(Build.VERSION_CODES.M)
+    private fun requestCameraPermission() {
+        val permissions = arrayOf(Manifest.permission.CAMERA)
+        if (
+            ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.CAMERA
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            FloatingNotificationManager.getInstance().show(
+                activity!!,
+                "相机和存储权限使用说明：用以拍照或访问本地相册获取图片设置头像"
+            )
+            // The request code 102 must match the branch in onRequestPermissionsResult that opens
+            // the photo picker once the camera is granted.
+            requestPermissions(permissions, 102)
+        } else {
+            // Opens the picker with a 200 x 200 crop for the avatar. The same call is repeated in
+            // the permission result branch, so change both together.
+            openMediaPopup(
+                1,
+                options = TakeConfig.getCropOptions(200, 200)
+            )
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initLazyData() {
+        iv_avatar.setOnClickListener(this)
+        tv_eye.setOnClickListener(this)
+        v_consumption_click.setOnClickListener(this)
+        tv_prompt.setOnClickListener(this)
+        tv_pay.setOnClickListener(this)
+        tv_receipt.setOnClickListener(this)
+        tv_complete.setOnClickListener(this)
+        tv_cancel.setOnClickListener(this)
+        tv_wallet.setOnClickListener(this)
+        tv_invoice.setOnClickListener(this)
+        tv_address.setOnClickListener(this)
+        tv_modify_login_password.setOnClickListener(this)
+        tv_about.setOnClickListener(this)
+        tv_clear_cache.setOnClickListener(this)
+        tv_online_service.setOnClickListener(this)
+        tv_telephone.setOnClickListener(this)
+        tv_copy.setOnClickListener(this)
+        tv_client.setOnClickListener(this)
+        tv_manager.setOnClickListener(this)
+        tv_logout.setOnClickListener(this)
+
+        tv_stockpile.setOnClickListener(this)
+        tv_stockpile_order.setOnClickListener(this)
+        tv_warehouse.setOnClickListener(this)
+        tv_marked.setOnClickListener(this)
+        tv_test_version.setOnLongClickListener(HostSwitchLongClickListener(this))
+
+        tv_name.text = UserSession.nickName
+        // Writes the default only when the key has no value yet, so a value saved earlier is never
+        // overwritten here.
+        if (getMmkv(this).c("KEY_FROWARD_NEWS") == null) {
+            getMmkv(this).a("KEY_FROWARD_NEWS", "true")
+        }
+
+        // Special roles see sales and commission figures and an invitation code. Every other role
+        // gets the consumption and rebate layout, with the special-role rows hidden.
+        if (UserSession.isSpecialRole()) {
+            tv_prompt.visibility = View.GONE
+            line.visibility = View.GONE
+            tv_invoice.visibility = View.GONE
+            tv_manager.visibility = View.GONE
+            tv_create_date.setTextColor(Color.WHITE)
+            MarginUtils.setMargin(
+                tv_create_date,
+                ResourceUtils.getDimensionPixelSize2(context!!, R.dimen.dp_2)
+            )
+            tv_create_date.text =
+                getString(R.string.user_invitation_code, UserSession.invitationCode)
+            tv_order_title.setText(R.string.client_order)
+        } else {
+            tv_create_date.text =
+                getString(R.string.user_create_date).run { DateUtils.formatDate(this, UserSession.regDate ?: 0L) }
+            line1.visibility = View.GONE
+            tv_title_left_bottom.visibility = View.GONE
+            tv_price_left_bottom.visibility = View.GONE
+            tv_title_right_bottom.visibility = View.GONE
+            tv_price_right_bottom.visibility = View.GONE
+            tv_client.visibility = View.GONE
+            tv_stockpile.visibility = View.GONE
+            tv_marked.visibility = View.GONE
+            tv_stockpile_order.visibility = View.GONE
+            tv_warehouse.visibility = View.GONE
+            v_line2.visibility = View.GONE
+            tv_copy.visibility = View.GONE
+            tv_title_left_top.setText(R.string.user_annual_consumption)
+            tv_title_right_top.setText(R.string.user_expected_rebates)
+            tv_order_title.setText(R.string.my_order)
+        }
+
+        // Only non-release builds show the build label. The long-press host switch is attached to
+        // this label, so it can be reached only where the label is visible.
+        if (BuildConfig.BUILD_TYPE != "release") {
+            tv_test_version.visibility = View.VISIBLE
+            tv_test_version.text = "build-${AppInfo.readVersion(BaseApplication.getInstance().applicationContext)}"
+        } else {
+            tv_test_version.visibility = View.GONE
+        }
+
+        presenter.loadCashBack(CashBackSuccessCallback(this))
+    }
+
+    @RequiresApi(Build.VERSION_CODES.M)
+    @SingleClick
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.iv_avatar -> requestCameraPermission()
+            R.id.tv_prompt -> CashBackActivity.start(v.context)
+            R.id.v_consumption_click -> CashBackDetailActivity.start(v.context)
+            R.id.tv_pay -> OrderActivity.launch(v.context, 100)
+            R.id.tv_receipt -> OrderActivity.launch(v.context, 300)
+            R.id.tv_complete -> OrderActivity.launch(v.context, 400)
+            R.id.tv_cancel -> OrderActivity.launch(v.context, 0)
+            R.id.tv_stockpile -> ClassifyActivity.start(v.context, null, true)
+            R.id.tv_stockpile_order -> StockpileOrderActivity.launch(v.context)
+            R.id.tv_warehouse -> GoodsWarehouseActivity.start(v.context)
+            // A user with an empty role list gets a toast instead of the price list screen.
+            R.id.tv_marked -> if (UserSession.roleList.isNotEmpty()) {
+                MyPriceActivity.start(requireActivity())
+            } else ToastHelper.showToast(this, "您没有报价单角色权限！")
+
+            R.id.tv_wallet -> WalletActivity.start(v.context)
+            R.id.tv_invoice -> VatInvoiceActivity.start(activity!!, null, false)
+            R.id.tv_address -> AddressActivity.start(activity!!, null, false)
+            R.id.tv_modify_login_password -> UpdatePasswordActivity.start(
+                context!!,
+                100,
+                UserSession.login
+            )
+
+            R.id.tv_about -> SystemSettingsActivity.launch(context!!)
+            R.id.tv_clear_cache -> AlertDialog.Builder(v.context)
+                .setMessage(R.string.user_clear_cache_tips)
+                .setPositiveButton(
+                    R.string.sure,
+                    ViewContextClickListener(v)
+                )
+                .setNegativeButton(R.string.cancel, null)
+                .create().apply { show() }
+
+            R.id.tv_online_service -> requestRecordAudioPermission()
+            R.id.tv_telephone -> {
+                val string = tv_telephone.text.toString()
+                AlertDialog.Builder(v.context)
+                    .setMessage(string)
+                    .setPositiveButton(
+                        R.string.user_call,
+                        StringDialogClickListener(this, string)
+                    )
+                    .setNegativeButton(R.string.cancel, null)
+                    .create().apply { show() }
+            }
+
+            // A null invitation code copies an empty string.
+            R.id.tv_copy -> copyToClipboard(v.context, UserSession.invitationCode ?: "")
+            R.id.tv_client -> MyClientActivity.start(v.context)
+            R.id.tv_manager -> {
+                // Opens the manager screen only when the last loaded data says a manager is bound.
+                // Before any data has loaded, the toast is shown.
+                if (cashBack?.manager == true) DedicatedManagerActivity.start(v.context) else ToastHelper.showToast(
+                    this,
+                    R.string.user_no_binding_manager
+                )
+            }
+
+            R.id.tv_logout -> AlertDialog.Builder(v.context)
+                .setMessage(R.string.user_logout_tips)
+                .setPositiveButton(
+                    R.string.sure,
+                    LogoutDialogClickListener(this)
+                )
+                .setNegativeButton(R.string.cancel, null)
+                .create().apply { show() }
+
+            // The check state must flip before refreshPrices, because refreshPrices reads tv_eye
+            // to decide whether to mask amounts. The new state is then saved for onLazyResume.
+            R.id.tv_eye -> {
+                tv_eye.isChecked = !tv_eye.isChecked
+                refreshPrices(cashBack)
+                getMmkv(this).b("KEY_HIDE_PRICE", tv_eye.isChecked)
+            }
+
+            else -> {}
+        }
+    }
+
+    override fun initListener() {
+
+    }
+
+    // Stores the data for later clicks and fills the four amount fields, masking them when tv_eye
+    // is checked. Null data shows 0.0 in every field.
+    private fun refreshPrices(it: UserCashBackBean?) {
+        cashBack = it
+        val isHidePrice = tv_eye.isChecked
+        if (UserSession.isSpecialRole()) {
+            tv_price_left_top.text =
+                PriceView.formatter.format(null, it?.yearSalesPerformance ?: 0.0, isHidePrice)
+            tv_price_right_top.text =
+                PriceView.formatter.format(null, it?.yearSalesCommissionTotal ?: 0.0, isHidePrice)
+            tv_price_left_bottom.text =
+                PriceView.formatter.format(null, it?.monthSalesPerformance ?: 0.0, isHidePrice)
+            tv_price_right_bottom.text =
+                PriceView.formatter.format(null, it?.monthSalesCommissionTotal ?: 0.0, isHidePrice)
+        } else {
+            tv_price_left_top.text =
+                PriceView.formatter.format(null, it?.yearCost ?: 0.0, isHidePrice)
+            tv_price_right_top.text = PriceView.formatter.format(
+                it?.yearMinEstimatRebate,
+                it?.yearMaxEstimatRebate ?: 0.0,
+                isHidePrice
+            )
+            // A missing next grade also gives a gap of 0, which selects the top-grade text. That
+            // case is hidden again further down, because visibility depends only on
+            // purchaseNextGrade being null.
+            val gapCostMoney = it?.purchaseNextGrade?.gapCostMoney ?: 0.0
+            if (gapCostMoney == 0.0)
+                tv_prompt.text = "您已达到最高等级"
+            else {
+                val increaseRebateMoney =
+                    PriceView.formatter.format(
+                        null,
+                        it?.purchaseNextGrade?.increaseRebateMoney ?: 0.0
+                    )
+                val gapCount = PriceView.formatter.format(null, gapCostMoney)
+                tv_prompt.text = getString(
+                    R.string.user_cash_back_tips,
+                    gapCount,
+                    it?.purchaseNextGrade?.nextGrade,
+                    increaseRebateMoney
+                )
+            }
+            // The prompt shows whenever purchaseNextGrade is present. With a gap of 0.0 it shows
+            // the top-grade message, and with a gap of, for example, 500.0 it shows the upgrade
+            // tip.
+            tv_prompt.visibility =
+                if (it?.purchaseNextGrade == null) View.GONE else View.VISIBLE
+        }
+    }
+
+
+    override fun onLazyResume() {
+        super.onLazyResume()
+        initStatusBar(status_bar_view, false)
+        // The rest of this method touches views, so it stops when the view is not ready.
+        if (!isViewReady()) return
+        // The saved hide-price flag is restored into tv_eye before the posted refresh runs,
+        // because refreshPrices reads the checkbox state.
+        val isHidePrice = getMmkv(this).b("KEY_HIDE_PRICE")
+        tv_eye.isChecked = isHidePrice
+        tv_price_left_top.post(PricePostRunnable(this))
+        // A null or blank avatar URL falls back to the loading drawable.
+        val uri = if (UserSession.image.isNullOrBlank()) R.drawable.loading else UserSession.image
+        iv_avatar.load(
+            uri,
+            buildRequestOptions(context!!, GlideTransform.Circle, placeholder = 0)
+        )
+        presenter.loadCashBack(CashBackSuccessFunction(this))
+        updateBadges(
+            BadgeBean(
+                getMmkv(this).a("KEY_PERSONAL_CENTER_BADGE_PAY", 0),
+                getMmkv(this).a("KEY_PERSONAL_CENTER_BADGE", 0),
+                getMmkv(this).a("KEY_PERSONAL_CENTER_BADGE_TOTAL", 0)
+            )
+        )
+    }
+
+    // This function is public and returns early when the view is not ready, so it is safe to call
+    // before or after the layout exists. Counts above 99 show as "99+": for example, 150 shows
+    // "99+", 7 shows "7", and 0 or null hides the badge.
+    fun updateBadges(it: BadgeBean?) {
+        if (!isViewReady()) return
+        // Special roles get only the stockpile order badge, which uses the total count. Other
+        // roles get the pay and receipt badges.
+        if (UserSession.isSpecialRole()) {
+            val badge = it?.total
+            tv_stockpile_order_badge.text = if ((badge ?: 0) > 99) "99+" else "${badge ?: 0}"
+            tv_stockpile_order_badge.visibility =
+                if ((badge ?: 0) > 0) View.VISIBLE else View.GONE
+        } else {
+            val payNum = it?.payNum
+            tv_pay_badge.text = if ((payNum ?: 0) > 99) "99+" else "${payNum ?: 0}"
+            tv_pay_badge.visibility =
+                if ((payNum ?: 0) > 0) View.VISIBLE else View.GONE
+            val rcvNum = it?.rcvNum ?: 0
+            tv_receipt_badge.text = if (rcvNum > 99) "99+" else "$rcvNum"
+            tv_receipt_badge.visibility =
+                if (rcvNum > 0) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        when (requestCode) {
+            101 -> {
+                // The grant array is empty when the request is interrupted, so size is checked
+                // before reading index 0. Anything other than a grant shows the refusal toast.
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    KefuLauncher.startKefu(activity!!)
+                } else {
+                    Toast.makeText(requireContext(), "权限申请被拒绝，无法使用录音功能", Toast.LENGTH_LONG).show()
+                }
+            }
+
+            102 -> {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    openMediaPopup(
+                        1,
+                        options = TakeConfig.getCropOptions(200, 200)
+                    )
+                } else {
+                    Toast.makeText(requireContext(), "权限申请被拒绝，无法使用相机功能", Toast.LENGTH_LONG).show()
+                }
+            }
+
+            else -> super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        }
+    }
+
+    override fun getBodyLayoutId(): Int {
+        return R.layout.user_fragment
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun takeSuccess(result: TResult) {
+        super.takeSuccess(result)
+        // Nothing is uploaded when the result has no image or the file path is null or empty.
+        val image = result.image ?: return
+        val leftPath = image.filePath
+        if (leftPath.isNullOrEmpty()) return
+        // The local path is passed to the callback along with the upload, so the callback has both
+        // the path and the uploaded result.
+        presenter.uploadImageForUrl(leftPath, AvatarUploadFunction(this, leftPath))
+    }
+}

@@ -1,0 +1,144 @@
+package com.elreza.user.ui.fragment.promotion;
+
+import com.elreza.purchase.R;
+import com.prinora.base.adapter.MyFragmentPagerAdapter;
+import com.prinora.base.manager.DefaultHeaderDataBindManager;
+import com.prinora.base.ui.fragment.BaseDataBindFragment;
+import com.prinora.base.ui.fragment.DefaultDataBindFragment;
+import com.prinora.base.view.viewpager.MyViewPager;
+
+import d.d.b.k;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Activity tab page: a pager of PromotionItemFragments with a MagicIndicator tab strip. Only one
+ * tab, titled "全部", is built.
+ */
+public final class PromotionFragment extends DefaultDataBindFragment {
+    public static final Companion Companion = new Companion(null);
+    private HashMap viewCache;
+    private final ArrayList<DefaultDataBindFragment> fragments = new ArrayList<>();
+    /**
+     * Both views are looked up lazily from getView(), so neither may be read before the fragment's
+     * view exists.
+     */
+    private final d.e_2 magicIndicatorLazy = d.g_2.a(new MagicIndicatorFinder(this));
+    private ArrayList<String> titles;
+    private final d.e_2 viewPagerLazy = d.g_2.a(new ViewPagerFinder(this));
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(d.d.b.g_2 marker) {
+            this();
+        }
+
+        public final PromotionFragment newInstance() {
+            return new PromotionFragment();
+        }
+    }
+
+    private final MagicIndicator getMagicIndicator() {
+        return (MagicIndicator) this.magicIndicatorLazy.getValue();
+    }
+
+    private final MyViewPager getViewPager() {
+        return (MyViewPager) this.viewPagerLazy.getValue();
+    }
+
+    /**
+     * Must run after setupViewPager: the adapter reads titles, and the binding below needs the
+     * pager.
+     */
+    private final void setupMagicIndicator() {
+        net.lucode.hackware.magicindicator.b.a.b_2 navigator = new net.lucode.hackware.magicindicator.b.a.b_2(requireActivity());
+        navigator.setScrollPivotX(0.65f);
+        navigator.setAdjustMode(true);
+        navigator.setAdapter(new PromotionIndicatorAdapter(this));
+        getMagicIndicator().setNavigator(navigator);
+        // Links indicator and pager so that swipes and tab taps stay in step.
+        net.lucode.hackware.magicindicator.f_2.a(getMagicIndicator(), getViewPager());
+    }
+
+    private final void setupViewPager() {
+        // titles and fragments are parallel lists, so index i in each must describe the same tab.
+        this.titles = d.a.i_2.a(new String[]{"全部"});
+        this.fragments.add(PromotionItemFragment.Companion.newInstance(0));
+        // Keeps up to three pages on each side alive; with a single tab this has no effect yet.
+        getViewPager().setOffscreenPageLimit(3);
+        getViewPager().setScrollable(false);
+        // The pager opts out of state save and restore through its parent, so it starts from the
+        // adapter again.
+        getViewPager().setSaveFromParentEnabled(false);
+        getViewPager().setAdapter(new MyFragmentPagerAdapter<>(getChildFragmentManager(), this.fragments));
+    }
+
+    public static final MyViewPager access$getViewPager$p(PromotionFragment promotionFragment) {
+        return promotionFragment.getViewPager();
+    }
+
+    /**
+     * Throws if titles is read before setupViewPager has run, for example by the indicator
+     * adapter.
+     */
+    public static final ArrayList getTitles(PromotionFragment promotionFragment) {
+        ArrayList<String> arrayList = promotionFragment.titles;
+        if (arrayList != null) {
+            return arrayList;
+        }
+        k.c("titles");
+        throw null;
+    }
+
+    /**
+     * Drops cached view lookups; onDestroyView calls this so that stale views are not reused.
+     */
+    @Override
+    public void clearCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public int getBodyLayoutId() {
+        return R.layout.fragment_promotion;
+    }
+
+    @Override
+    protected void initLazyData() {
+        DefaultHeaderDataBindManager headerManager = getHeaderManager();
+        if (headerManager != null) {
+            // The header is set up before the pager, on first lazy load.
+            headerManager.setTitle("活动");
+        }
+        DefaultHeaderDataBindManager headerManager2 = getHeaderManager();
+        if (headerManager2 != null) {
+            // 8 is View.GONE: this top-level tab page shows no back button.
+            headerManager2.setBackVisibility(8);
+        }
+        // Pager first, then indicator; setupMagicIndicator depends on titles and the pager.
+        setupViewPager();
+        setupMagicIndicator();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
+    }
+
+    @Override
+    public void onLazyResume() {
+        super.onLazyResume();
+        DefaultHeaderDataBindManager headerManager = getHeaderManager();
+        // Re-applied on every lazy resume, using the header view when a header manager exists.
+        BaseDataBindFragment.initStatusBar(this, headerManager != null ? headerManager.getHeaderView() : null, false, 0, false, 14, null);
+    }
+}

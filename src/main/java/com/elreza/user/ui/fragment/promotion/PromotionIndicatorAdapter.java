@@ -1,0 +1,68 @@
+package com.elreza.user.ui.fragment.promotion;
+
+import android.content.Context;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
+
+import androidx.core.content.ContextCompat;
+
+import com.elreza.purchase.R;
+import com.prinora.base.util2.ResourceUtils;
+
+import d.d.b.k;
+
+/**
+ * Builds the tab strip for PromotionFragment: one underline indicator, plus one title view per
+ * entry in titles.
+ */
+public final class PromotionIndicatorAdapter extends net.lucode.hackware.magicindicator.b.a.a.a_2 {
+    final PromotionFragment fragment;
+
+    PromotionIndicatorAdapter(PromotionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * A single underline in the selected-title color; it accelerates off the old tab and
+     * decelerates onto the new one.
+     */
+    @Override
+    public net.lucode.hackware.magicindicator.b.a.a.c_2 a(Context context) {
+        k.b(context, "context");
+        net.lucode.hackware.magicindicator.b.a.b.a_2 linePagerIndicator = new net.lucode.hackware.magicindicator.b.a.b.a_2(context);
+        linePagerIndicator.setMode(2);
+        linePagerIndicator.setLineHeight(ResourceUtils.getDimension(context, R.dimen.sp_4));
+        linePagerIndicator.setLineWidth(ResourceUtils.getDimension(context, R.dimen.sp_24));
+        linePagerIndicator.setRoundRadius(ResourceUtils.getDimension(context, R.dimen.sp_2));
+        linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
+        linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
+        linePagerIndicator.setColors(ContextCompat.getColor(context, R.color._C34940));
+        return linePagerIndicator;
+    }
+
+    /**
+     * i indexes titles, so it must stay below a(), which is the size of titles.
+     */
+    @Override
+    public net.lucode.hackware.magicindicator.b.a.a.d_2 a(Context context, int i) {
+        k.b(context, "context");
+        net.lucode.hackware.magicindicator.b.a.d.a_2 colorTransitionPagerTitleView = new net.lucode.hackware.magicindicator.b.a.d.a_2(context);
+        colorTransitionPagerTitleView.setText((CharSequence) PromotionFragment.getTitles(this.fragment).get(i));
+        // Unit 0 is TypedValue.COMPLEX_UNIT_PX; getDimension already returns pixels, so no second
+        // scaling occurs.
+        colorTransitionPagerTitleView.setTextSize(0, ResourceUtils.getDimension(context, R.dimen.sp_14));
+        colorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color._B0A29D));
+        colorTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color._C34940));
+        // Each title carries its own position, so a tap selects that page.
+        colorTransitionPagerTitleView.setOnClickListener(new TabClickListener(this, i));
+        return colorTransitionPagerTitleView;
+    }
+
+    /**
+     * The tab count follows titles, and this throws if titles is not set yet.
+     */
+    @Override
+    public int a() {
+        return PromotionFragment.getTitles(this.fragment).size();
+    }
+}

@@ -1,0 +1,55 @@
+package com.elreza.user.ui.fragment.promotion;
+
+import android.annotation.SuppressLint;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elreza.main.bean.PromotionItemEntity;
+import com.elreza.purchase.R;
+import com.elreza.purchase.databinding.ItemPromotionBinding;
+import com.prinora.base.provider.BaseBindingProvider;
+import com.prinora.base.util.image.GlideOptions;
+import com.prinora.base.view.imageview.MyImageView;
+
+import d.d.b.k;
+
+/**
+ * Binds one promotion row: loads its image with the rounded options and passes the entity to the
+ * binding.
+ */
+public final class PromotionItemAdapter extends BaseBindingProvider<PromotionItemEntity, ItemPromotionBinding> {
+    private final d.e_2 bitmapOptionsLazy = d.g_2.a(new PromotionImageOptionsFactory(this));
+    private final d.e_2 imageLoader = d.g_2.a(ImageLoaderFactory.instance);
+
+    public PromotionItemAdapter(com.chad.library.adapter.base.d.l preloadViewListener) {
+        super(preloadViewListener);
+        k.b(preloadViewListener, "preloadViewListener");
+    }
+
+    private final b.c.a.e.f_2 getBitmapOptions() {
+        return (b.c.a.e.f_2) this.bitmapOptionsLazy.getValue();
+    }
+
+    @Override
+    @SuppressLint("CheckResult")
+    public void bindView(BaseViewHolder baseViewHolder, PromotionItemEntity promotionItemEntity) {
+        k.b(baseViewHolder, "holder");
+        k.b(promotionItemEntity, "data");
+        // When the holder has no binding, the row is left unbound.
+        ItemPromotionBinding itemPromotionBinding = (ItemPromotionBinding) baseViewHolder.a();
+        if (itemPromotionBinding != null) {
+            MyImageView myImageView = itemPromotionBinding.imageView;
+            k.a(myImageView, "image");
+            String image = promotionItemEntity.getImage();
+            // One options object is shared across all rows and built on the first bind.
+            b.c.a.e.f_2 bitmapOptions = getBitmapOptions();
+            k.a(bitmapOptions, "bitmapTransform");
+            GlideOptions.loadImage(myImageView, image, bitmapOptions);
+            itemPromotionBinding.setPromotion(promotionItemEntity);
+        }
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.item_promotion;
+    }
+}

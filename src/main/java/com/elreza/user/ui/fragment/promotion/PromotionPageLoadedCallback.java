@@ -1,0 +1,34 @@
+package com.elreza.user.ui.fragment.promotion;
+
+import com.prinora.base.bean.CommonBean;
+import com.prinora.base.manager.AbsRefreshManager;
+
+import d.d.b.k;
+import d.s;
+
+import java.util.ArrayList;
+
+/**
+ * Receives one loaded page, gives it to the refresh manager, then to the fragment's bindData.
+ */
+final class PromotionPageLoadedCallback extends d.d.b.l implements d.d.a.l {
+    final PromotionItemFragment fragment;
+
+    PromotionPageLoadedCallback(PromotionItemFragment promotionItemFragment) {
+        super(1);
+        this.fragment = promotionItemFragment;
+    }
+
+    public final void onPageLoaded(ArrayList<CommonBean> arrayList) {
+        k.b(arrayList, "it");
+        // The refresh manager gets the list before bindData; both receive the same list instance.
+        AbsRefreshManager.setData(fragment.getRefreshManager(), arrayList, false, null, 6, null);
+        PromotionItemFragment.submitItems(fragment, arrayList);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onPageLoaded((ArrayList) obj);
+        return s.a;
+    }
+}

@@ -1,0 +1,39 @@
+package com.elreza.user.ui.fragment.promotion;
+
+import com.prinora.base.bean.CommonBean;
+import com.prinora.base.core.HttpRequester;
+import com.prinora.base.core.PageState;
+import com.prinora.base.listener.LoadingListener;
+
+import d.d.b.k;
+
+import java.util.ArrayList;
+
+/**
+ * Requests one page of promotions from go/promotion/queryPage.
+ */
+public final class PromotionPageLoader extends HttpRequester {
+    private final LoadingListener loadingListener;
+    private final int pageSize;
+
+    public final void load(PageState pageState, d.d.a.l<? super ArrayList<CommonBean>, d.s> success) {
+        k.b(pageState, "pageModel");
+        k.b(success, "success");
+        // Paging values come from pageState; success is reached through PromotionRequestCallback.
+        HttpRequester.request(this, "go/promotion/queryPage", null, null, buildPageParams(pageState.getPageNum(), pageState.getPageSize()), null, null, null, null, false, new PromotionRequestCallback(this, pageState, success, this.loadingListener), 502, null);
+    }
+
+    /**
+     * Bit 2 of the mask means i was omitted, so pageSize becomes 0. For example, (l, 5, 2, null)
+     * still gives 0.
+     */
+    public PromotionPageLoader(LoadingListener loadingListener2, int i, int i2, d.d.b.g_2 marker) {
+        this(loadingListener2, (i2 & 2) != 0 ? 0 : i);
+    }
+
+    public PromotionPageLoader(LoadingListener loadingListener2, int i) {
+        k.b(loadingListener2, "loadingListener");
+        this.loadingListener = loadingListener2;
+        this.pageSize = i;
+    }
+}

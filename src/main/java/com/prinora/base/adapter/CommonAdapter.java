@@ -1,0 +1,121 @@
+package com.prinora.base.adapter;
+
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.daimajia.swipe.SwipeLayout;
+import com.daimajia.swipe.a.c_2;
+import com.prinora.base.bean.CommonBean;
+import com.prinora.base.provider.BaseBindingProvider;
+
+import d.d.b.DefaultConstructorMarker;
+import d.d.b.Intrinsics;
+
+import java.util.List;
+
+public class CommonAdapter<Bean> extends BaseProviderMultiAdapter<Bean> implements com.daimajia.swipe.b.b_2,
+		com.daimajia.swipe.b.a_2 {
+
+	public CommonAdapter() {
+		this(null);
+	}
+
+	public CommonAdapter(List<Bean> list) {
+		super(list);
+	}
+
+	/**
+	 * Bit 1 of mask drops the list. For example, mask 3 calls this(null), and mask 0 passes list
+	 * through.
+	 */
+	public CommonAdapter(List list, int mask, DefaultConstructorMarker marker) {
+		this((mask & 1) != 0 ? null : list);
+	}
+
+	/**
+	 * Non-CommonBean entries all map to type 0, so a provider must be registered for 0 if such
+	 * data is mixed in.
+	 */
+	@Override protected int getItemType(List<? extends Bean> data, int position) {
+		Intrinsics.b(data, "data");
+		Object item = data.get(position);
+		if (item instanceof CommonBean) {
+			return ((CommonBean) item).getItemType();
+		}
+		return 0;
+	}
+
+	/**
+	 * Returns -1 when the item is not a CommonBean, or when its type has no BaseBindingProvider.
+	 * Otherwise returns that provider's layout id.
+	 */
+	@Override public int getSwipeLayoutResourceId(int position) {
+		Object item = getData().get(position);
+		if (item instanceof CommonBean) {
+			com.chad.library.adapter.base.g.c_2<Bean> provider = getItemProvider(((CommonBean) item).getItemType());
+			if (provider instanceof BaseBindingProvider) {
+				return ((BaseBindingProvider) provider).getLayoutResId();
+			}
+		}
+		return -1;
+	}
+
+	/**
+	 * Every swipe method below forwards to this manager. Replacing it through setMItemManger
+	 * changes which instance they all use.
+	 */
+	private c_2 mItemManger = new c_2(this);
+
+	public void closeAllExcept(SwipeLayout layout) {
+		mItemManger.a(layout);
+	}
+
+	public void closeAllItems() {
+		mItemManger.a();
+	}
+
+	public void closeItem(int position) {
+		mItemManger.a(position);
+	}
+
+	public com.daimajia.swipe.c.a_2 getMode() {
+		com.daimajia.swipe.c.a_2 mode = mItemManger.b();
+		Intrinsics.a(mode, "mItemManger.mode");
+		return mode;
+	}
+
+	public List<Integer> getOpenItems() {
+		List<Integer> openItems = mItemManger.c();
+		Intrinsics.a(openItems, "mItemManger.openItems");
+		return openItems;
+	}
+
+	public List<SwipeLayout> getOpenLayouts() {
+		List<SwipeLayout> openLayouts = mItemManger.d();
+		Intrinsics.a(openLayouts, "mItemManger.openLayouts");
+		return openLayouts;
+	}
+
+	public boolean isOpen(int position) {
+		return mItemManger.c(position);
+	}
+
+	public void openItem(int position) {
+		mItemManger.d(position);
+	}
+
+	public void removeShownLayouts(SwipeLayout layout) {
+		mItemManger.b(layout);
+	}
+
+	public void setMode(com.daimajia.swipe.c.a_2 mode) {
+		mItemManger.a(mode);
+	}
+
+	public final c_2 getMItemManger() {
+		return mItemManger;
+	}
+
+	public final void setMItemManger(c_2 mItemManger) {
+		Intrinsics.b(mItemManger, "<set-?>");
+		this.mItemManger = mItemManger;
+	}
+}

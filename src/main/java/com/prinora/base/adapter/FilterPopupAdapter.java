@@ -1,0 +1,26 @@
+package com.prinora.base.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.prinora.base.LayoutResIds;
+import com.prinora.base.ViewIds;
+import com.prinora.base.bean.RoleBean;
+
+import d.d.b.Intrinsics;
+
+/**
+ * Single-field list: each RoleBean fills only tv_name in item_pop_filter.
+ */
+public final class FilterPopupAdapter extends BaseQuickAdapter<RoleBean, BaseViewHolder> {
+
+	public FilterPopupAdapter() {
+		super(LayoutResIds.item_pop_filter, null);
+	}
+
+	@Override
+	protected void convert(BaseViewHolder helper, RoleBean item) {
+		Intrinsics.b(helper, "helper");
+		Intrinsics.b(item, "item");
+		helper.a(ViewIds.tv_name, item.getName());
+	}
+}

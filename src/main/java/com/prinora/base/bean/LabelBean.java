@@ -1,0 +1,93 @@
+package com.prinora.base.bean;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * name is fixed at construction. The other fields start as null or false until set.
+ */
+public final class LabelBean extends BaseBean {
+    /**
+     * 名称
+     */
+    private final   String  name;
+
+    private         String  showWord;
+
+    private         String  searchWord;
+
+    private         String  keyWord;
+
+    private Double  maxPrice;
+
+    private Double  minPrice;
+
+    private boolean select;
+
+    /**
+     * The second argument is maxPrice and the third is minPrice. Either may be null.
+     */
+    public LabelBean(String str, Double d, Double d2) {
+        this.name = str;
+        this.maxPrice = d;
+        this.minPrice = d2;
+    }
+
+    /**
+     * Bit 2 nulls maxPrice and bit 4 nulls minPrice. name is always passed through.
+     */
+    public LabelBean(String str, Double d, Double d2, int i, DefaultConstructorMarker marker) {
+        this(str, (i & 2) != 0 ? null : d, (i & 4) != 0 ? null : d2);
+    }
+
+    public final String getKeyWord() {
+        return this.keyWord;
+    }
+
+    public final Double getMaxPrice() {
+        return this.maxPrice;
+    }
+
+    public final Double getMinPrice() {
+        return this.minPrice;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getSearchWord() {
+        return this.searchWord;
+    }
+
+    public final boolean getSelect() {
+        return this.select;
+    }
+
+    public final String getShowWord() {
+        return this.showWord;
+    }
+
+    public final void setKeyWord(String str) {
+        this.keyWord = str;
+    }
+
+    public final void setMaxPrice(Double d) {
+        this.maxPrice = d;
+    }
+
+    public final void setMinPrice(Double d) {
+        this.minPrice = d;
+    }
+
+    public final void setSearchWord(String str) {
+        this.searchWord = str;
+    }
+
+    public final void setSelect(boolean z) {
+        this.select = z;
+    }
+
+    public final void setShowWord(String str) {
+        this.showWord = str;
+    }
+}

@@ -1,0 +1,7 @@
+package com.prinora.base.core;
+
+/**
+ * Marker interface with no members; PreLoadViewPool implements it.
+ */
+public interface ViewPoolContract {
+}

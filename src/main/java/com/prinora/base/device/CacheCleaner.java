@@ -1,0 +1,46 @@
+package com.prinora.base.device;
+
+import android.content.Context;
+import android.os.Environment;
+
+import d.d.b.k;
+
+import java.io.File;
+
+public final class CacheCleaner {
+    public static final CacheCleaner INSTANCE = new CacheCleaner();
+
+    private CacheCleaner() {
+    }
+
+    public final void clearCache(Context context) {
+        k.b(context, "context");
+        deleteRecursive(context.getCacheDir());
+        // The external cache is cleared only while external storage reports "mounted".
+        if (k.a((Object) "mounted", (Object) Environment.getExternalStorageState())) {
+            deleteRecursive(context.getExternalCacheDir());
+        }
+    }
+
+    /**
+     * Returns false for a null file. It stops at the first child that cannot be deleted, leaving
+     * the remaining entries in place.
+     */
+    public final boolean deleteRecursive(File file) {
+        if (file == null) {
+            return false;
+        }
+        if (file.isDirectory()) {
+            String[] list = file.list();
+            k.a((Object) list, "children");
+            for (String child : list) {
+                if (!deleteRecursive(new File(file, child))) {
+                    return false;
+                }
+            }
+        }
+        // Children are removed first, because deleting a non-empty directory fails. This also
+        // removes the cache directory itself.
+        return file.delete();
+    }
+}

@@ -1,0 +1,20 @@
+package com.prinora.base.dialog;
+
+import android.widget.ImageView;
+
+import com.prinora.base.ViewIds;
+
+/** Lazily resolves the close image view inside the alert root view. */
+final class AlertCloseImageProvider extends d.d.b.l<ImageView> implements d.d.a.a_2<ImageView> {
+    final ConfirmDialog dialog;
+
+    AlertCloseImageProvider(ConfirmDialog dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final ImageView b() {
+        return (ImageView) ConfirmDialog.rootViewOf(dialog).findViewById(ViewIds.iv_close);
+    }
+}

@@ -1,0 +1,22 @@
+package com.prinora.base.dialog;
+
+import android.view.View;
+
+final class AlertNegativeClickListener implements View.OnClickListener {
+    final ConfirmDialog dialog;
+
+    AlertNegativeClickListener(ConfirmDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Runs the cancel callback only if one is set, then always dismisses.
+        d.d.a.a_2 onCancel = ConfirmDialog.onCancelOf(dialog);
+        if (onCancel != null) {
+            onCancel.b();
+        }
+
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,67 @@
+package com.prinora.base.dialog
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.view.View
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import com.prinora.base.ColorResources
+import com.prinora.base.DimenRes2
+import com.prinora.base.LayoutResIds
+import com.prinora.base.Style
+import com.prinora.base.ViewIds
+import com.prinora.base.spannable.SpanTextBuilder
+
+class ConfirmDialog(
+    private val activity: Activity,
+    title: String? = null,
+    private val message: String? = null,
+    showCloseButton: Boolean = true,
+    private val onConfirm: (() -> Unit)? = null,
+    private val onCancel: (() -> Unit)? = null,
+) : Dialog(activity, Style.AlertDialogStyle) {
+
+    private val rootView by lazy { activity.layoutInflater.inflate(LayoutResIds.dialog_confirm, null) }
+
+    /**
+     * The cancel action is bound to the view with the button_positive id.
+     */
+    private val cancelButton by lazy { rootView?.findViewById<TextView>(ViewIds.button_positive) }
+
+    private val titleView by lazy { rootView?.findViewById<TextView>(ViewIds.title) }
+
+    private val closeButton by lazy { rootView?.findViewById<ImageView>(ViewIds.button_close) }
+
+    private val footerView by lazy { rootView?.findViewById<TextView>(ViewIds.text_message) }
+
+    private val builder by lazy { SpanTextBuilder() }
+
+    init {
+        setContentView(rootView)
+        val windowManager = activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val display = windowManager.defaultDisplay
+        // The width is 80% of the display width, and the height wraps the content.
+        rootView?.layoutParams = FrameLayout.LayoutParams(
+            (display.width * 0.8).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
+        // onCancel runs before the dialog is dismissed.
+        cancelButton?.setOnClickListener { onCancel?.invoke(); dismiss() }
+        // The title view is shown only for a non-null title; otherwise it keeps the visibility set
+        // in the layout.
+        if (title != null) {
+            titleView?.text = title
+            titleView?.visibility = View.VISIBLE
+        }
+        if (showCloseButton) {
+            closeButton?.visibility = View.VISIBLE
+        }
+        // A null message is shown as empty text.
+        builder.clear()
+            .add(message ?: "", sizeRes = DimenRes2.sp_16, color = ColorResources._333333)
+            .applyTo(footerView)
+        // Tapping the close button calls onConfirm, then dismisses the dialog.
+        closeButton?.setOnClickListener { onConfirm?.invoke(); dismiss() }
+    }
+}

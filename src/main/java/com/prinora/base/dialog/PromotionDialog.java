@@ -1,0 +1,72 @@
+package com.prinora.base.dialog;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.prinora.base.LayoutResIds;
+import com.prinora.base.ViewIds;
+import com.prinora.base.base.BaseDialog;
+import com.prinora.base.bean.MainPromotionEntity;
+import com.prinora.base.util.image.ImageLoader;
+
+/**
+ * Popup dialog showing a promotion image; tapping the image hands the promotion to the
+ * callback, and either the image or the close button dismisses the dialog.
+ */
+public final class PromotionDialog extends BaseDialog implements View.OnClickListener {
+    // the promotion data bound to the dialog
+    private final MainPromotionEntity data;
+
+    private final d.d.a.l<MainPromotionEntity, d.s> onClickCallback;
+
+    private final d.e_2 configLazy;
+    private final d.e_2 contentImageLazy;
+    private final d.e_2 closeImageLazy;
+
+    public PromotionDialog(Activity context, MainPromotionEntity data, d.d.a.l<? super MainPromotionEntity, d.s> block) {
+        super(context, LayoutResIds.dialog_activity_tips);
+        d.d.b.k.b(context, "context");
+        d.d.b.k.b(data, "data");
+        d.d.b.k.b(block, "block");
+        this.data = data;
+        this.onClickCallback = (d.d.a.l<MainPromotionEntity, d.s>) block;
+        this.configLazy = d.g_2.a(ConfigDataFactory.INSTANCE);
+        this.contentImageLazy = d.g_2.a(new ContentImageProvider(this));
+        this.closeImageLazy = d.g_2.a(new CloseImageProvider(this));
+    }
+
+    private ImageView getContentImage() {
+        return (ImageView) contentImageLazy.getValue();
+    }
+
+    private ImageView getCloseImage() {
+        return (ImageView) closeImageLazy.getValue();
+    }
+
+    @Override
+    public void initView() {
+        // A touch outside does not close the popup; only the close button or the image closes it.
+        setCanceledOnTouchOutside(false);
+        ImageLoader.loadImage$default(getContentImage(), data.getPopupImage(), null, 2, null);
+        // Both views share this dialog as their listener, and onClick tells them apart by id.
+        getContentImage().setOnClickListener((View.OnClickListener) this);
+        getCloseImage().setOnClickListener((View.OnClickListener) this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        d.d.b.k.b(v, "v");
+        int id = v.getId();
+        // Close only dismisses. The image runs the callback and then dismisses. Any other id
+        // returns without dismissing.
+        if (id != ViewIds.iv_close) {
+            if (id != ViewIds.iv_image) {
+                return;
+            }
+            // The callback runs before dismiss, while the dialog is still showing.
+            onClickCallback.invoke(this.data);
+        }
+        dismiss();
+    }
+}

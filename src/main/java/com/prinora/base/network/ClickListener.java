@@ -1,0 +1,26 @@
+package com.prinora.base.network;
+
+import android.view.View;
+
+import com.prinora.base.device.AppTools;
+
+import d.d.b.Intrinsics;
+import d.d.b.ObjectRef;
+
+final class ClickListener implements View.OnClickListener {
+    ClickListener(ObjectRef receiver) {
+        this.ref = receiver;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        AppTools appTools = AppTools.INSTANCE;
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
+        // ref.element is read at click time, so the number held when the user clicks is the one
+        // dialed.
+        appTools.dialPhone(it.getContext(), (String) ref.element);
+    }
+
+    // Captured phone number to dial.
+    final ObjectRef ref;
+}

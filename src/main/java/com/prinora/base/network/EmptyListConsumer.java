@@ -1,0 +1,34 @@
+package com.prinora.base.network;
+
+import com.prinora.base.bean.CommonBean;
+
+import d.Unit;
+
+import d.d.a.Function1;
+
+import d.d.b.Intrinsics;
+import d.d.b.Lambda;
+
+import java.util.ArrayList;
+
+// Callback that ignores the received list.
+final class EmptyListConsumer extends Lambda implements Function1 {
+    public static final EmptyListConsumer INSTANCE = new EmptyListConsumer();
+
+    EmptyListConsumer() {
+        // Arity 1 matches Function1.
+        super(1);
+    }
+
+    public final void consume(ArrayList<CommonBean> it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // The cast is unchecked; an argument that is not an ArrayList fails here before consume
+        // runs.
+        consume((ArrayList) value);
+        return Unit.INSTANCE;
+    }
+}

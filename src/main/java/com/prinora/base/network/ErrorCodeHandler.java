@@ -1,0 +1,162 @@
+package com.prinora.base.network;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import com.prinora.base.ColorResources;
+import com.prinora.base.DrawableResIds;
+import com.prinora.base.StringIds;
+import com.prinora.base.base.AppManager;
+import com.prinora.base.base.BaseApplication;
+import com.prinora.base.device.AppTools;
+import com.prinora.base.util2.ResourceUtils;
+import com.prinora.base.util.session.UserSession;
+import com.prinora.base.spannable.SpanTextBuilder;
+import com.prinora.base.util.toast.ToastHelper;
+import com.prinora.base.view.popup.AlertPopup;
+
+import d.s;
+import d.d.a.a_2;
+import d.d.b.k;
+import d.d.b.l;
+import d.d.b.r;
+import d.h.h_2;
+
+import java.util.Arrays;
+import java.util.Iterator;
+
+/**
+ * Turns the server error code carried by the exception into a UI action. A null code or any code
+ * not listed below does nothing.
+ */
+final class ErrorCodeHandler extends l implements a_2 {
+    final HttpRequestManager.ResultCallback callback;
+    final com.zhouyou.http.f.a_2 exception;
+
+    ErrorCodeHandler(HttpRequestManager.ResultCallback callback, com.zhouyou.http.f.a_2 exception) {
+        super(0);
+        this.callback = callback;
+        this.exception = exception;
+    }
+
+    /**
+     * Invocation entry point. It runs handleError and then returns a fixed value.
+     */
+    @Override
+    public Object b() {
+        handleError();
+        return s.a;
+    }
+
+    public final void handleError() {
+        String code = this.exception.a();
+        if (code != null) {
+            Activity activity;
+            Intent intent;
+            switch (code) {
+                // Session invalid: show the message, close every activity, log out, then open the
+                // login screen.
+                case "000005": {
+                    ToastHelper.showToast$default(this.callback, this.exception.c(), 0, 0, 0, 14, null);
+                    AppManager.INSTANCE.finishAll();
+                    UserSession.INSTANCE.logout();
+                    activity = BaseApplication.getActivity();
+                    Uri uri = Uri.parse("app://login");
+                    intent = new Intent("android.intent.action.VIEW", uri);
+                    break;
+                }
+                case "000009": {
+                    Activity current = BaseApplication.getActivity();
+                    // A destroyed activity cannot host the popup, so the update prompt is dropped.
+                    if (!AppTools.INSTANCE.isActivityDestroyed(current)) {
+                        AppTools appTools = AppTools.INSTANCE;
+                        k.a(current, "context");
+                        String displayMessage = this.exception.c();
+                        k.a((Object) displayMessage, "e.displayMessage");
+                        // Turns literal backslash-n sequences in the server message into real line
+                        // breaks before display.
+                        String message = h_2.a(displayMessage, "\\n", "\n", false, 4, null);
+                        // The channel name from manifest metadata fills the %s in the download
+                        // file name. The fallback is "examplebrand".
+                        Object[] args = {AppTools.INSTANCE.getMetaData("CHANNEL_NAME", "examplebrand")};
+                        String downloadUrl = String.format("https://img.examplebrand.example/file/go-%s.apk",
+                                Arrays.copyOf(args, args.length));
+                        k.a((Object) downloadUrl, "java.lang.String.format(format, *args)");
+                        appTools.showUpdatePopup(current, message, downloadUrl);
+                        return;
+                    }
+                    return;
+                }
+                case "100610":
+                case "100611": {
+                    Log.d("sadsadsdas", this.exception.toString());
+                    r contactRef = new r<>();
+                    contactRef.a = "";
+                    String displayMessage = this.exception.c();
+                    k.a((Object) displayMessage, "e.displayMessage");
+                    // The first "|"-separated part is plain text, any later part becomes the clickable contact.
+                    Iterator iterator = h_2.a(displayMessage, new String[]{"|"}, false, 0, 6, null).iterator();
+                    String prefix = "";
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        String part = (String) iterator.next();
+                        if (index == 0) {
+                            prefix = part;
+                        } else {
+                            contactRef.a = part;
+                        }
+                        index++;
+                    }
+                    Activity current = BaseApplication.getActivity();
+                    k.a((Object) current, "BaseApplication.getActivity()");
+                    AlertPopup popup = new AlertPopup(current);
+                    ClickListener clickListener = new ClickListener(contactRef);
+                    popup.setTitle("");
+                    popup.setContentColorRes(ColorResources._B0A29D);
+                    // 8388611 is Gravity.START, so the content aligns to the start edge.
+                    popup.setContentGravity(8388611);
+                    SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
+                    SpanTextBuilder.add$default(spanTextBuilder, prefix != null ? prefix : "", null, null, null, false, false, false, false, null, null, null, null, 4094, null);
+                    // The contact text and the phone icon after it share one click listener, so
+                    // tapping either has the same effect.
+                    SpanTextBuilder.add$default(spanTextBuilder, ((String) contactRef.a) + ' ', null, Integer.valueOf(ColorResources._4A90E2), null, false, false, false, false, null, null, clickListener, null, 3066, null);
+                    SpanTextBuilder.add$default(spanTextBuilder, " ", null, null, Integer.valueOf(DrawableResIds.phone_icon), false, false, false, false, null, null, clickListener, null, 3062, null);
+                    popup.setContentTp(spanTextBuilder);
+                    popup.setSure(ResourceUtils.getString$default(StringIds.i_know, (Object[]) null, 1, (Object) null));
+                    // The confirm button redirects to login only for a logged-in user. Otherwise
+                    // it just closes the popup.
+                    if (UserSession.INSTANCE.isLoggedIn()) {
+                        popup.setSureClick(LoginRedirect.INSTANCE);
+                    }
+                    // The flag is set before the popup is shown. While it stays true, later
+                    // 100610/100611 errors show no further popup.
+                    if (!HttpRequestManager.getLoadingEnabled(HttpRequestManager.INSTANCE)) {
+                        HttpRequestManager.setLoadingEnabled(HttpRequestManager.INSTANCE, true);
+                        Activity dialogActivity = BaseApplication.getActivity();
+                        b.h.a.e_2.a_2 builder = new b.h.a.e_2.a_2(dialogActivity);
+                        builder.c(false);
+                        builder.a(new LoginDialogListener());
+                        builder.a(popup);
+                        popup.r();
+                    }
+                    return;
+                }
+                // Show the message and open the deposit screen.
+                case "300104": {
+                    ToastHelper.showToast$default(this.callback, this.exception.c(), 0, 0, 0, 14, null);
+                    activity = BaseApplication.getActivity();
+                    Uri uri = Uri.parse("app://deposit");
+                    intent = new Intent("android.intent.action.VIEW", uri);
+                    break;
+                }
+                default:
+                    return;
+            }
+            // Only the 000005 and 300104 branches reach here. Both of them set activity and
+            // intent.
+            activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.prinora.base.ui.activity;
+
+import com.prinora.base.view.popup.LoadingPopup;
+
+final class DataBindPopupProvider extends d.d.b.l<LoadingPopup> implements d.d.a.a_2<LoadingPopup> {
+    final DefaultDataBindActivity activity;
+
+    DataBindPopupProvider(DefaultDataBindActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    /**
+     * Every call builds a new LoadingPopup. A caller that wants one shared popup has to keep the
+     * result.
+     */
+    @Override
+    public final LoadingPopup b() {
+        return new LoadingPopup(activity);
+    }
+}

@@ -1,0 +1,31 @@
+package com.prinora.base.ui.activity;
+
+final class DataBindShowLoading extends d.d.b.l implements d.d.a.a_2 {
+    final DefaultDataBindActivity activity;
+
+    DataBindShowLoading(DefaultDataBindActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object b() {
+        showLoading();
+        return d.s.a;
+    }
+
+    /**
+     * This acts only when n() is false. A new builder is made on every show, but the popup comes
+     * from the activity.
+     */
+    public final void showLoading() {
+        if(!activity.getLoading().n()) {
+            b.h.a.e_2.a_2 popupBuilder = new b.h.a.e_2.a_2(activity);
+            popupBuilder.d(false);
+            com.lxj.xpopup.core.k mLoading = activity.getLoading();
+            // The popup is attached to the builder before r() is called on it.
+            popupBuilder.a(mLoading);
+            mLoading.r();
+        }
+    }
+}

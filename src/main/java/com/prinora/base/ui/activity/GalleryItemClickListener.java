@@ -1,0 +1,26 @@
+package com.prinora.base.ui.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.prinora.base.view.popup.SelectMode;
+
+final class GalleryItemClickListener implements com.chad.library.adapter.base.d.g_2 {
+    final GalleryActivity activity;
+
+    GalleryItemClickListener(GalleryActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The adapter position is passed as an index next to the presenter's image list, so both must
+     * keep images in the same order.
+     */
+    @Override
+    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+        d.d.b.k.b(adapter, "adapter");
+        d.d.b.k.b(view, "view");
+        PhotoViewActivity.Companion.launch(this.activity, view, this.activity.getMax(), position, SelectMode.Select.getValue(), this.activity.getPresenter().getImages());
+    }
+}

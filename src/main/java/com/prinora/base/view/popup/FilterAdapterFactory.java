@@ -1,0 +1,22 @@
+package com.prinora.base.view.popup;
+
+import com.prinora.base.adapter.FilterPopupAdapter;
+import d.d.a.Function0;
+import d.d.b.Lambda;
+
+/**
+ * Shared stateless factory; each invoke builds a new adapter for FilterPopup.
+ */
+final class FilterAdapterFactory extends Lambda<FilterPopupAdapter> implements Function0<FilterPopupAdapter> {
+
+    public static final FilterAdapterFactory INSTANCE = new FilterAdapterFactory();
+
+    FilterAdapterFactory() {
+        super(0);
+    }
+
+    @Override
+    public final FilterPopupAdapter invoke() {
+        return new FilterPopupAdapter();
+    }
+}

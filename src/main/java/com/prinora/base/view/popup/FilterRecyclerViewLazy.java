@@ -1,0 +1,22 @@
+package com.prinora.base.view.popup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinora.base.ViewIds;
+import d.d.a.Function0;
+import d.d.b.Lambda;
+
+final class FilterRecyclerViewLazy extends Lambda<RecyclerView> implements Function0<RecyclerView> {
+    final FilterPopup popup;
+
+    FilterRecyclerViewLazy(FilterPopup popup) {
+        super(0);
+        this.popup = popup;
+    }
+
+    @Override
+    public final RecyclerView invoke() {
+        // Looks up rv on the popup, so it must only run once the layout holds that view.
+        return (RecyclerView) popup.findViewById(ViewIds.rv);
+    }
+}

@@ -1,0 +1,71 @@
+package com.prinora.base.view.popup;
+
+import android.content.Context;
+import android.view.View;
+
+import com.prinora.base.DimenRes2;
+import com.prinora.base.DrawableResources;
+import com.prinora.base.LayoutResIds;
+import com.prinora.base.ViewIds;
+import com.prinora.base.util.dimen.ResDimens;
+import com.prinora.base.util.image.ImageLoader;
+import com.prinora.base.view.imageview.MyImageView;
+
+import java.util.HashMap;
+
+/**
+ * Popup showing a loading image in a single MyImageView.
+ */
+public final class LoadingPopup extends com.lxj.xpopup.core.o {
+    private HashMap viewCache;
+
+    public LoadingPopup(Context context) {
+        super(context);
+    }
+
+    /**
+     * Caches lookups by id. Null results are treated as misses and looked up again.
+     */
+    public View findView(int viewId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View cached = (View) this.viewCache.get(viewId);
+        View view;
+        if (cached != null) {
+            view = cached;
+        } else {
+            view = this.findViewById(viewId);
+            this.viewCache.put(viewId, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return LayoutResIds.popup_loading;
+    }
+
+    @Override
+    protected int getMaxWidth() {
+        // Width is capped at the dp_100 dimension in pixels.
+        int dp_100 = DimenRes2.dp_100;
+        return ResDimens.getDimenPixelSize(dp_100, getContext());
+    }
+
+    @Override
+    protected void p() {
+        // Shows the single refresh_00052 frame.
+        MyImageView loadingView = (MyImageView) this.findView(ViewIds.iv_loading);
+        ImageLoader.loadImage(loadingView, Integer.valueOf(DrawableResources.refresh_00052), null, 2, null);
+    }
+
+    @Override
+    protected void q() {
+        // Loads the refresh GIF into the same view with options built here.
+        MyImageView loadingView = (MyImageView) this.findView(ViewIds.iv_loading);
+        ImageLoader.loadGif(loadingView, DrawableResources.refresh, ImageLoader.buildRequestOptions(this, getContext(), null, 0.0F, 0, 0.0F, 0.0F, null, true, false, 0, 0, 0, 0, 6270, null));
+    }
+}
