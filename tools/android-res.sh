@@ -50,8 +50,10 @@ for d in "${main_dirs[@]}"; do
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 echo "aapt: $(( ${#res[@]} / 2 )) res dirs; R for $pkg${extra:+:$extra}"
+assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$fw" \
-  "${res[@]}" ${extra:+--extra-packages "$extra"} \
+  "${res[@]}" "${assets[@]}" ${extra:+--extra-packages "$extra"} \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
 
 mkdir -p "$target/test-classes/com/android/tools"
