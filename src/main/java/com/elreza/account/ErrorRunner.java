@@ -1,13 +1,13 @@
 package com.elreza.account;
 
-import d.d.a.a_2;
-import d.d.b.l;
-import d.s;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Carries the error captured by ErrorWrapper and hands it to the fetchUserInfo error callback.
  */
-final class ErrorRunner extends l implements a_2 {
+final class ErrorRunner extends Lambda implements Function0 {
     final com.zhouyou.http.f.a_2 error;
     final ErrorWrapper wrapper;
 
@@ -18,9 +18,9 @@ final class ErrorRunner extends l implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.postRun();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void postRun() {

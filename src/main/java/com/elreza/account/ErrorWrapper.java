@@ -2,19 +2,19 @@ package com.elreza.account;
 
 import com.prinora.base.util.TaskExecutor;
 import com.zhouyou.http.f.a_2;
-import d.d.b.k;
-import d.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-final class ErrorWrapper extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l callback;
+final class ErrorWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
 
-    ErrorWrapper(d.d.a.l callback) {
+    ErrorWrapper(kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.callback = callback;
     }
 
     public final void postError(a_2 it) {
-        k.b(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         TaskExecutor.INSTANCE.execute(new ErrorRunner(this, it));
     }
 
@@ -23,6 +23,6 @@ final class ErrorWrapper extends d.d.b.l implements d.d.a.l {
         // A value of any other type throws ClassCastException here; the error is fixed into the
         // runner when queued.
         this.postError((a_2) value);
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

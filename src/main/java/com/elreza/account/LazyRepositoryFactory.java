@@ -2,13 +2,13 @@ package com.elreza.account;
 
 import com.elreza.sign.api.CancelVerifyModel;
 import com.prinora.base.listener.LoadingListener;
-import d.d.a.a_2;
-import d.d.b.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new CancelVerifyModel, bound to the stored listener, each time b() runs.
  */
-final class LazyRepositoryFactory extends l<CancelVerifyModel> implements a_2<CancelVerifyModel> {
+final class LazyRepositoryFactory extends Lambda<CancelVerifyModel> implements Function0<CancelVerifyModel> {
     final LoadingListener loadingListener;
 
     LazyRepositoryFactory(LoadingListener loadingListener) {
@@ -17,7 +17,7 @@ final class LazyRepositoryFactory extends l<CancelVerifyModel> implements a_2<Ca
     }
 
     @Override
-    public final CancelVerifyModel b() {
+    public final CancelVerifyModel invoke() {
         return new CancelVerifyModel(this.loadingListener);
     }
 }

@@ -1,15 +1,15 @@
 package com.elreza.account;
 
 import com.elreza.sign.bean.PicDataBean;
-import d.d.a.a_2;
-import d.d.b.l;
-import d.s;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Carries the bean captured by PicBeanWrapper.postBean and hands it, unchanged, to the
  * uploadPicture success callback.
  */
-final class PicBeanRunner extends l implements a_2 {
+final class PicBeanRunner extends Lambda implements Function0 {
     final PicDataBean bean;
     final PicBeanWrapper wrapper;
 
@@ -20,9 +20,9 @@ final class PicBeanRunner extends l implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.postRun();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void postRun() {

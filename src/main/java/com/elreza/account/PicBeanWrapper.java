@@ -2,12 +2,12 @@ package com.elreza.account;
 
 import com.elreza.sign.bean.PicDataBean;
 import com.prinora.base.util.TaskExecutor;
-import d.s;
+import kotlin.Unit;
 
-final class PicBeanWrapper extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l callback;
+final class PicBeanWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
 
-    PicBeanWrapper(d.d.a.l callback) {
+    PicBeanWrapper(kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.callback = callback;
     }
@@ -21,6 +21,6 @@ final class PicBeanWrapper extends d.d.b.l implements d.d.a.l {
         // A value of any other type throws ClassCastException here; null passes the cast and is
         // queued.
         this.postBean((PicDataBean) value);
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.elreza.sign.bean.PicDataBean;
 import com.elreza.sign.bean.PurchaseApplyDetailBean;
 import com.prinora.base.core.PreLoadViewPool;
 import com.prinora.base.listener.LoadingListener;
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Front for ResidencyApplyModel. Every callback passed in is wrapped and queued on TaskExecutor
@@ -16,39 +16,39 @@ public final class PicUploadRepository extends PreLoadViewPool {
 
     public PicUploadRepository(LoadingListener loadingListener) {
         super(loadingListener);
-        k.b(loadingListener, "loadingListener");
+        Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.repository = new ResidencyApplyModel(loadingListener);
     }
 
-    public final void fetchPurchaseDetail(String phone, d.d.a.l<? super PurchaseApplyDetailBean, d.s> success) {
-        k.b(phone, "phone");
-        k.b(success, "success");
+    public final void fetchPurchaseDetail(String phone, kotlin.jvm.functions.Function1<? super PurchaseApplyDetailBean, kotlin.Unit> success) {
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(success, "success");
         // Unlike the other requests in this class, this one does not call showLoading first.
         this.repository.fetchPurchaseDetail(phone, new PurchaseBeanWrapper(success));
     }
 
-    public final void resetPassword(String phone, String verificationCode, d.d.a.a_2<d.s> success) {
-        k.b(phone, "phone");
-        k.b(success, "success");
+    public final void resetPassword(String phone, String verificationCode, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(success, "success");
         this.showLoading();
         // success is the only callback; submitVerification is given no error callback.
         this.repository.submitVerification(phone, verificationCode, new ProfileCallbackWrapper(success));
     }
 
-    public final void uploadPicture(d.d.a.l<? super PicDataBean, d.s> onSuccess, d.d.a.a_2<d.s> onError) {
-        k.b(onSuccess, "success");
-        k.b(onError, "error");
+    public final void uploadPicture(kotlin.jvm.functions.Function1<? super PicDataBean, kotlin.Unit> onSuccess, kotlin.jvm.functions.Function0<kotlin.Unit> onError) {
+        Intrinsics.checkNotNullParameter(onSuccess, "success");
+        Intrinsics.checkNotNullParameter(onError, "error");
         this.showLoading();
         // onSuccess receives a PicDataBean through PicBeanWrapper; onError takes no argument.
         this.repository.requestPicCode(new PicBeanWrapper(onSuccess), new DetailCallbackWrapper(onError));
     }
 
-    public final void verifyCode(String phone, String requestId, String code, d.d.a.a_2<d.s> success, d.d.a.a_2<d.s> error) {
-        k.b(phone, "phone");
-        k.b(requestId, "requestId");
-        k.b(code, "code");
-        k.b(success, "success");
-        k.b(error, "error");
+    public final void verifyCode(String phone, String requestId, String code, kotlin.jvm.functions.Function0<kotlin.Unit> success, kotlin.jvm.functions.Function0<kotlin.Unit> error) {
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(success, "success");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.showLoading();
         // requestId and code travel with phone; success and error use separate wrappers, each with
         // its own runner.

@@ -1,26 +1,26 @@
 package com.elreza.account;
 
 import com.prinora.base.util.TaskExecutor;
-import d.d.a.a_2;
-import d.d.b.l;
-import d.s;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Success callback of resetPassword; b() only queues a ProfileCallbackRunner on TaskExecutor,
  * never the callback directly.
  */
-final class ProfileCallbackWrapper extends l implements a_2 {
-    final a_2 callback;
+final class ProfileCallbackWrapper extends Lambda implements Function0 {
+    final Function0 callback;
 
-    ProfileCallbackWrapper(a_2 callback) {
+    ProfileCallbackWrapper(Function0 callback) {
         super(0);
         this.callback = callback;
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.postRun();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void postRun() {

@@ -4,7 +4,7 @@ import com.elreza.sign.api.PurchaseApplyModel;
 import com.elreza.sign.bean.PurchaseApplyDetailBean;
 import com.prinora.base.core.PreLoadViewPool;
 import com.prinora.base.listener.LoadingListener;
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Front for PurchaseApplyModel. Both results are queued on TaskExecutor before they reach the
@@ -15,20 +15,20 @@ public final class PurchaseApplyRepository extends PreLoadViewPool {
 
     public PurchaseApplyRepository(LoadingListener loadingListener) {
         super(loadingListener);
-        k.b(loadingListener, "loadingListener");
+        Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.repository = new PurchaseApplyModel(loadingListener);
     }
 
-    public final void submitPurchaseApply(PurchaseApplyDetailBean bean, d.d.a.a_2<d.s> success) {
-        k.b(success, "success");
+    public final void submitPurchaseApply(PurchaseApplyDetailBean bean, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
+        Intrinsics.checkNotNullParameter(success, "success");
         this.showLoading();
         // Only a success callback is taken; saveApply is given no error callback.
         this.repository.saveApply(bean, new UploadCallbackWrapper(success));
     }
 
-    public final void uploadImage(String image, d.d.a.l<? super String, d.s> success) {
-        k.b(image, "image");
-        k.b(success, "success");
+    public final void uploadImage(String image, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> success) {
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(success, "success");
         this.showLoading();
         // success receives a String, relayed through StringCallbackWrapper and its runner.
         this.repository.uploadImage(image, new StringCallbackWrapper(success));

@@ -1,15 +1,15 @@
 package com.elreza.account;
 
 import com.elreza.sign.bean.PurchaseApplyDetailBean;
-import d.d.a.a_2;
-import d.d.b.l;
-import d.s;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Carries the bean captured by PurchaseBeanWrapper.postBean and hands it, unchanged, to the
  * caller's callback when run.
  */
-final class PurchaseBeanRunner extends l implements a_2 {
+final class PurchaseBeanRunner extends Lambda implements Function0 {
     final PurchaseApplyDetailBean bean;
     final PurchaseBeanWrapper wrapper;
 
@@ -20,9 +20,9 @@ final class PurchaseBeanRunner extends l implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.postRun();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void postRun() {

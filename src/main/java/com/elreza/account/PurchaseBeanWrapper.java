@@ -2,12 +2,12 @@ package com.elreza.account;
 
 import com.elreza.sign.bean.PurchaseApplyDetailBean;
 import com.prinora.base.util.TaskExecutor;
-import d.s;
+import kotlin.Unit;
 
-final class PurchaseBeanWrapper extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l callback;
+final class PurchaseBeanWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
 
-    PurchaseBeanWrapper(d.d.a.l callback) {
+    PurchaseBeanWrapper(kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.callback = callback;
     }
@@ -21,6 +21,6 @@ final class PurchaseBeanWrapper extends d.d.b.l implements d.d.a.l {
         // Any value that is not a PurchaseApplyDetailBean throws ClassCastException here; null
         // passes the cast and is queued as is.
         this.postBean((PurchaseApplyDetailBean) value);
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.elreza.account;
 
 import com.elreza.sign.bean.PurchaseApplyDetailBean;
 import com.prinora.base.util.TaskExecutor;
-import d.s;
+import kotlin.Unit;
 
-final class PurchaseRelayWrapper extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l callback;
+final class PurchaseRelayWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
 
-    PurchaseRelayWrapper(d.d.a.l callback) {
+    PurchaseRelayWrapper(kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.callback = callback;
     }
@@ -21,6 +21,6 @@ final class PurchaseRelayWrapper extends d.d.b.l implements d.d.a.l {
         // Any value that is not a PurchaseApplyDetailBean throws ClassCastException here; null
         // passes the cast and is queued as is.
         this.postBean((PurchaseApplyDetailBean) value);
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.elreza.account;
 import com.elreza.sign.api.PasswordModel;
 import com.prinora.base.core.PreLoadViewPool;
 import com.prinora.base.listener.LoadingListener;
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Front for PasswordModel; every callback reaches the caller only after a hop through
@@ -14,24 +14,24 @@ public final class RegisterRepository extends PreLoadViewPool {
 
     public RegisterRepository(LoadingListener loadingListener) {
         super(loadingListener);
-        k.b(loadingListener, "loadingListener");
+        Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.repository = new PasswordModel(loadingListener);
     }
 
-    public final void registerAccount(String phone, String password, int type, String verificationCode, d.d.a.a_2<d.s> success) {
-        k.b(phone, "phone");
-        k.b(password, "password");
-        k.b(verificationCode, "verificationCode");
-        k.b(success, "success");
+    public final void registerAccount(String phone, String password, int type, String verificationCode, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(verificationCode, "verificationCode");
+        Intrinsics.checkNotNullParameter(success, "success");
         this.showLoading();
         // Only a success callback is taken here; savePassword is given no error callback.
         this.repository.savePassword(phone, password, type, verificationCode, new ResetCallbackWrapper(success));
     }
 
-    public final void sendSmsCode(String phone, int type, d.d.a.a_2<d.s> success, d.d.a.a_2<d.s> error) {
-        k.b(phone, "phone");
-        k.b(success, "success");
-        k.b(error, "error");
+    public final void sendSmsCode(String phone, int type, kotlin.jvm.functions.Function0<kotlin.Unit> success, kotlin.jvm.functions.Function0<kotlin.Unit> error) {
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(success, "success");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.showLoading();
         // success and error go through separate wrapper classes, each with its own runner.
         this.repository.sendPasswordVerifyCode(phone, type, new SmsCallbackWrapper(success), new RegisterCallbackWrapper(error));

@@ -1,13 +1,13 @@
 package com.elreza.account;
 
-import d.d.a.a_2;
-import d.d.b.l;
-import d.s;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Calls the success callback of RegisterRepository.sendSmsCode; queued only by SmsCallbackWrapper.
  */
-final class SmsCallbackRunner extends l implements a_2 {
+final class SmsCallbackRunner extends Lambda implements Function0 {
     final SmsCallbackWrapper wrapper;
 
     SmsCallbackRunner(SmsCallbackWrapper wrapper) {
@@ -16,12 +16,12 @@ final class SmsCallbackRunner extends l implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.postRun();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void postRun() {
-        this.wrapper.callback.b();
+        this.wrapper.callback.invoke();
     }
 }

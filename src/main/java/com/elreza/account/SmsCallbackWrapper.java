@@ -1,26 +1,26 @@
 package com.elreza.account;
 
 import com.prinora.base.util.TaskExecutor;
-import d.d.a.a_2;
-import d.d.b.l;
-import d.s;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Success callback of sendSmsCode; b() queues a SmsCallbackRunner on TaskExecutor instead of
  * calling it.
  */
-final class SmsCallbackWrapper extends l implements a_2 {
-    final a_2 callback;
+final class SmsCallbackWrapper extends Lambda implements Function0 {
+    final Function0 callback;
 
-    SmsCallbackWrapper(a_2 callback) {
+    SmsCallbackWrapper(Function0 callback) {
         super(0);
         this.callback = callback;
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.postRun();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void postRun() {

@@ -1,13 +1,13 @@
 package com.elreza.account;
 
-import d.d.a.a_2;
-import d.d.b.l;
-import d.s;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Hands the string captured by StringCallbackWrapper to the uploadImage success callback when run.
  */
-final class StringCallbackRunner extends l implements a_2 {
+final class StringCallbackRunner extends Lambda implements Function0 {
     final StringCallbackWrapper wrapper;
     final String text;
 
@@ -18,9 +18,9 @@ final class StringCallbackRunner extends l implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.postRun();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void postRun() {

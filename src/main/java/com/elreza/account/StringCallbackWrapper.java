@@ -1,19 +1,19 @@
 package com.elreza.account;
 
 import com.prinora.base.util.TaskExecutor;
-import d.d.b.k;
-import d.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-final class StringCallbackWrapper extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l callback;
+final class StringCallbackWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
 
-    StringCallbackWrapper(d.d.a.l callback) {
+    StringCallbackWrapper(kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.callback = callback;
     }
 
     public final void postString(String it) {
-        k.b(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         TaskExecutor.INSTANCE.execute(new StringCallbackRunner(this, it));
     }
 
@@ -22,6 +22,6 @@ final class StringCallbackWrapper extends d.d.b.l implements d.d.a.l {
         // A value that is not a String throws ClassCastException here; the string is fixed into
         // the runner when queued.
         this.postString((String) value);
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

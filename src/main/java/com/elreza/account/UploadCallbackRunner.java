@@ -1,14 +1,14 @@
 package com.elreza.account;
 
-import d.d.a.a_2;
-import d.d.b.l;
-import d.s;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Calls the success callback of PurchaseApplyRepository.submitPurchaseApply; queued only by
  * UploadCallbackWrapper.
  */
-final class UploadCallbackRunner extends l implements a_2 {
+final class UploadCallbackRunner extends Lambda implements Function0 {
     final UploadCallbackWrapper wrapper;
 
     UploadCallbackRunner(UploadCallbackWrapper wrapper) {
@@ -17,12 +17,12 @@ final class UploadCallbackRunner extends l implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.postRun();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void postRun() {
-        this.wrapper.callback.b();
+        this.wrapper.callback.invoke();
     }
 }

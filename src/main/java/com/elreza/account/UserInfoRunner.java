@@ -1,15 +1,15 @@
 package com.elreza.account;
 
 import com.prinora.base.bean.UserInfoBean;
-import d.d.a.a_2;
-import d.d.b.l;
-import d.s;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Carries the UserInfoBean captured by UserInfoWrapper and hands it to the fetchUserInfo success
  * callback.
  */
-final class UserInfoRunner extends l implements a_2 {
+final class UserInfoRunner extends Lambda implements Function0 {
     final UserInfoBean bean;
     final UserInfoWrapper wrapper;
 
@@ -20,9 +20,9 @@ final class UserInfoRunner extends l implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.postRun();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void postRun() {

@@ -2,19 +2,19 @@ package com.elreza.account;
 
 import com.prinora.base.bean.UserInfoBean;
 import com.prinora.base.util.TaskExecutor;
-import d.d.b.k;
-import d.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-final class UserInfoWrapper extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l callback;
+final class UserInfoWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
 
-    UserInfoWrapper(d.d.a.l callback) {
+    UserInfoWrapper(kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.callback = callback;
     }
 
     public final void postUserInfo(UserInfoBean it) {
-        k.b(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         TaskExecutor.INSTANCE.execute(new UserInfoRunner(this, it));
     }
 
@@ -23,6 +23,6 @@ final class UserInfoWrapper extends d.d.b.l implements d.d.a.l {
         // A value that is not a UserInfoBean throws ClassCastException here; the bean is fixed
         // into the runner when queued.
         this.postUserInfo((UserInfoBean) value);
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package com.elreza.account2;
 import com.elreza.user.bean.BankInquiryBean;
 import com.prinora.base.util.TaskExecutor;
 
-final class BankInquiryCallback extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l callback;
+final class BankInquiryCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
 
-    BankInquiryCallback(d.d.a.l callback) {
+    BankInquiryCallback(kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.callback = callback;
     }
@@ -16,13 +16,13 @@ final class BankInquiryCallback extends d.d.b.l implements d.d.a.l {
      * carrying the bean unchanged.
      */
     public final void handleBankInquiry(BankInquiryBean it) {
-        d.d.b.k.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         TaskExecutor.Companion.post(new BankInquiryRunnable(this, it));
     }
 
     @Override
     public Object invoke(Object value) {
         this.handleBankInquiry((BankInquiryBean)value);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

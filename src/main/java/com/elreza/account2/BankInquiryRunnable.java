@@ -2,7 +2,7 @@ package com.elreza.account2;
 
 import com.elreza.user.bean.BankInquiryBean;
 
-final class BankInquiryRunnable extends d.d.b.l implements d.d.a.a_2 {
+final class BankInquiryRunnable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final BankInquiryBean data;
     final BankInquiryCallback owner;
 
@@ -13,9 +13,9 @@ final class BankInquiryRunnable extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.runCallback();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

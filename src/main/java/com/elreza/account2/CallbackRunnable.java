@@ -2,18 +2,18 @@ package com.elreza.account2;
 
 import com.prinora.base.util.TaskExecutor;
 
-final class CallbackRunnable extends d.d.b.l implements d.d.a.a_2 {
-    final d.d.a.a_2 callback;
+final class CallbackRunnable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 callback;
 
-    CallbackRunnable(d.d.a.a_2 callback) {
+    CallbackRunnable(kotlin.jvm.functions.Function0 callback) {
         super(0);
         this.callback = callback;
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.runCallback();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -2,7 +2,7 @@ package com.elreza.account2;
 
 import com.elreza.user.bean.UserCashBackBean;
 
-final class CashBackRunnable extends d.d.b.l implements d.d.a.a_2 {
+final class CashBackRunnable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final UserCashBackBean data;
     final CashBackResultPoster owner;
 
@@ -13,9 +13,9 @@ final class CashBackRunnable extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.runCallback();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

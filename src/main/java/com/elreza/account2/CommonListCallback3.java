@@ -5,10 +5,10 @@ import com.prinora.base.util.TaskExecutor;
 
 import java.util.ArrayList;
 
-final class CommonListCallback3 extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l callback;
+final class CommonListCallback3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
 
-    CommonListCallback3(d.d.a.l callback) {
+    CommonListCallback3(kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.callback = callback;
     }
@@ -18,13 +18,13 @@ final class CommonListCallback3 extends d.d.b.l implements d.d.a.l {
      * through a CommonListRunnable posted to TaskExecutor.
      */
     public final void handleCommonList(ArrayList<CommonBean> it) {
-        d.d.b.k.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         TaskExecutor.Companion.post(new CommonListRunnable(this, it));
     }
 
     @Override
     public Object invoke(Object value) {
         this.handleCommonList((ArrayList)value);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.elreza.account2;
 
-final class CompletionRunnable extends d.d.b.l implements d.d.a.a_2 {
+final class CompletionRunnable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final CompletionCallback owner;
 
     CompletionRunnable(CompletionCallback owner) {
@@ -9,15 +9,15 @@ final class CompletionRunnable extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.runCallback();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Runs the no-argument success passed to saveBankInfo. Nothing from the response reaches it.
      */
     public final void runCallback() {
-        this.owner.callback.b();
+        this.owner.callback.invoke();
     }
 }

@@ -13,16 +13,16 @@ import java.util.ArrayList;
  * Reshapes the evaluation list returned by the API before it reaches the caller's success
  * callback.
  */
-final class EvaluateListCallback extends d.d.b.l implements d.d.a.l {
-    final  d.d.a.l success;
+final class EvaluateListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final  kotlin.jvm.functions.Function1 success;
 
-    EvaluateListCallback(d.d.a.l success) {
+    EvaluateListCallback(kotlin.jvm.functions.Function1 success) {
         super(1);
         this.success = success;
     }
 
     public final void handleEvaluateList(ArrayList<CommonBean> it) {
-        d.d.b.k.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Builds a new list and adds beans by reference. Each MyEvaluateBean expands to itself,
         // then its tag items, then one content item. For example, a name split into two parts
         // gives four entries. Other beans keep their place unchanged.
@@ -34,19 +34,19 @@ final class EvaluateListCallback extends d.d.b.l implements d.d.a.l {
                 ArrayList<BizUserEvaluateDetailBean> detail = evaluateBean.getDetail();
                 BizUserEvaluateDetailBean detailBean = null;
                 if (detail != null) {
-                    detailBean = d.a.i_2.c(detail);
+                    detailBean = kotlin.collections.CollectionsKt.firstOrNull(detail);
                 }
                 // With no detail, or a name that fails the checks below, the content item is still
                 // added, so each MyEvaluateBean yields at least two entries.
                 if (detailBean != null) {
                     String name = detailBean.getName();
                     boolean isEmpty = true;
-                    if (name != null && !d.h.h_2.a((CharSequence) name)) {
+                    if (name != null && !kotlin.text.StringsKt.isBlank((CharSequence) name)) {
                         isEmpty = false;
                     }
                     if (!isEmpty) {
                         // Each comma-separated part of the first detail's name becomes a tag item
-                        Iterable iterable = new d.h.f_2(",").a(name, 0);
+                        Iterable iterable = new kotlin.text.Regex(",").split(name, 0);
                         if (iterable != null) {
                             for (String tag : (Iterable<String>) iterable) {
                                 list.add(new EvaluateBean.EvaluateTagBean(tag, false, false, 6, null));
@@ -66,6 +66,6 @@ final class EvaluateListCallback extends d.d.b.l implements d.d.a.l {
     @Override
     public Object invoke(Object value) {
         this.handleEvaluateList((ArrayList) value);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,9 +18,9 @@ public final class EvaluateListPresenter extends com.prinora.base.core.PreLoadVi
      * Unlike the other presenters, no loading is shown here. The callback expands evaluation rows
      * before success receives them.
      */
-    public final void loadEvaluates(com.prinora.base.core.PageState pageModel, d.d.a.l<? super ArrayList<CommonBean>, d.s> success) {
-        d.d.b.k.b(pageModel, "pageModel");
-        d.d.b.k.b(success, "success");
+    public final void loadEvaluates(com.prinora.base.core.PageState pageModel, kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         this.evaluateApi.queryEvaluations(pageModel, new EvaluateListCallback(success));
     }
 }

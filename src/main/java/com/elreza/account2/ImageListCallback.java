@@ -4,10 +4,10 @@ import com.prinora.base.util.TaskExecutor;
 
 import java.util.ArrayList;
 
-final class ImageListCallback extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l callback;
+final class ImageListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
 
-    ImageListCallback(d.d.a.l callback) {
+    ImageListCallback(kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.callback = callback;
     }
@@ -17,13 +17,13 @@ final class ImageListCallback extends d.d.b.l implements d.d.a.l {
      * ImageListRunnable on TaskExecutor.
      */
     public final void handleImageList(ArrayList<String> it) {
-        d.d.b.k.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         TaskExecutor.Companion.post(new ImageListRunnable(this, it));
     }
 
     @Override
     public Object invoke(Object value) {
         this.handleImageList((ArrayList)value);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.elreza.account2;
 
 import java.util.ArrayList;
 
-final class ImageListRunnable extends d.d.b.l implements d.d.a.a_2 {
+final class ImageListRunnable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final ArrayList list;
     final ImageListCallback owner;
 
@@ -13,9 +13,9 @@ final class ImageListRunnable extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.runCallback();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

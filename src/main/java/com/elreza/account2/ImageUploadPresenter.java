@@ -9,7 +9,7 @@ public final class ImageUploadPresenter extends com.prinora.base.core.PreLoadVie
 
     public ImageUploadPresenter(com.prinora.base.listener.LoadingListener loadingListener) {
         super(loadingListener);
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.imageApi = new com.elreza.api.business.CertApi(loadingListener);
     }
 
@@ -17,9 +17,9 @@ public final class ImageUploadPresenter extends com.prinora.base.core.PreLoadVie
      * The result arrives as a SaveBean through SaveCallback. Loading is shown before CertApi is
      * called.
      */
-    public final void saveImages(ArrayList<String> imageList, d.d.a.l<? super SaveBean, d.s> success) {
-        d.d.b.k.b(imageList, "imageList");
-        d.d.b.k.b(success, "success");
+    public final void saveImages(ArrayList<String> imageList, kotlin.jvm.functions.Function1<? super SaveBean, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageList, "imageList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         this.showLoading();
         this.imageApi.saveCert(imageList, new SaveCallback(success));
     }
@@ -28,9 +28,9 @@ public final class ImageUploadPresenter extends com.prinora.base.core.PreLoadVie
      * The result arrives as a list of strings through ImageListCallback. As in saveImages, loading
      * is shown first.
      */
-    public final void uploadImages(ArrayList<String> imageList, d.d.a.l<? super ArrayList<String>, d.s> success) {
-        d.d.b.k.b(imageList, "imageList");
-        d.d.b.k.b(success, "success");
+    public final void uploadImages(ArrayList<String> imageList, kotlin.jvm.functions.Function1<? super ArrayList<String>, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageList, "imageList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         this.showLoading();
         this.imageApi.uploadImages(imageList, new ImageListCallback(success));
     }

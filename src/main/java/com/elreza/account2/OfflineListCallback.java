@@ -5,10 +5,10 @@ import com.prinora.base.util.TaskExecutor;
 
 import java.util.ArrayList;
 
-final class OfflineListCallback extends d.d.b.l implements d.d.a.p {
-    final  d.d.a.p success;
+final class OfflineListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    final  kotlin.jvm.functions.Function2 success;
 
-    OfflineListCallback(d.d.a.p success) {
+    OfflineListCallback(kotlin.jvm.functions.Function2 success) {
         super(2);
         this.success = success;
     }
@@ -18,14 +18,14 @@ final class OfflineListCallback extends d.d.b.l implements d.d.a.p {
      * directly here. The list and tips pass on unchanged.
      */
     public final void dispatchOfflineList(ArrayList<OfflineBean> data, String tips) {
-        d.d.b.k.b(data, "data");
-        d.d.b.k.b(tips, "tips");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tips, "tips");
         TaskExecutor.Companion.post(new OfflineListRunnable(this, data, tips));
     }
 
     @Override
     public Object invoke(Object data, Object tips) {
         this.dispatchOfflineList((ArrayList)data, (String)tips);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,21 +12,21 @@ public final class OfflinePaymentPresenter extends com.prinora.base.core.PreLoad
      */
     public OfflinePaymentPresenter(com.prinora.base.listener.LoadingListener loadingListener) {
         super(loadingListener);
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.api = new com.elreza.api.business.BankOrderApi(loadingListener);
     }
 
     public final void loadOfflineList(com.prinora.base.core.PageState pageModel,
-                                      d.d.a.p<? super ArrayList<OfflineBean>, ? super String, d.s> success) {
-        d.d.b.k.b(pageModel, "pageModel");
-        d.d.b.k.b(success, "success");
+                                      kotlin.jvm.functions.Function2<? super ArrayList<OfflineBean>, ? super String, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         this.showLoading();
         this.api.queryBankPage(pageModel, new OfflineListCallback(success));
     }
 
-    public final void completeOrder(String orderCode, d.d.a.a_2<d.s> success) {
-        d.d.b.k.b(orderCode, "orderCode");
-        d.d.b.k.b(success, "success");
+    public final void completeOrder(String orderCode, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderCode, "orderCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         this.showLoading();
         // Success takes no result and is reached through CallbackRunnable, which posts it to
         // TaskExecutor. Loading is shown first, as in loadOfflineList.

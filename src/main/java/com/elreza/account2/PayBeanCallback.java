@@ -3,10 +3,10 @@ package com.elreza.account2;
 import com.elreza.user.bean.PayBean;
 import com.prinora.base.util.TaskExecutor;
 
-final class PayBeanCallback extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l callback;
+final class PayBeanCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
 
-    PayBeanCallback(d.d.a.l callback) {
+    PayBeanCallback(kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.callback = callback;
     }
@@ -16,13 +16,13 @@ final class PayBeanCallback extends d.d.b.l implements d.d.a.l {
      * PayBean unchanged.
      */
     public final void handlePayBean(PayBean it) {
-        d.d.b.k.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         TaskExecutor.Companion.post(new PayBeanRunnable(this, it));
     }
 
     @Override
     public Object invoke(Object value) {
         this.handlePayBean((PayBean)value);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

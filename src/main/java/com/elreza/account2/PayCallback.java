@@ -3,10 +3,10 @@ package com.elreza.account2;
 import com.elreza.user.bean.PayBean;
 import com.prinora.base.util.TaskExecutor;
 
-final class PayCallback extends d.d.b.l implements d.d.a.l {
-    final  d.d.a.l callback;
+final class PayCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final  kotlin.jvm.functions.Function1 callback;
 
-    PayCallback(d.d.a.l callback) {
+    PayCallback(kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.callback = callback;
     }
@@ -21,6 +21,6 @@ final class PayCallback extends d.d.b.l implements d.d.a.l {
     @Override
     public Object invoke(Object value) {
         this.handlePay((PayBean) value);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

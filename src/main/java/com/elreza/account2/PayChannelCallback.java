@@ -5,10 +5,10 @@ import com.prinora.base.util.TaskExecutor;
 
 import java.util.ArrayList;
 
-final class PayChannelCallback extends d.d.b.l implements d.d.a.p {
-    final d.d.a.p callback;
+final class PayChannelCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    final kotlin.jvm.functions.Function2 callback;
 
-    PayChannelCallback(d.d.a.p callback) {
+    PayChannelCallback(kotlin.jvm.functions.Function2 callback) {
         super(2);
         this.callback = callback;
     }
@@ -18,14 +18,14 @@ final class PayChannelCallback extends d.d.b.l implements d.d.a.p {
      * when the posted PayChannelRunnable runs.
      */
     public final void handlePayChannels(ArrayList<PayChannelBean> data, String tips) {
-        d.d.b.k.b(data, "data");
-        d.d.b.k.b(tips, "tips");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tips, "tips");
         TaskExecutor.Companion.post(new PayChannelRunnable(this, data, tips));
     }
 
     @Override
     public Object invoke(Object data, Object tips) {
         this.handlePayChannels((ArrayList)data, (String)tips);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import com.prinora.base.util.TaskExecutor;
 
 import java.util.ArrayList;
 
-final class PayChannelListCallback extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l callback;
+final class PayChannelListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
 
-    PayChannelListCallback(d.d.a.l callback) {
+    PayChannelListCallback(kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.callback = callback;
     }
@@ -18,13 +18,13 @@ final class PayChannelListCallback extends d.d.b.l implements d.d.a.l {
      * PayChannelListRunnable on TaskExecutor.
      */
     public final void handlePayChannelList(ArrayList<PayChannelBean> it) {
-        d.d.b.k.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         TaskExecutor.Companion.post(new PayChannelListRunnable(this, it));
     }
 
     @Override
     public Object invoke(Object value) {
         this.handlePayChannelList((ArrayList)value);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

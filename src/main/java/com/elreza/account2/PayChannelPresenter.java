@@ -10,16 +10,16 @@ public final class PayChannelPresenter extends com.prinora.base.core.PreLoadView
 
     public PayChannelPresenter(com.prinora.base.listener.LoadingListener loadingListener) {
         super(loadingListener);
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.payChannelApi = new com.elreza.api.business.TopUpApi(loadingListener);
     }
 
     /**
      * 订单充值 选择支付方式并获取支付信息
      */
-    public final void requestPayment(String channelCode, double amount, d.d.a.l<? super PayBean, d.s> success) {
-        d.d.b.k.b(channelCode, "channelCode");
-        d.d.b.k.b(success, "success");
+    public final void requestPayment(String channelCode, double amount, kotlin.jvm.functions.Function1<? super PayBean, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelCode, "channelCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         this.showLoading();
         // The amount is passed unchanged, with no rounding or range check here. Success gets the
         // PayBean through PayBeanCallback.
@@ -29,8 +29,8 @@ public final class PayChannelPresenter extends com.prinora.base.core.PreLoadView
     /**
      * 订单充值 获取支付channel 的 list
      */
-    public final void loadChannelList(d.d.a.l<? super ArrayList<PayChannelBean>, d.s> success) {
-        d.d.b.k.b(success, "success");
+    public final void loadChannelList(kotlin.jvm.functions.Function1<? super ArrayList<PayChannelBean>, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         this.showLoading();
         // Channels arrive through PayChannelListCallback. As in requestPayment, loading is shown
         // first.

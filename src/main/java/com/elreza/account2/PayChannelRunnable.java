@@ -2,7 +2,7 @@ package com.elreza.account2;
 
 import java.util.ArrayList;
 
-final class PayChannelRunnable extends d.d.b.l implements d.d.a.a_2 {
+final class PayChannelRunnable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final ArrayList list;
     final PayChannelCallback owner;
     final String tips;
@@ -15,9 +15,9 @@ final class PayChannelRunnable extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.runCallback();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

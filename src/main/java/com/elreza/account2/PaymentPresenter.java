@@ -14,7 +14,7 @@ public final class PaymentPresenter extends com.prinora.base.core.PreLoadViewPoo
      */
     public PaymentPresenter(com.prinora.base.listener.LoadingListener loadingListener) {
         super();
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.paymentApi = new com.elreza.api.business.PaymentApi(loadingListener);
     }
 
@@ -22,8 +22,8 @@ public final class PaymentPresenter extends com.prinora.base.core.PreLoadViewPoo
      * The type is not guarded and may be null. It goes to queryPayChannels unchanged.
      */
     public final void loadPayChannels(Integer type,
-                                      d.d.a.p<? super ArrayList<PayChannelBean>, ? super String, d.s> success) {
-        d.d.b.k.b(success, "success");
+                                      kotlin.jvm.functions.Function2<? super ArrayList<PayChannelBean>, ? super String, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         this.paymentApi.queryPayChannels(type, new PayChannelCallback(success));
     }
 
@@ -31,14 +31,14 @@ public final class PaymentPresenter extends com.prinora.base.core.PreLoadViewPoo
                                     String channelCode,
                                     String remark,
                                     Integer type,
-                                    d.d.a.l<? super PayBean, d.s> success,
-                                    d.d.a.a_2<d.s> error) {
+                                    kotlin.jvm.functions.Function1<? super PayBean, kotlin.Unit> success,
+                                    kotlin.jvm.functions.Function0<kotlin.Unit> error) {
         // Remark and type may be null. Success and error are wrapped separately, so each runs only
         // through its own posted runnable.
-        d.d.b.k.b(orderCode, "orderCode");
-        d.d.b.k.b(channelCode, "channelCode");
-        d.d.b.k.b(success, "success");
-        d.d.b.k.b(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderCode, "orderCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelCode, "channelCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         this.paymentApi.payOrder(orderCode, channelCode, remark, type, new PayCallback(success), new ErrorCallback(error));
     }
 }

@@ -3,10 +3,10 @@ package com.elreza.account2;
 import com.elreza.user.bean.SaveBean;
 import com.prinora.base.util.TaskExecutor;
 
-final class SaveCallback extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l callback;
+final class SaveCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
 
-    SaveCallback(d.d.a.l callback) {
+    SaveCallback(kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.callback = callback;
     }
@@ -16,13 +16,13 @@ final class SaveCallback extends d.d.b.l implements d.d.a.l {
      * SaveBean unchanged.
      */
     public final void handleSave(SaveBean it) {
-        d.d.b.k.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         TaskExecutor.Companion.post(new SaveResultRunnable(this, it));
     }
 
     @Override
     public Object invoke(Object value) {
         this.handleSave((SaveBean)value);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

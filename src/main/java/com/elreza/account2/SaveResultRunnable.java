@@ -2,7 +2,7 @@ package com.elreza.account2;
 
 import com.elreza.user.bean.SaveBean;
 
-final class SaveResultRunnable extends d.d.b.l implements d.d.a.a_2 {
+final class SaveResultRunnable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final SaveBean data;
     final SaveCallback owner;
 
@@ -13,9 +13,9 @@ final class SaveResultRunnable extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.runCallback();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -6,16 +6,16 @@ import com.prinora.base.util.TaskExecutor;
 
 import java.util.ArrayList;
 
-final class SubbranchCallback extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l callback;
+final class SubbranchCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
 
-    SubbranchCallback(d.d.a.l callback) {
+    SubbranchCallback(kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.callback = callback;
     }
 
     public final void setSubbranchLayout(ArrayList<CommonBean> it) {
-        d.d.b.k.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Copies into a new list in the same order. Each SubbranchBean has its layout id set in
         // place, so the incoming beans change too. Other beans pass through.
         ArrayList list = new ArrayList();
@@ -33,6 +33,6 @@ final class SubbranchCallback extends d.d.b.l implements d.d.a.l {
     @Override
     public Object invoke(Object value) {
         this.setSubbranchLayout((ArrayList) value);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

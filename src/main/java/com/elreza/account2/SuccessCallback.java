@@ -2,18 +2,18 @@ package com.elreza.account2;
 
 import com.prinora.base.util.TaskExecutor;
 
-final class SuccessCallback extends d.d.b.l implements d.d.a.a_2 {
-    final d.d.a.a_2 callback;
+final class SuccessCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 callback;
 
-    SuccessCallback(d.d.a.a_2 callback) {
+    SuccessCallback(kotlin.jvm.functions.Function0 callback) {
         super(0);
         this.callback = callback;
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.runCallback();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.elreza.account2;
 
-final class SuccessRunnable extends d.d.b.l implements d.d.a.a_2 {
+final class SuccessRunnable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final SuccessCallback owner;
 
     SuccessRunnable(SuccessCallback owner) {
@@ -9,15 +9,15 @@ final class SuccessRunnable extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.runCallback();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Runs the caller's no-argument success and discards its return value.
      */
     public final void runCallback() {
-        this.owner.callback.b();
+        this.owner.callback.invoke();
     }
 }

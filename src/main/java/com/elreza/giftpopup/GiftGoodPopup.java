@@ -12,9 +12,9 @@ import com.prinora.base.util2.ResourceUtils;
 import com.prinora.base.view.recyclerview.manager.LinearLayoutManagerWrapper;
 import com.lxj.xpopup.core.n;
 
-import d.e_2;
-import d.g_2;
-import d.d.b.k;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public final class GiftGoodPopup extends n {
     private final List<GoodsBean> goods;
-    private final e_2 adapter;
+    private final Lazy adapter;
 
     private final GiftGoodPopupAdapter getAdapter() {
         return (GiftGoodPopupAdapter) this.adapter.getValue();
@@ -37,8 +37,8 @@ public final class GiftGoodPopup extends n {
         return (RecyclerView) this.recyclerView.getValue();
     }
 
-    private final e_2 recyclerView;
-    private final e_2 ivClose;
+    private final Lazy recyclerView;
+    private final Lazy ivClose;
 
     @Override
     protected int getImplLayoutId() {
@@ -48,7 +48,7 @@ public final class GiftGoodPopup extends n {
     @Override
     protected int getMaxHeight() {
         Context context = getContext();
-        k.a(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return ResourceUtils.getDimensionPixelSize2(context, R.dimen.dp_475);
     }
 
@@ -67,13 +67,13 @@ public final class GiftGoodPopup extends n {
 
     public GiftGoodPopup(Context context, List<GoodsBean> goods) {
         super(context);
-        k.b(context, "context");
-        k.b(goods, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(goods, "data");
         this.goods = goods;
         // Each popup gets its own holders; the view holders capture this popup, while the adapter
         // holder uses the shared initializer.
-        this.adapter = g_2.a(GiftGoodPopupAdapterInitializer.instance);
-        this.recyclerView = g_2.a(new GiftPopupRecyclerLazy(this));
-        this.ivClose = g_2.a(new GiftPopupCloseIconLazy(this));
+        this.adapter = LazyKt.lazy(GiftGoodPopupAdapterInitializer.instance);
+        this.recyclerView = LazyKt.lazy(new GiftPopupRecyclerLazy(this));
+        this.ivClose = LazyKt.lazy(new GiftPopupCloseIconLazy(this));
     }
 }

@@ -2,14 +2,14 @@ package com.elreza.giftpopup;
 
 import com.elreza.adapter.GiftGoodPopupAdapter;
 
-import d.d.a.a_2;
-import d.d.b.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Its b() builds a new GiftGoodPopupAdapter on each call; this one instance is shared by every
  * GiftGoodPopup.
  */
-final class GiftGoodPopupAdapterInitializer extends l<GiftGoodPopupAdapter> implements a_2<GiftGoodPopupAdapter> {
+final class GiftGoodPopupAdapterInitializer extends Lambda<GiftGoodPopupAdapter> implements Function0<GiftGoodPopupAdapter> {
     public static final GiftGoodPopupAdapterInitializer instance = new GiftGoodPopupAdapterInitializer();
 
     GiftGoodPopupAdapterInitializer() {
@@ -17,7 +17,7 @@ final class GiftGoodPopupAdapterInitializer extends l<GiftGoodPopupAdapter> impl
     }
 
     @Override
-    public final GiftGoodPopupAdapter b() {
+    public final GiftGoodPopupAdapter invoke() {
         return new GiftGoodPopupAdapter();
     }
 }

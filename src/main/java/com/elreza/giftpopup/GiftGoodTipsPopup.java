@@ -12,11 +12,11 @@ import com.elreza.purchase.R;
 import com.prinora.base.view.recyclerview.manager.LinearLayoutManagerWrapper;
 import com.lxj.xpopup.core.n;
 
-import d.e_2;
-import d.g_2;
-import d.s;
-import d.d.a.l;
-import d.d.b.k;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,13 +28,13 @@ public final class GiftGoodTipsPopup extends n {
     private final String title;
     private final List<GoodsBean> goods;
     private final int position;
-    private final l<Integer, s> block;
+    private final Function1<Integer, Unit> block;
 
     /**
      * These static accessors let the confirm listener, a separate class, read the private block
      * and position.
      */
-    public static final l getBlock(GiftGoodTipsPopup $this) {
+    public static final Function1 getBlock(GiftGoodTipsPopup $this) {
         return $this.block;
     }
 
@@ -62,11 +62,11 @@ public final class GiftGoodTipsPopup extends n {
         return (TextView) this.tvConfirm.getValue();
     }
 
-    private final e_2 adapter;
-    private final e_2 recyclerView;
-    private final e_2 ivClose;
-    private final e_2 tvCancel;
-    private final e_2 tvConfirm;
+    private final Lazy adapter;
+    private final Lazy recyclerView;
+    private final Lazy ivClose;
+    private final Lazy tvCancel;
+    private final Lazy tvConfirm;
 
     @Override
     protected int getImplLayoutId() {
@@ -87,22 +87,22 @@ public final class GiftGoodTipsPopup extends n {
         getAdapter().setData$BaseRecyclerViewAdapterHelper_release(goods);
     }
 
-    public GiftGoodTipsPopup(Context context, String title, List<GoodsBean> goods, int position, l<? super Integer, s> block) {
+    public GiftGoodTipsPopup(Context context, String title, List<GoodsBean> goods, int position, Function1<? super Integer, Unit> block) {
         super(context);
-        k.b(context, "context");
-        k.b(goods, "data");
-        k.b(block, "block");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(goods, "data");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.title = title;
         this.goods = goods;
         // position is not checked against goods here; it is handed back to block unchanged.
         this.position = position;
         // The cast narrows the wildcard type; block is only ever called with an Integer, which any
         // such block accepts.
-        this.block = (l<Integer, s>) block;
-        this.adapter = g_2.a(GiftTipsAdapterInitializer.instance);
-        this.recyclerView = g_2.a(new TipsPopupRecyclerLazy(this));
-        this.ivClose = g_2.a(new TipsPopupCloseIconLazy(this));
-        this.tvCancel = g_2.a(new TipsPopupCancelLazy(this));
-        this.tvConfirm = g_2.a(new TipsPopupConfirmLazy(this));
+        this.block = (Function1<Integer, Unit>) block;
+        this.adapter = LazyKt.lazy(GiftTipsAdapterInitializer.instance);
+        this.recyclerView = LazyKt.lazy(new TipsPopupRecyclerLazy(this));
+        this.ivClose = LazyKt.lazy(new TipsPopupCloseIconLazy(this));
+        this.tvCancel = LazyKt.lazy(new TipsPopupCancelLazy(this));
+        this.tvConfirm = LazyKt.lazy(new TipsPopupConfirmLazy(this));
     }
 }

@@ -4,14 +4,14 @@ import android.widget.ImageView;
 
 import com.elreza.purchase.R;
 
-import d.d.a.a_2;
-import d.d.b.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Its b() looks up iv_close inside the popup it was built with, so the result belongs to that
  * popup.
  */
-final class GiftPopupCloseIconLazy extends l<ImageView> implements a_2<ImageView> {
+final class GiftPopupCloseIconLazy extends Lambda<ImageView> implements Function0<ImageView> {
     final GiftGoodPopup popup;
 
     GiftPopupCloseIconLazy(GiftGoodPopup popup) {
@@ -20,7 +20,7 @@ final class GiftPopupCloseIconLazy extends l<ImageView> implements a_2<ImageView
     }
 
     @Override
-    public final ImageView b() {
+    public final ImageView invoke() {
         return (ImageView) popup.findViewById(R.id.iv_close);
     }
 }

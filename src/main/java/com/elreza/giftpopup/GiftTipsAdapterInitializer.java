@@ -2,14 +2,14 @@ package com.elreza.giftpopup;
 
 import com.elreza.adapter.GiftGoodTipsPopupAdapter;
 
-import d.d.a.a_2;
-import d.d.b.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Its b() builds a new GiftGoodTipsPopupAdapter on each call; this one instance is shared by every
  * GiftGoodTipsPopup.
  */
-final class GiftTipsAdapterInitializer extends l<GiftGoodTipsPopupAdapter> implements a_2<GiftGoodTipsPopupAdapter> {
+final class GiftTipsAdapterInitializer extends Lambda<GiftGoodTipsPopupAdapter> implements Function0<GiftGoodTipsPopupAdapter> {
     public static final GiftTipsAdapterInitializer instance = new GiftTipsAdapterInitializer();
 
     GiftTipsAdapterInitializer() {
@@ -17,7 +17,7 @@ final class GiftTipsAdapterInitializer extends l<GiftGoodTipsPopupAdapter> imple
     }
 
     @Override
-    public final GiftGoodTipsPopupAdapter b() {
+    public final GiftGoodTipsPopupAdapter invoke() {
         return new GiftGoodTipsPopupAdapter();
     }
 }

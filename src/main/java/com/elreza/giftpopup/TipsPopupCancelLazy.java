@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 import com.elreza.purchase.R;
 
-import d.d.a.a_2;
-import d.d.b.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Its b() looks up tv_cancel inside the tips popup it was built with.
  */
-final class TipsPopupCancelLazy extends l<TextView> implements a_2<TextView> {
+final class TipsPopupCancelLazy extends Lambda<TextView> implements Function0<TextView> {
     final GiftGoodTipsPopup popup;
 
     TipsPopupCancelLazy(GiftGoodTipsPopup popup) {
@@ -19,7 +19,7 @@ final class TipsPopupCancelLazy extends l<TextView> implements a_2<TextView> {
     }
 
     @Override
-    public final TextView b() {
+    public final TextView invoke() {
         return (TextView) popup.findViewById(R.id.tv_cancel);
     }
 }

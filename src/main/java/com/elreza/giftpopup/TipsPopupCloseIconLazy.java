@@ -4,13 +4,13 @@ import android.widget.ImageView;
 
 import com.elreza.purchase.R;
 
-import d.d.a.a_2;
-import d.d.b.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Its b() looks up iv_close inside the tips popup it was built with.
  */
-final class TipsPopupCloseIconLazy extends l<ImageView> implements a_2<ImageView> {
+final class TipsPopupCloseIconLazy extends Lambda<ImageView> implements Function0<ImageView> {
     final GiftGoodTipsPopup popup;
 
     TipsPopupCloseIconLazy(GiftGoodTipsPopup popup) {
@@ -19,7 +19,7 @@ final class TipsPopupCloseIconLazy extends l<ImageView> implements a_2<ImageView
     }
 
     @Override
-    public final ImageView b() {
+    public final ImageView invoke() {
         return (ImageView) popup.findViewById(R.id.iv_close);
     }
 }

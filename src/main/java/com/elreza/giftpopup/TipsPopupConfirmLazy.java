@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 import com.elreza.purchase.R;
 
-import d.d.a.a_2;
-import d.d.b.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Its b() looks up tv_confirm inside the tips popup it was built with.
  */
-final class TipsPopupConfirmLazy extends l<TextView> implements a_2<TextView> {
+final class TipsPopupConfirmLazy extends Lambda<TextView> implements Function0<TextView> {
     final GiftGoodTipsPopup popup;
 
     TipsPopupConfirmLazy(GiftGoodTipsPopup popup) {
@@ -19,7 +19,7 @@ final class TipsPopupConfirmLazy extends l<TextView> implements a_2<TextView> {
     }
 
     @Override
-    public final TextView b() {
+    public final TextView invoke() {
         return (TextView) popup.findViewById(R.id.tv_confirm);
     }
 }

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elreza.purchase.R;
 
-import d.d.a.a_2;
-import d.d.b.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Its b() looks up the recyclerview view inside the tips popup it was built with.
  */
-final class TipsPopupRecyclerLazy extends l<RecyclerView> implements a_2<RecyclerView> {
+final class TipsPopupRecyclerLazy extends Lambda<RecyclerView> implements Function0<RecyclerView> {
     final GiftGoodTipsPopup popup;
 
     TipsPopupRecyclerLazy(GiftGoodTipsPopup popup) {
@@ -19,7 +19,7 @@ final class TipsPopupRecyclerLazy extends l<RecyclerView> implements a_2<Recycle
     }
 
     @Override
-    public final RecyclerView b() {
+    public final RecyclerView invoke() {
         return (RecyclerView) popup.findViewById(R.id.recyclerview);
     }
 }

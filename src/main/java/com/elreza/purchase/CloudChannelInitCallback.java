@@ -4,7 +4,7 @@ import com.alibaba.sdk.android.push.CommonCallback;
 
 import com.prinora.base.logger.AppLogger;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * description:初始化云推送服务
@@ -14,7 +14,7 @@ public final class CloudChannelInitCallback implements CommonCallback {
     CloudChannelInitCallback() {}
 
     @Override public void onSuccess(String response) {
-        k.b(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         AppLogger.INSTANCE.info("init cloudchannel success -- " + response);
     }
 
@@ -22,8 +22,8 @@ public final class CloudChannelInitCallback implements CommonCallback {
      * Failure is only logged, at info level. Nothing here retries or stops app start.
      */
     @Override public void onFailed(String errorCode, String errorMessage) {
-        k.b(errorCode, "errorCode");
-        k.b(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         AppLogger.INSTANCE.info(
             "init cloudchannel failed -- errorcode:" + errorCode + " -- errorMessage:" + errorMessage);
     }

@@ -8,7 +8,7 @@ import com.scwang.smartrefresh.layout.c.c_2;
 
 import com.prinora.base.util2.ColorUtils;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state and is shared through INSTANCE.
@@ -26,8 +26,8 @@ final class DefaultRefreshFooterCreator implements a_2 {
      */
     @Override
     public final c_2 a(Context context, i_2 layout) {
-        k.b(context, "context");
-        k.b(layout, "layout");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(layout, "layout");
         // v and z are set on the class, not on the new instance, so each call overwrites them for
         // every user of c_2.
         c_2.v = context.getString(R.string.refresh_footer_loading);

@@ -7,7 +7,7 @@ import com.scwang.smartrefresh.layout.a.i_2;
 
 import com.prinora.base.refresh.GifRefreshHeader;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so the shared INSTANCE can serve every refresh layout.
@@ -25,8 +25,8 @@ final class DefaultRefreshHeaderCreator implements b_2 {
      */
     @Override
     public final GifRefreshHeader a(Context context, i_2 layout) {
-        k.b(context, "context");
-        k.b(layout, "layout");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(layout, "layout");
         layout.a(R.color.translate, R.color.black);
         // Each call builds a new GifRefreshHeader, so no header view is shared between layouts.
         return new GifRefreshHeader(context);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.scwang.smartrefresh.layout.a.c_2;
 import com.scwang.smartrefresh.layout.a.i_2;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state and is shared through INSTANCE.
@@ -23,8 +23,8 @@ final class DefaultRefreshInitializer implements c_2 {
     @Override
     public final void a(Context context, i_2 layout) {
         // The context is not used; only the layout is configured.
-        k.b(context, "<anonymous parameter 0>");
-        k.b(layout, "layout");
+        Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(layout, "layout");
         layout.a(false);
     }
 }

@@ -11,19 +11,19 @@ public final class BankCardApi extends HttpRequester {
     public BankCardApi(LoadingListener loadingListener) {
         super();
 
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.loadingListener = loadingListener;
     }
     /**
      * bankCard goes in the parameter map under the key "bankCard". This is a GET, so nothing is
      * posted.
      */
-    public final void getBankDetail(String bankCard, d.d.a.l<? super BankInquiryBean, d.s> success) {
-        d.d.b.k.b(bankCard, "bankCard");
-        d.d.b.k.b(success, "success");
+    public final void getBankDetail(String bankCard, kotlin.jvm.functions.Function1<? super BankInquiryBean, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankCard, "bankCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         get(this,
                 "go/customer/bank/detail",
-                    d.a.z.a(d.o.a("bankCard", bankCard)),
+                    kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("bankCard", bankCard)),
                     null,
                     null,
                     false,
@@ -36,9 +36,9 @@ public final class BankCardApi extends HttpRequester {
      * jsonMap is posted exactly as given, and nothing is added here. Its keys must already match
      * what the save endpoint expects.
      */
-    public final void saveBank(Map<String, ? extends Object> jsonMap, d.d.a.a_2<d.s> success) {
-        d.d.b.k.b(jsonMap, "jsonMap");
-        d.d.b.k.b(success, "success");
+    public final void saveBank(Map<String, ? extends Object> jsonMap, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonMap, "jsonMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         HttpRequestManager manager = HttpRequestManager.INSTANCE;
         String uri = "go/customer/bank/save";
 

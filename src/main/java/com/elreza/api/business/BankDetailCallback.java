@@ -5,7 +5,7 @@ import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
 public final class BankDetailCallback extends ResultCallback<com.zhouyou.http.j.b_2<BankInquiryBean>> {
-    BankDetailCallback(BankCardApi api, d.d.a.l<? super BankInquiryBean, d.s> success, LoadingListener loadingListener)
+    BankDetailCallback(BankCardApi api, kotlin.jvm.functions.Function1<? super BankInquiryBean, kotlin.Unit> success, LoadingListener loadingListener)
     {
         super(null, null, loadingListener, false, 11, null);
         this.api = api;
@@ -19,7 +19,7 @@ public final class BankDetailCallback extends ResultCallback<com.zhouyou.http.j.
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<BankInquiryBean> result)
     {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         BankInquiryBean bean = result.c();
         if (bean != null) {
@@ -29,5 +29,5 @@ public final class BankDetailCallback extends ResultCallback<com.zhouyou.http.j.
     }
 
      final BankCardApi api;
-     final d.d.a.l success;
+     final kotlin.jvm.functions.Function1 success;
 }

@@ -15,7 +15,7 @@ public final class BankListApi extends HttpRequester {
    public BankListApi(LoadingListener loadingListener) {
       super();
 
-      d.d.b.k.b(loadingListener, "loadingListener");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
       this.loadingListener = loadingListener;
    }
 
@@ -23,15 +23,15 @@ public final class BankListApi extends HttpRequester {
     * The id becomes the last path segment, e.g. id 42 gives "go/customer/bank/delete/42". The
     * delete is sent as a GET.
     */
-   public final void deleteBank(int id, d.d.a.a_2<d.s> success) {
+   public final void deleteBank(int id, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
 
-      d.d.b.k.b(success, "success");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
       HttpRequestManager manager = HttpRequestManager.INSTANCE;
       String format = "go/customer/bank/delete/%s";
-      d.d.b.v stringCompanion = d.d.b.v.a;
+      kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
       Object[] formatArgs = new Object[]{id};
       String uri = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
-      d.d.b.k.a(uri, "java.lang.String.format(format, *args)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "java.lang.String.format(format, *args)");
 
       HttpRequestManager.getWithDefaults(manager,
               uri,
@@ -48,9 +48,9 @@ public final class BankListApi extends HttpRequester {
     * Page number and size are read from pageModel at call time, so update the page state before
     * calling to fetch another page. pageModel and success are each passed twice to the callback.
     */
-   public final void queryBankPage(PageState pageModel, d.d.a.l<? super ArrayList<CommonBean>, d.s> success) {
-      d.d.b.k.b(pageModel, "pageModel");
-      d.d.b.k.b(success, "success");
+   public final void queryBankPage(PageState pageModel, kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> success) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
 
       HttpRequestManager manager = HttpRequestManager.INSTANCE;
       String uri = "go/customer/bank/queryPage";

@@ -5,17 +5,17 @@ import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.zhouyou.http.j.a_2;
 import com.zhouyou.http.j.b_2;
-import d.d.a.l;
-import d.d.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /** Callback for bank list responses. */
 final class BankListCallback extends ResultCallback<b_2<a_2<BankBean>>> {
     final WalletApi owner;
-    final l success;
+    final Function1 success;
 
-    BankListCallback(WalletApi api, l onSuccess, LoadingListener loadingListener) {
+    BankListCallback(WalletApi api, Function1 onSuccess, LoadingListener loadingListener) {
         super(null, null, loadingListener, false, 11, null);
         owner = api;
         success = onSuccess;
@@ -23,7 +23,7 @@ final class BankListCallback extends ResultCallback<b_2<a_2<BankBean>>> {
 
     @Override
     public void onSuccess(b_2<a_2<BankBean>> result) {
-        k.b(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // success runs only when result.e() is true. Otherwise nothing is delivered.
         if (result.e()) {
@@ -31,7 +31,7 @@ final class BankListCallback extends ResultCallback<b_2<a_2<BankBean>>> {
             // records list.
             ArrayList arrayList = new ArrayList<>();
             Object object = result.c();
-            k.a(object, "result.data");
+            Intrinsics.checkNotNullExpressionValue(object, "result.data");
             arrayList.addAll(((a_2) object).getRecords());
             // An empty entry is appended after the loaded records.
             arrayList.add(new BankBean());

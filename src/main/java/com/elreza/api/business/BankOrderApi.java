@@ -4,11 +4,11 @@ import com.elreza.user.bean.OfflineBean;
 import com.prinora.base.core.HttpRequester;
 import com.prinora.base.core.PageState;
 import com.prinora.base.listener.LoadingListener;
-import d.s;
-import d.d.a.a_2;
-import d.d.a.p;
-import d.d.b.k;
-import d.d.b.v;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,7 +19,7 @@ public final class BankOrderApi extends HttpRequester {
 
     public BankOrderApi(LoadingListener loadingListener) {
         super();
-        k.b(loadingListener, "loadingListener");
+        Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.loadingListener = loadingListener;
     }
 
@@ -27,21 +27,21 @@ public final class BankOrderApi extends HttpRequester {
      * Posts page and size from pageModel. success receives the records plus the "tips" text picked
      * out by BankPageCallback.
      */
-    public final void queryBankPage(PageState pageModel, p<? super ArrayList<OfflineBean>, ? super String, s> success) {
-        k.b(pageModel, "pageModel");
-        k.b(success, "success");
+    public final void queryBankPage(PageState pageModel, Function2<? super ArrayList<OfflineBean>, ? super String, Unit> success) {
+        Intrinsics.checkNotNullParameter(pageModel, "pageModel");
+        Intrinsics.checkNotNullParameter(success, "success");
         HttpRequester.postWithDefaults(this, "go/finance/bank/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new BankPageCallback(this, success, loadingListener), 502, null);
     }
 
-    public final void offlinePay(String orderCode, a_2<s> success) {
-        k.b(orderCode, "orderCode");
-        k.b(success, "success");
-        v stringCompanion = v.a;
+    public final void offlinePay(String orderCode, Function0<Unit> success) {
+        Intrinsics.checkNotNullParameter(orderCode, "orderCode");
+        Intrinsics.checkNotNullParameter(success, "success");
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] objArr = {orderCode};
         // The order code becomes the last path segment, so "A1" gives go/order/offline/pay/A1.
         // String.format inserts it as given, with no encoding.
         String stringBuilder = String.format("go/order/offline/pay/%s", Arrays.copyOf(objArr, objArr.length));
-        k.a((Object) stringBuilder, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue((Object) stringBuilder, "java.lang.String.format(format, *args)");
         // Sent as a GET with no body. OfflinePayCallback ignores the response data.
         HttpRequester.getWithDefaults(this, stringBuilder, null, null, null, false, new OfflinePayCallback(this, success, loadingListener), 30, null);
     }

@@ -5,8 +5,8 @@ import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.zhouyou.http.j.a_2;
 import com.zhouyou.http.j.b_2;
-import d.d.a.p;
-import d.d.b.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -14,9 +14,9 @@ import java.util.Map;
 /** Callback for paginated bank order responses. */
 final class BankPageCallback extends ResultCallback<b_2<a_2<OfflineBean>>> {
     final BankOrderApi owner;
-    final p success;
+    final Function2 success;
 
-    BankPageCallback(BankOrderApi api, p onSuccess, LoadingListener loadingListener) {
+    BankPageCallback(BankOrderApi api, Function2 onSuccess, LoadingListener loadingListener) {
         super(null, null, loadingListener, false, 11, null);
         owner = api;
         success = onSuccess;
@@ -24,7 +24,7 @@ final class BankPageCallback extends ResultCallback<b_2<a_2<OfflineBean>>> {
 
     @Override
     public void onSuccess(b_2<a_2<OfflineBean>> result) {
-        k.b(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // The "tips" entry of the response map is passed on as text. A missing map or missing
         // entry falls back to an empty string.
@@ -33,13 +33,13 @@ final class BankPageCallback extends ResultCallback<b_2<a_2<OfflineBean>>> {
         if (map == null || (countValue = map.get("tips")) == null) {
             countValue = "";
         }
-        p function2 = this.success;
+        Function2 function2 = this.success;
         Object object = result.c();
-        k.a(object, "result.data");
+        Intrinsics.checkNotNullExpressionValue(object, "result.data");
         // success receives the page records first and the tips text second, matching the
         // list-then-String order that queryBankPage declares.
         ArrayList arrayList = ((a_2) object).getRecords();
-        k.a(arrayList, "result.data.records");
+        Intrinsics.checkNotNullExpressionValue(arrayList, "result.data.records");
         function2.invoke(arrayList, countValue.toString());
     }
 }

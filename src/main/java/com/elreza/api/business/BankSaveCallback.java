@@ -4,7 +4,7 @@ import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
 public final class BankSaveCallback extends ResultCallback<com.zhouyou.http.j.b_2<Void>> {
-    BankSaveCallback(BankCardApi api, d.d.a.a_2<d.s> success, LoadingListener loadingListener)
+    BankSaveCallback(BankCardApi api, kotlin.jvm.functions.Function0<kotlin.Unit> success, LoadingListener loadingListener)
     {
         super(null, null, loadingListener, false, 11, null);
         this.api = api;
@@ -18,11 +18,11 @@ public final class BankSaveCallback extends ResultCallback<com.zhouyou.http.j.b_
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<Void> result)
     {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
-        this.success.b();
+        this.success.invoke();
     }
 
      final BankCardApi api;
-     final d.d.a.a_2 success;
+     final kotlin.jvm.functions.Function0 success;
 }

@@ -4,15 +4,15 @@ import com.elreza.user.bean.UserCashBackBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.zhouyou.http.j.b_2;
-import d.d.a.l;
-import d.d.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Callback for cash-back information responses. */
 final class CashBackCallback extends ResultCallback<b_2<UserCashBackBean>> {
     final UserProfileApi owner;
-    final l success;
+    final Function1 success;
 
-    CashBackCallback(UserProfileApi api, l onSuccess, LoadingListener loadingListener) {
+    CashBackCallback(UserProfileApi api, Function1 onSuccess, LoadingListener loadingListener) {
         super(null, null, loadingListener, false, 11, null);
         owner = api;
         success = onSuccess;
@@ -20,17 +20,17 @@ final class CashBackCallback extends ResultCallback<b_2<UserCashBackBean>> {
 
     @Override
     public void onSuccess(b_2<UserCashBackBean> result) {
-        k.b(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // success runs only when result.e() is true and data is present. Otherwise the response
         // ends after base handling with no callback.
         if (result.e() && result.c() != null) {
-            l consumer = this.success;
+            Function1 consumer = this.success;
             Object object = result.c();
             if (object != null) {
                 consumer.invoke(object);
             } else {
-                k.a();
+                Intrinsics.throwNpe();
             }
         }
     }

@@ -7,7 +7,7 @@ import com.prinora.base.network.HttpRequestManager.ResultCallback;
  * Built from success alone, with no loading listener.
  */
 public final class CashBackCallback2 extends ResultCallback<com.zhouyou.http.j.b_2<UserCashBackBean>> {
-    CashBackCallback2(d.d.a.l<? super UserCashBackBean, d.s> success)
+    CashBackCallback2(kotlin.jvm.functions.Function1<? super UserCashBackBean, kotlin.Unit> success)
     {
         super(null, null, null, false, 15, null);
         this.success = success;
@@ -20,18 +20,18 @@ public final class CashBackCallback2 extends ResultCallback<com.zhouyou.http.j.b
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<UserCashBackBean> result)
     {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         if (result.e() && result.c() != null) {
-            d.d.a.l callback = this.success;
+            kotlin.jvm.functions.Function1 callback = this.success;
             UserCashBackBean data = result.c();
             if (data == null) {
-                d.d.b.k.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
             }
             callback.invoke(data);
         }
 
     }
 
-     final d.d.a.l success;
+     final kotlin.jvm.functions.Function1 success;
 }

@@ -11,15 +11,15 @@ public final class CashDetailApi extends HttpRequester {
      * Page number and size are read from pageModel at call time, and yearMonth is added next to
      * them. pageModel and success are each passed twice to FinanceCallback.
      */
-    public final void queryCashDetail(PageState pageModel, String yearMonth, d.d.a.l<? super ArrayList<CommonBean>, d.s> success)
+    public final void queryCashDetail(PageState pageModel, String yearMonth, kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> success)
     {
-        d.d.b.k.b(pageModel, "pageModel");
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         post(this,
                 "go/finance/cash/detail/queryPage",
                 null,
                 null,
-                buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize(), d.o.a("yearMonth", yearMonth)),
+                buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize(), kotlin.TuplesKt.to("yearMonth", yearMonth)),
                 null,
                 null,
                 null,

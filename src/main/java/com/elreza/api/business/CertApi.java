@@ -19,7 +19,7 @@ public final class CertApi extends HttpRequester {
     public CertApi(LoadingListener loadingListener)
     {
         super();
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.loadingListener = loadingListener;
     }
 
@@ -27,11 +27,11 @@ public final class CertApi extends HttpRequester {
      * certType is always sent as "1". The image fields are added only when exactly two paths are
      * given. Any other count, including zero or three, posts certType alone.
      */
-    public final void saveCert(ArrayList<String> imageList, d.d.a.l<? super SaveBean, d.s> success)
+    public final void saveCert(ArrayList<String> imageList, kotlin.jvm.functions.Function1<? super SaveBean, kotlin.Unit> success)
     {
-        d.d.b.k.b(imageList, "imageList");
-        d.d.b.k.b(success, "success");
-        Map<String, String> map = d.a.z.b(d.o.a("certType", "1"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageList, "imageList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
+        Map<String, String> map = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("certType", "1"));
         if (imageList.size() == 2) {
             map.put("image1", imageList.get(0));
             map.put("image2", imageList.get(1));
@@ -56,10 +56,10 @@ public final class CertApi extends HttpRequester {
      * Each path becomes a file part under the same field name "files", in list order. An empty
      * list posts no file parts.
      */
-    public final void uploadImages(ArrayList<String> imageList, d.d.a.l<? super ArrayList<String>, d.s> success)
+    public final void uploadImages(ArrayList<String> imageList, kotlin.jvm.functions.Function1<? super ArrayList<String>, kotlin.Unit> success)
     {
-        d.d.b.k.b(imageList, "imageList");
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageList, "imageList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         List<FileBean> fileList = new ArrayList();
         int index = 0;
         Iterator iterator = imageList.iterator();
@@ -69,7 +69,7 @@ public final class CertApi extends HttpRequester {
             int currentIndex = index++;
             // index overflow guard
             if (currentIndex < 0) {
-                d.a.i_2.b();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
 
             String s = (String)item;
@@ -78,10 +78,10 @@ public final class CertApi extends HttpRequester {
         // The single %s takes the one entry of formatArgs. For an argument X the path is
         // "go/file/upload/100/X".
         String format = "go/file/upload/100/%s";
-        d.d.b.v stringCompanion = d.d.b.v.a;
+        kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
         Object[] formatArgs = new Object[]{"YOUR_UPLOAD_APP_ID"};
         String url = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
-        d.d.b.k.a(url, "java.lang.String.format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");
         post(this,
                 url,
                 null,

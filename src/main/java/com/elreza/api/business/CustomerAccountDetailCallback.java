@@ -4,15 +4,15 @@ import com.elreza.user.bean.AccountDetailBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.zhouyou.http.j.b_2;
-import d.d.a.l;
-import d.d.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Callback for customer account detail responses. */
 final class CustomerAccountDetailCallback extends ResultCallback<b_2<AccountDetailBean>> {
     final WalletApi owner;
-    final l success;
+    final Function1 success;
 
-    CustomerAccountDetailCallback(WalletApi api, l onSuccess, LoadingListener loadingListener) {
+    CustomerAccountDetailCallback(WalletApi api, Function1 onSuccess, LoadingListener loadingListener) {
         super(null, null, loadingListener, false, 11, null);
         owner = api;
         success = onSuccess;
@@ -20,13 +20,13 @@ final class CustomerAccountDetailCallback extends ResultCallback<b_2<AccountDeta
 
     @Override
     public void onSuccess(b_2<AccountDetailBean> result) {
-        k.b(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // Same handling as AccountDetailCallback but owned by WalletApi. Base handling runs first,
         // then the AccountDetailBean goes to success.
-        l consumer = this.success;
+        Function1 consumer = this.success;
         Object object = result.c();
-        k.a(object, "result.data");
+        Intrinsics.checkNotNullExpressionValue(object, "result.data");
         consumer.invoke(object);
     }
 }

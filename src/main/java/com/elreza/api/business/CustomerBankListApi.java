@@ -4,11 +4,11 @@ import com.prinora.base.bean.CommonBean;
 import com.prinora.base.core.HttpRequester;
 import com.prinora.base.core.PageState;
 import com.prinora.base.listener.LoadingListener;
-import d.o;
-import d.s;
-import d.a.z;
-import d.d.a.l;
-import d.d.b.k;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -18,16 +18,16 @@ public final class CustomerBankListApi extends HttpRequester {
 
     public CustomerBankListApi(LoadingListener loadingListener) {
         super();
-        k.b(loadingListener, "loadingListener");
+        Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.loadingListener = loadingListener;
     }
 
-    public final void queryCustomerBanks(PageState pageModel, String bankCardName, String searchContent, l<? super ArrayList<CommonBean>, s> success) {
-        k.b(pageModel, "pageModel");
-        k.b(searchContent, "searchContent");
-        k.b(success, "success");
+    public final void queryCustomerBanks(PageState pageModel, String bankCardName, String searchContent, Function1<? super ArrayList<CommonBean>, Unit> success) {
+        Intrinsics.checkNotNullParameter(pageModel, "pageModel");
+        Intrinsics.checkNotNullParameter(searchContent, "searchContent");
+        Intrinsics.checkNotNullParameter(success, "success");
         // Sends a GET with page, bankCard and keyWord as query values. Only the page number is
         // sent, not the request size. bankCardName is not checked and may be null.
-        HttpRequester.getWithDefaults(this, "go/customer/bank/list", z.a(o.a("page", String.valueOf(pageModel.getCurrentPage())), o.a("bankCard", bankCardName), o.a("keyWord", searchContent)), null, null, false, new SubbranchCallback(this, pageModel, success, pageModel, success, loadingListener), 28, null);
+        HttpRequester.getWithDefaults(this, "go/customer/bank/list", MapsKt.mapOf(TuplesKt.to("page", String.valueOf(pageModel.getCurrentPage())), TuplesKt.to("bankCard", bankCardName), TuplesKt.to("keyWord", searchContent)), null, null, false, new SubbranchCallback(this, pageModel, success, pageModel, success, loadingListener), 28, null);
     }
 }

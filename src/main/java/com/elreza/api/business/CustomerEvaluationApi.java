@@ -3,9 +3,9 @@ package com.elreza.api.business;
 import com.prinora.base.bean.CommonBean;
 import com.prinora.base.core.HttpRequester;
 import com.prinora.base.core.PageState;
-import d.s;
-import d.d.a.l;
-import d.d.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -15,9 +15,9 @@ public final class CustomerEvaluationApi extends HttpRequester {
      * Posts the current page and request size of pageModel. No loading listener is passed, since
      * this class holds none.
      */
-    public final void queryEvaluations(PageState pageModel, l<? super ArrayList<CommonBean>, s> success) {
-        k.b(pageModel, "pageModel");
-        k.b(success, "success");
+    public final void queryEvaluations(PageState pageModel, Function1<? super ArrayList<CommonBean>, Unit> success) {
+        Intrinsics.checkNotNullParameter(pageModel, "pageModel");
+        Intrinsics.checkNotNullParameter(success, "success");
         HttpRequester.postWithDefaults(this, "go/customer/evaluate/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new MyEvaluateCallback(pageModel, success, pageModel), 502, null);
     }
 }

@@ -5,9 +5,9 @@ import com.prinora.base.core.HttpRequester;
 import com.prinora.base.core.PageState;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager;
-import d.s;
-import d.d.a.l;
-import d.d.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class CustomerRelationshipApi extends HttpRequester {
 
     public CustomerRelationshipApi(LoadingListener loadingListener) {
         super();
-        k.b(loadingListener, "loadingListener");
+        Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.loadingListener = loadingListener;
     }
 
@@ -26,9 +26,9 @@ public final class CustomerRelationshipApi extends HttpRequester {
      * than this requester. Page number and size come from pageModel, which is also handed to the
      * callback.
      */
-    public final void queryRelationships(PageState pageModel, l<? super ArrayList<CommonBean>, s> success) {
-        k.b(pageModel, "pageModel");
-        k.b(success, "success");
+    public final void queryRelationships(PageState pageModel, Function1<? super ArrayList<CommonBean>, Unit> success) {
+        Intrinsics.checkNotNullParameter(pageModel, "pageModel");
+        Intrinsics.checkNotNullParameter(success, "success");
         HttpRequestManager.requestWithDefaults(HttpRequestManager.INSTANCE, "go/customer/relationship/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new DedicatedManagerCallback(this, pageModel, success, loadingListener), 502, null);
     }
 }

@@ -9,7 +9,7 @@ public final class DedicatedManagerApi extends HttpRequester {
     public DedicatedManagerApi(LoadingListener loadingListener)
     {
         super();
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.loadingListener = loadingListener;
     }
 
@@ -17,9 +17,9 @@ public final class DedicatedManagerApi extends HttpRequester {
      * A GET with no parameters, sent through HttpRequestManager.INSTANCE rather than the inherited
      * get. The constructor's listener goes to the callback.
      */
-    public final void getDedicatedManager(d.d.a.l<? super DedicatedManagerBean, d.s> success)
+    public final void getDedicatedManager(kotlin.jvm.functions.Function1<? super DedicatedManagerBean, kotlin.Unit> success)
     {
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         HttpRequestManager.getWithDefaults(HttpRequestManager.INSTANCE,
                 "go/customer/relationship/get",
                 null,

@@ -5,7 +5,7 @@ import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
 public final class DedicatedManagerCallback2 extends ResultCallback<com.zhouyou.http.j.b_2<DedicatedManagerBean>> {
-    DedicatedManagerCallback2(DedicatedManagerApi api, d.d.a.l<? super DedicatedManagerBean, d.s> success, LoadingListener loadingListener)
+    DedicatedManagerCallback2(DedicatedManagerApi api, kotlin.jvm.functions.Function1<? super DedicatedManagerBean, kotlin.Unit> success, LoadingListener loadingListener)
     {
         super(null, null, loadingListener, false, 11, null);
         this.api = api;
@@ -19,7 +19,7 @@ public final class DedicatedManagerCallback2 extends ResultCallback<com.zhouyou.
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<DedicatedManagerBean> result)
     {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         if (result.e()) {
             this.success.invoke(result.c());
@@ -28,5 +28,5 @@ public final class DedicatedManagerCallback2 extends ResultCallback<com.zhouyou.
     }
 
      final DedicatedManagerApi api;
-     final d.d.a.l success;
+     final kotlin.jvm.functions.Function1 success;
 }

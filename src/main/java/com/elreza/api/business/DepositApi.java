@@ -8,7 +8,7 @@ public final class DepositApi extends HttpRequester {
     public DepositApi(LoadingListener loadingListener)
     {
         super();
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.loadingListener = loadingListener;
     }
 
@@ -16,9 +16,9 @@ public final class DepositApi extends HttpRequester {
      * Posts to the role endpoint with no map, body or files. The deposit detail bean is read from
      * that response.
      */
-    public final void getDepositDetail(d.d.a.l<? super DepositDetailBean, d.s> success)
+    public final void getDepositDetail(kotlin.jvm.functions.Function1<? super DepositDetailBean, kotlin.Unit> success)
     {
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         post(this,
             "go/customer/role/get",
             null,

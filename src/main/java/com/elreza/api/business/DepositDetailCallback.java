@@ -5,7 +5,7 @@ import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
 public final class DepositDetailCallback extends ResultCallback<com.zhouyou.http.j.b_2<DepositDetailBean>> {
-    DepositDetailCallback(DepositApi api, d.d.a.l<? super DepositDetailBean, d.s> success, LoadingListener loadingListener)
+    DepositDetailCallback(DepositApi api, kotlin.jvm.functions.Function1<? super DepositDetailBean, kotlin.Unit> success, LoadingListener loadingListener)
     {
         super(null, null, loadingListener, false, 11, null);
         this.api = api;
@@ -19,14 +19,14 @@ public final class DepositDetailCallback extends ResultCallback<com.zhouyou.http
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<DepositDetailBean> result)
     {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
-        d.d.a.l callback = this.success;
+        kotlin.jvm.functions.Function1 callback = this.success;
         Object data = result.c();
-        d.d.b.k.a(data, "result.data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         callback.invoke(data);
     }
 
     final  DepositApi api;
-    final d.d.a.l success;
+    final kotlin.jvm.functions.Function1 success;
 }

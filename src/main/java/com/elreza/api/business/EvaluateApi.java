@@ -12,15 +12,15 @@ public final class EvaluateApi extends HttpRequester {
     public EvaluateApi(LoadingListener loadingListener)
     {
         super();
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.loadingListener = loadingListener;
     }
     /**
      * Flags are fetched by GET. The callback turns the response into one bean per map entry.
      */
-    public final void listEvaluateFlags(d.d.a.l<? super ArrayList<EvaluateBean>, d.s> success)
+    public final void listEvaluateFlags(kotlin.jvm.functions.Function1<? super ArrayList<EvaluateBean>, kotlin.Unit> success)
     {
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         HttpRequestManager.getWithDefaults(HttpRequestManager.INSTANCE,
                 "go/customer/evaluate/flag/list",
                 null,
@@ -36,10 +36,10 @@ public final class EvaluateApi extends HttpRequester {
      * paramsMap is posted exactly as given. The save callback gets no loading listener, unlike the
      * flag list request, which uses the constructor's listener.
      */
-    public final void saveEvaluate(Map<String, ? extends Object> paramsMap, d.d.a.a_2<d.s> success)
+    public final void saveEvaluate(Map<String, ? extends Object> paramsMap, kotlin.jvm.functions.Function0<kotlin.Unit> success)
     {
-        d.d.b.k.b(paramsMap, "paramsMap");
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramsMap, "paramsMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         post(this,
                 "go/customer/evaluate/save",
                 null,

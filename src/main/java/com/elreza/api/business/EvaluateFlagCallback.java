@@ -13,7 +13,7 @@ import java.util.Map;
  * into the beans.
  */
 public final class EvaluateFlagCallback extends ResultCallback<com.zhouyou.http.j.b_2<Map<String, ArrayList<String>>>> {
-    EvaluateFlagCallback(EvaluateApi api, d.d.a.l<? super ArrayList<EvaluateBean>, d.s> success, LoadingListener loadingListener)
+    EvaluateFlagCallback(EvaluateApi api, kotlin.jvm.functions.Function1<? super ArrayList<EvaluateBean>, kotlin.Unit> success, LoadingListener loadingListener)
     {
         super(null, null, loadingListener, false, 11, null);
         this.api = api;
@@ -27,12 +27,12 @@ public final class EvaluateFlagCallback extends ResultCallback<com.zhouyou.http.
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<Map<String, ArrayList<String>>> result)
     {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         ArrayList evaluateList = new ArrayList();
         if (result.e()) {
             Object data = result.c();
-            d.d.b.k.a(data, "result.data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
             Iterator entries = ((Map)data).entrySet().iterator();
 
             // one EvaluateBean per group, holding that group's tags
@@ -55,5 +55,5 @@ public final class EvaluateFlagCallback extends ResultCallback<com.zhouyou.http.
     }
 
       final EvaluateApi api;
-      final d.d.a.l success;
+      final kotlin.jvm.functions.Function1 success;
 }

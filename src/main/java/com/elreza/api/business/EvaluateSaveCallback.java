@@ -5,7 +5,7 @@ import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.prinora.base.util.toast.ToastHelper;
 
 public final class EvaluateSaveCallback extends ResultCallback<com.zhouyou.http.j.b_2<Void>> {
-    EvaluateSaveCallback(d.d.a.a_2<d.s> success)
+    EvaluateSaveCallback(kotlin.jvm.functions.Function0<kotlin.Unit> success)
     {
         super(null, null, null, false, 15, null);
         this.success = success;
@@ -17,13 +17,13 @@ public final class EvaluateSaveCallback extends ResultCallback<com.zhouyou.http.
      */
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<Void> result) {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         ToastHelper.show(this, R.string.evaluation_success, 0, 0, 0, 14, null);
         if (result.e()) {
-            this.success.b();
+            this.success.invoke();
         }
 
     }
 
-    final d.d.a.a_2 success;
+    final kotlin.jvm.functions.Function0 success;
 }

@@ -5,15 +5,15 @@ import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.prinora.base.util.toast.ToastHelper;
 import com.zhouyou.http.j.b_2;
-import d.d.a.a_2;
-import d.d.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Callback for user head portrait update responses. */
 final class HeadUpdateCallback extends ResultCallback<b_2<Void>> {
     final UserProfileApi owner;
-    final a_2 success;
+    final Function0 success;
 
-    HeadUpdateCallback(UserProfileApi api, a_2 onSuccess, LoadingListener loadingListener) {
+    HeadUpdateCallback(UserProfileApi api, Function0 onSuccess, LoadingListener loadingListener) {
         super(null, null, loadingListener, false, 11, null);
         owner = api;
         success = onSuccess;
@@ -21,11 +21,11 @@ final class HeadUpdateCallback extends ResultCallback<b_2<Void>> {
 
     @Override
     public void onSuccess(b_2<Void> result) {
-        k.b(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // The success toast is shown before success runs, so the message appears even if the
         // caller's handler throws.
         ToastHelper.showWithDefaults(this, R.string.user_head_update_success, 0, 0, 0, 14, null);
-        success.b();
+        success.invoke();
     }
 }

@@ -8,8 +8,8 @@ import java.util.ArrayList;
  * Wraps the five-argument success as a one-argument list callback. The list goes first and the
  * other four slots get null.
  */
-final class ListResultForwarder extends d.d.b.l implements d.d.a.l {
-    ListResultForwarder(d.d.a.s success)
+final class ListResultForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    ListResultForwarder(kotlin.jvm.functions.Function5 success)
     {
         super(1);
         this.success = success;
@@ -17,16 +17,16 @@ final class ListResultForwarder extends d.d.b.l implements d.d.a.l {
 
     public final void forwardList(ArrayList<CommonBean> it)
     {
-        d.d.b.k.b(it, "it");
-        this.success.a(it, null, null, null, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        this.success.invoke(it, null, null, null, null);
     }
 
     @Override
     public Object invoke(Object p1)
     {
         this.forwardList((ArrayList) p1);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    final d.d.a.s success;
+    final kotlin.jvm.functions.Function5 success;
 }

@@ -5,7 +5,7 @@ import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.prinora.base.util.toast.ToastHelper;
 
 public final class MessageVoidCallback extends ResultCallback<com.zhouyou.http.j.b_2<Void>> {
-    MessageVoidCallback(CustomerFeedbackApi api, d.d.a.a_2<d.s> success, LoadingListener loadingListener)
+    MessageVoidCallback(CustomerFeedbackApi api, kotlin.jvm.functions.Function0<kotlin.Unit> success, LoadingListener loadingListener)
     {
         super(null, null, loadingListener, false, 11, null);
         this.api = api;
@@ -19,14 +19,14 @@ public final class MessageVoidCallback extends ResultCallback<com.zhouyou.http.j
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<Void> result)
     {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         ToastHelper.show(this, result.d(), 0, 0, 0, 14, null);
         if (result.e()) {
-            this.success.b();
+            this.success.invoke();
         }
 
     }
 
      final CustomerFeedbackApi api;
-     final d.d.a.a_2 success;
+     final kotlin.jvm.functions.Function0 success;
 }

@@ -3,17 +3,17 @@ package com.elreza.api.business;
 import com.elreza.user.bean.PayChannelBean;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.zhouyou.http.j.b_2;
-import d.d.a.p;
-import d.d.b.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Map;
 
 /** Callback for pay channel list responses. */
 final class PayChannelCallback extends ResultCallback<b_2<ArrayList<PayChannelBean>>> {
-    final p success;
+    final Function2 success;
 
-    PayChannelCallback(p onSuccess) {
+    PayChannelCallback(Function2 onSuccess) {
         // Unlike the other callbacks here, no loading listener is passed in.
         super(null, null, null, false, 15, null);
         success = onSuccess;
@@ -21,7 +21,7 @@ final class PayChannelCallback extends ResultCallback<b_2<ArrayList<PayChannelBe
 
     @Override
     public void onSuccess(b_2<ArrayList<PayChannelBean>> result) {
-        k.b(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         Map<String, Object> map = result.a();
         Object countValue;
@@ -30,9 +30,9 @@ final class PayChannelCallback extends ResultCallback<b_2<ArrayList<PayChannelBe
         if (map == null || (countValue = map.get("tips")) == null) {
             countValue = "";
         }
-        p function2 = this.success;
+        Function2 function2 = this.success;
         Object object = result.c();
-        k.a(object, "result.data");
+        Intrinsics.checkNotNullExpressionValue(object, "result.data");
         function2.invoke(object, countValue.toString());
     }
 }

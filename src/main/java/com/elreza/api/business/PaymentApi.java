@@ -5,13 +5,13 @@ import com.elreza.user.bean.PayChannelBean;
 import com.prinora.base.core.HttpRequester;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.util.session.UserSession;
-import d.o;
-import d.s;
-import d.a.z;
-import d.d.a.a_2;
-import d.d.a.l;
-import d.d.a.p;
-import d.d.b.k;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class PaymentApi extends HttpRequester {
 
     public PaymentApi(LoadingListener loadingListener) {
         super();
-        k.b(loadingListener, "loadingListener");
+        Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.loadingListener = loadingListener;
     }
 
@@ -29,22 +29,22 @@ public final class PaymentApi extends HttpRequester {
      * Channels are listed for appType 3, with orderType sent as trxType. orderType may be null and
      * is sent as given.
      */
-    public final void queryPayChannels(Integer orderType, p<? super ArrayList<PayChannelBean>, ? super String, s> success) {
-        k.b(success, "success");
-        HttpRequester.postWithDefaults(this, "go/pay/channel/list", null, null, z.a(o.a("appType", 3), o.a("trxType", orderType)), null, null, null, null, false, new PayChannelCallback(success), 502, null);
+    public final void queryPayChannels(Integer orderType, Function2<? super ArrayList<PayChannelBean>, ? super String, Unit> success) {
+        Intrinsics.checkNotNullParameter(success, "success");
+        HttpRequester.postWithDefaults(this, "go/pay/channel/list", null, null, MapsKt.mapOf(TuplesKt.to("appType", 3), TuplesKt.to("trxType", orderType)), null, null, null, null, false, new PayChannelCallback(success), 502, null);
     }
 
     /**
      * password and bankType may be null. Only orderCode, channelCode, success and error are
      * checked.
      */
-    public final void payOrder(String orderCode, String channelCode, String password, Integer bankType, l<? super PayBean, s> success, a_2<s> error) {
-        k.b(orderCode, "orderCode");
-        k.b(channelCode, "channelCode");
-        k.b(success, "success");
-        k.b(error, "error");
+    public final void payOrder(String orderCode, String channelCode, String password, Integer bankType, Function1<? super PayBean, Unit> success, Function0<Unit> error) {
+        Intrinsics.checkNotNullParameter(orderCode, "orderCode");
+        Intrinsics.checkNotNullParameter(channelCode, "channelCode");
+        Intrinsics.checkNotNullParameter(success, "success");
+        Intrinsics.checkNotNullParameter(error, "error");
         // trxType is "600" when bankType is 2. Otherwise it is "500" for a special role and "100"
         // for everyone else. A null bankType takes the non-2 path.
-        HttpRequester.postWithDefaults(this, "go/pay/order", null, null, z.a(o.a("channelCode", channelCode), o.a("orderCode", orderCode), o.a("password", password), o.a("trxType", bankType == null || bankType.intValue() != 2 ? UserSession.INSTANCE.isSpecialRole() ? "500" : "100" : "600")), null, null, null, null, false, new PaymentOrderCallback(this, error, success, loadingListener), 502, null);
+        HttpRequester.postWithDefaults(this, "go/pay/order", null, null, MapsKt.mapOf(TuplesKt.to("channelCode", channelCode), TuplesKt.to("orderCode", orderCode), TuplesKt.to("password", password), TuplesKt.to("trxType", bankType == null || bankType.intValue() != 2 ? UserSession.INSTANCE.isSpecialRole() ? "500" : "100" : "600")), null, null, null, null, false, new PaymentOrderCallback(this, error, success, loadingListener), 502, null);
     }
 }

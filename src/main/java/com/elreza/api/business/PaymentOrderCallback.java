@@ -4,17 +4,17 @@ import com.elreza.user.bean.PayBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.zhouyou.http.j.b_2;
-import d.d.a.a_2;
-import d.d.a.l;
-import d.d.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Callback for create-payment-order responses. */
 final class PaymentOrderCallback extends ResultCallback<b_2<PayBean>> {
     final PaymentApi paymentApi;
-    final a_2 error;
-    final l success;
+    final Function0 error;
+    final Function1 success;
 
-    PaymentOrderCallback(PaymentApi paymentApi, a_2 error, l success, LoadingListener loadingListener) {
+    PaymentOrderCallback(PaymentApi paymentApi, Function0 error, Function1 success, LoadingListener loadingListener) {
         super(null, null, loadingListener, false, 11, null);
         this.paymentApi = paymentApi;
         this.error = error;
@@ -27,14 +27,14 @@ final class PaymentOrderCallback extends ResultCallback<b_2<PayBean>> {
      */
     @Override
     public void handleError(com.zhouyou.http.f.a_2 apiException) {
-        k.b(apiException, "e");
+        Intrinsics.checkNotNullParameter(apiException, "e");
         super.handleError(apiException);
-        error.b();
+        error.invoke();
     }
 
     @Override
     public void onSuccess(b_2<PayBean> httpResult) {
-        k.b(httpResult, "result");
+        Intrinsics.checkNotNullParameter(httpResult, "result");
         super.onSuccess(httpResult);
         // The PayBean is passed on directly, without the k.a step the other callbacks take first.
         success.invoke(httpResult.c());

@@ -7,9 +7,9 @@ public final class RebateGradeApi extends HttpRequester {
     /**
      * Takes no parameters. The callback is built from success alone, with no loading listener.
      */
-    public final void getRebateGrade(d.d.a.l<? super RebateGradeBean, d.s> success)
+    public final void getRebateGrade(kotlin.jvm.functions.Function1<? super RebateGradeBean, kotlin.Unit> success)
     {
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         get(this,
                 "go/rebate/grade/detail",
                     null,

@@ -4,7 +4,7 @@ import com.elreza.user.bean.RebateGradeBean;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
 public final class RebateGradeCallback extends ResultCallback<com.zhouyou.http.j.b_2<RebateGradeBean>> {
-    RebateGradeCallback(d.d.a.l<? super RebateGradeBean, d.s> success)
+    RebateGradeCallback(kotlin.jvm.functions.Function1<? super RebateGradeBean, kotlin.Unit> success)
     {
         super(null, null, null, false, 15, null);
         this.success = success;
@@ -17,13 +17,13 @@ public final class RebateGradeCallback extends ResultCallback<com.zhouyou.http.j
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<RebateGradeBean> result)
     {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
-        d.d.a.l callback = this.success;
+        kotlin.jvm.functions.Function1 callback = this.success;
         Object data = result.c();
-        d.d.b.k.a(data, "result.data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         callback.invoke(data);
     }
 
-     final d.d.a.l success;
+     final kotlin.jvm.functions.Function1 success;
 }

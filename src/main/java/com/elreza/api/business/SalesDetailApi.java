@@ -15,16 +15,16 @@ public final class SalesDetailApi extends HttpRequester {
      * ListResultForwarder.
      */
     public final void querySalesDetail(PageState pageModel, String yearMonth,
-            d.d.a.s<? super ArrayList<CommonBean>, ? super Double, ? super Double, ? super Double, ? super Double, d.s> success)
+            kotlin.jvm.functions.Function5<? super ArrayList<CommonBean>, ? super Double, ? super Double, ? super Double, ? super Double, kotlin.Unit> success)
     {
-        d.d.b.k.b(pageModel, "pageModel");
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
 
         post(this,
                 UserSession.INSTANCE.isSpecialRole() ? "go/sales/detail/app/queryPage" : "go/rebate/detail/app/queryPage",
                 null,
                 null,
-                buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize(), d.o.a("yearMonth", yearMonth)),
+                buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize(), kotlin.TuplesKt.to("yearMonth", yearMonth)),
                 null,
                 null,
                 null,
@@ -39,9 +39,9 @@ public final class SalesDetailApi extends HttpRequester {
      * The same role switch applies: home sale for the special role, home purchase otherwise. The
      * role is read on every call.
      */
-    public final void getHomeSummary(d.d.a.l<? super UserCashBackBean, d.s> success)
+    public final void getHomeSummary(kotlin.jvm.functions.Function1<? super UserCashBackBean, kotlin.Unit> success)
     {
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
 
         String uri = (UserSession.INSTANCE.isSpecialRole()) ? "go/customer/home/sale":"go/customer/home/purchase";
 

@@ -4,15 +4,15 @@ import com.elreza.user.bean.SaveBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.zhouyou.http.j.b_2;
-import d.d.a.l;
-import d.d.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Callback for save result responses. */
 final class SaveResultCallback extends ResultCallback<b_2<SaveBean>> {
     final CertApi owner;
-    final l success;
+    final Function1 success;
 
-    SaveResultCallback(CertApi api, l onSuccess, LoadingListener loadingListener) {
+    SaveResultCallback(CertApi api, Function1 onSuccess, LoadingListener loadingListener) {
         super(null, null, loadingListener, false, 11, null);
         owner = api;
         success = onSuccess;
@@ -20,13 +20,13 @@ final class SaveResultCallback extends ResultCallback<b_2<SaveBean>> {
 
     @Override
     public void onSuccess(b_2<SaveBean> result) {
-        k.b(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // Hands the SaveBean to success after base handling. Unlike CashBackCallback, it does not
         // depend on result.e().
-        l consumer = this.success;
+        Function1 consumer = this.success;
         Object object = result.c();
-        k.a(object, "result.data");
+        Intrinsics.checkNotNullExpressionValue(object, "result.data");
         consumer.invoke(object);
     }
 }

@@ -3,17 +3,17 @@ package com.elreza.api.business;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.zhouyou.http.j.b_2;
-import d.d.a.l;
-import d.d.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /** Callback for string list responses. */
 final class StringListCallback extends ResultCallback<b_2<ArrayList<String>>> {
     final CertApi owner;
-    final l success;
+    final Function1 success;
 
-    StringListCallback(CertApi api, l onSuccess, LoadingListener loadingListener) {
+    StringListCallback(CertApi api, Function1 onSuccess, LoadingListener loadingListener) {
         super(null, null, loadingListener, false, 11, null);
         owner = api;
         success = onSuccess;
@@ -21,13 +21,13 @@ final class StringListCallback extends ResultCallback<b_2<ArrayList<String>>> {
 
     @Override
     public void onSuccess(b_2<ArrayList<String>> result) {
-        k.b(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // Unlike UploadImageCallback, the whole string list goes to success rather than a single
         // entry.
-        l consumer = this.success;
+        Function1 consumer = this.success;
         Object object = result.c();
-        k.a(object, "result.data");
+        Intrinsics.checkNotNullExpressionValue(object, "result.data");
         consumer.invoke(object);
     }
 }

@@ -4,17 +4,17 @@ import com.elreza.user.bean.PayChannelBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.zhouyou.http.j.b_2;
-import d.d.a.l;
-import d.d.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /** Callback for top-up channel list responses. */
 final class TopUpChannelCallback extends ResultCallback<b_2<ArrayList<PayChannelBean>>> {
     final TopUpApi owner;
-    final l success;
+    final Function1 success;
 
-    TopUpChannelCallback(TopUpApi api, l onSuccess, LoadingListener loadingListener) {
+    TopUpChannelCallback(TopUpApi api, Function1 onSuccess, LoadingListener loadingListener) {
         // Reports loading through the listener passed in from TopUpApi.
         super(null, null, loadingListener, false, 11, null);
         owner = api;
@@ -23,13 +23,13 @@ final class TopUpChannelCallback extends ResultCallback<b_2<ArrayList<PayChannel
 
     @Override
     public void onSuccess(b_2<ArrayList<PayChannelBean>> result) {
-        k.b(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // Only the channel list reaches success. Unlike PayChannelCallback, any "tips" entry in
         // the response map is not read.
-        l consumer = this.success;
+        Function1 consumer = this.success;
         Object object = result.c();
-        k.a(object, "result.data");
+        Intrinsics.checkNotNullExpressionValue(object, "result.data");
         consumer.invoke(object);
     }
 }

@@ -3,9 +3,9 @@ package com.elreza.api.business;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.zhouyou.http.j.b_2;
-import d.a.i_2;
-import d.d.a.l;
-import d.d.b.k;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +13,9 @@ import java.util.List;
 /** Callback for image upload responses. */
 final class UploadImageCallback extends ResultCallback<b_2<ArrayList<String>>> {
     final UserProfileApi owner;
-    final l success;
+    final Function1 success;
 
-    UploadImageCallback(UserProfileApi api, l onSuccess, LoadingListener loadingListener) {
+    UploadImageCallback(UserProfileApi api, Function1 onSuccess, LoadingListener loadingListener) {
         super(null, null, loadingListener, false, 11, null);
         owner = api;
         success = onSuccess;
@@ -23,13 +23,13 @@ final class UploadImageCallback extends ResultCallback<b_2<ArrayList<String>>> {
 
     @Override
     public void onSuccess(b_2<ArrayList<String>> result) {
-        k.b(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
-        l consumer = this.success;
+        Function1 consumer = this.success;
         Object object = result.c();
-        k.a(object, "result.data");
+        Intrinsics.checkNotNullExpressionValue(object, "result.data");
         // success receives a single String taken from the returned list rather than the whole
         // list. Other entries are not passed on.
-        consumer.invoke(((String) i_2.b((List) object)).toString());
+        consumer.invoke(((String) CollectionsKt.first((List) object)).toString());
     }
 }

@@ -5,13 +5,13 @@ import com.prinora.base.bean.FileBean;
 import com.prinora.base.core.HttpRequester;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.util.session.UserSession;
-import d.o;
-import d.s;
-import d.a.z;
-import d.d.a.a_2;
-import d.d.a.l;
-import d.d.b.k;
-import d.d.b.v;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,36 +22,36 @@ public final class UserProfileApi extends HttpRequester {
 
     public UserProfileApi(LoadingListener loadingListener) {
         super();
-        k.b(loadingListener, "loadingListener");
+        Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.loadingListener = loadingListener;
     }
 
     /** Loads cash-back information for the current user based on their role. */
-    public final void loadCashBack(l<? super UserCashBackBean, s> success) {
-        k.b(success, "success");
+    public final void loadCashBack(Function1<? super UserCashBackBean, Unit> success) {
+        Intrinsics.checkNotNullParameter(success, "success");
         // The endpoint depends on the role at call time. Special roles read go/customer/home/sale,
         // and all others read go/customer/home/purchase.
         HttpRequester.getWithDefaults(this, UserSession.INSTANCE.isSpecialRole() ? "go/customer/home/sale" : "go/customer/home/purchase", null, null, null, false, new CashBackCallback(this, success, loadingListener), 30, null);
     }
 
     /** Updates the user head portrait with the selected image path. */
-    public final void updateHead(String image, a_2<s> success) {
-        k.b(image, "image");
-        k.b(success, "success");
-        HttpRequester.postWithDefaults(this, "go/customer/head/update", null, null, z.a(o.a("image", image)), null, null, null, null, false, new HeadUpdateCallback(this, success, loadingListener), 502, null);
+    public final void updateHead(String image, Function0<Unit> success) {
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(success, "success");
+        HttpRequester.postWithDefaults(this, "go/customer/head/update", null, null, MapsKt.mapOf(TuplesKt.to("image", image)), null, null, null, null, false, new HeadUpdateCallback(this, success, loadingListener), 502, null);
     }
 
     /** Uploads an image file with a fixed key. */
-    public final void uploadImage(String image, l<? super String, s> success) {
-        k.b(image, "image");
-        k.b(success, "success");
+    public final void uploadImage(String image, Function1<? super String, Unit> success) {
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(success, "success");
         ArrayList arrayList = new ArrayList();
         // The file goes under the form field "files". The list holds exactly this one image.
         arrayList.add(new FileBean("files", image, null, 4, null));
-        v stringCompanion = v.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The fixed key becomes the last path segment after go/file/upload/100/.
         String stringBuilder = String.format("go/file/upload/100/%s", Arrays.copyOf(new Object[]{"YOUR_UPLOAD_KEY"}, 1));
-        k.a((Object) stringBuilder, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue((Object) stringBuilder, "java.lang.String.format(format, *args)");
         // No form map is sent here; the image travels only as the file list.
         HttpRequester.postWithDefaults(this, stringBuilder, null, null, null, null, arrayList, null, null, false, new UploadImageCallback(this, success, loadingListener), 478, null);
     }

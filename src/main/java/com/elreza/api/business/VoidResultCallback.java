@@ -3,15 +3,15 @@ package com.elreza.api.business;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.zhouyou.http.j.b_2;
-import d.d.a.a_2;
-import d.d.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Callback for void result responses. */
 final class VoidResultCallback extends ResultCallback<b_2<Void>> {
     final WalletApi owner;
-    final a_2 success;
+    final Function0 success;
 
-    VoidResultCallback(WalletApi api, a_2 onSuccess, LoadingListener loadingListener) {
+    VoidResultCallback(WalletApi api, Function0 onSuccess, LoadingListener loadingListener) {
         super(null, null, loadingListener, false, 11, null);
         owner = api;
         success = onSuccess;
@@ -19,10 +19,10 @@ final class VoidResultCallback extends ResultCallback<b_2<Void>> {
 
     @Override
     public void onSuccess(b_2<Void> result) {
-        k.b(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // The response carries no data. success runs after base handling, with no check of
         // result.e().
-        success.b();
+        success.invoke();
     }
 }

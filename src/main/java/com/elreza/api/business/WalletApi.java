@@ -11,16 +11,16 @@ public final class WalletApi extends HttpRequester {
    private final LoadingListener loadingListener;
    public WalletApi(LoadingListener loadingListener)
    {
-      d.d.b.k.b(loadingListener, "loadingListener");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
       this.loadingListener = loadingListener;
    }
    /**
     * This asks for page 1 with size 100 in one request and never for a later page, so at most that
     * first page is returned.
     */
-   public final void queryBankList(d.d.a.l<? super ArrayList<CommonBean>, d.s> success)
+   public final void queryBankList(kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> success)
    {
-      d.d.b.k.b(success, "success");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
       post(this,
             "go/customer/bank/queryPage",
             null,
@@ -39,17 +39,17 @@ public final class WalletApi extends HttpRequester {
     * All three strings go into the post map unchanged. The password is sent in the same map as the
     * amount and bank code.
     */
-   public final void applyWithdraw(String applyForAmount, String password, String bankCode, d.d.a.a_2<d.s> success)
+   public final void applyWithdraw(String applyForAmount, String password, String bankCode, kotlin.jvm.functions.Function0<kotlin.Unit> success)
    {
-      d.d.b.k.b(applyForAmount, "applyForAmount");
-      d.d.b.k.b(password, "password");
-      d.d.b.k.b(bankCode, "bankCode");
-      d.d.b.k.b(success, "success");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applyForAmount, "applyForAmount");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankCode, "bankCode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
       post(this,
             "go/finance/drawmoney/save",
             null,
             null,
-            d.a.z.a(d.o.a("applyForAmount", applyForAmount), d.o.a("password", password), d.o.a("bankCode", bankCode)),
+            kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("applyForAmount", applyForAmount), kotlin.TuplesKt.to("password", password), kotlin.TuplesKt.to("bankCode", bankCode)),
             null,
             null,
             null,
@@ -62,9 +62,9 @@ public final class WalletApi extends HttpRequester {
    /**
     * This is a GET with no parameters. The listener from the constructor goes to the callback.
     */
-   public final void getAccountDetail(d.d.a.l<? super AccountDetailBean, d.s> success)
+   public final void getAccountDetail(kotlin.jvm.functions.Function1<? super AccountDetailBean, kotlin.Unit> success)
    {
-      d.d.b.k.b(success, "success");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
       get(this,
             "go/customer/account/detail",
             null,

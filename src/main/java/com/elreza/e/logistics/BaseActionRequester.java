@@ -11,13 +11,13 @@ import com.prinora.base.listener.LoadingListener;
 public abstract class BaseActionRequester<Model extends OrderApi> extends PreLoadViewPool {
    public BaseActionRequester(LoadingListener loadingListener,
          com.chad.library.adapter.base.d.l preloadViewListener) {
-      d.d.b.k.b(loadingListener, "loadingListener");
-      d.d.b.k.b(preloadViewListener, "preloadViewListener");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preloadViewListener, "preloadViewListener");
       super(preloadViewListener, loadingListener);
    }
 
-   public final void cancelAction(int orderId, d.d.a.a_2<d.s> success) {
-      d.d.b.k.b(success, "success");
+   public final void cancelAction(int orderId, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
       this.showLoading();
       this.getModel().deleteOrder(orderId, new PostCallbackTask2(success));
    }
@@ -27,14 +27,14 @@ public abstract class BaseActionRequester<Model extends OrderApi> extends PreLoa
     */
    protected abstract Model getModel();
 
-   public final void confirmAction(int orderId, d.d.a.a_2<d.s> success) {
-      d.d.b.k.b(success, "success");
+   public final void confirmAction(int orderId, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
       this.showLoading();
       this.getModel().receiveOrder(orderId, new PostCallbackTask3(success));
    }
 
-   public final void requestAction(int orderId, d.d.a.a_2<d.s> success) {
-      d.d.b.k.b(success, "success");
+   public final void requestAction(int orderId, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
       this.showLoading();
       this.getModel().cancelOrder(orderId, new PostCallbackTask(success));
    }

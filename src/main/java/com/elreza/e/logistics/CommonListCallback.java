@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Task that hands the list captured at construction to the dispatcher's success consumer.
  */
-final class CommonListCallback extends d.d.b.l implements d.d.a.a_2 {
+final class CommonListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final CommonListDispatcher dispatcher;
     final ArrayList list;
 
@@ -16,9 +16,9 @@ final class CommonListCallback extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         deliverList();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -9,22 +9,22 @@ import java.util.ArrayList;
  * List counterpart of ConfirmResultDispatcher. The consumer is never called directly, only from
  * the posted CommonListCallback.
  */
-final class CommonListDispatcher extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l success;
+final class CommonListDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 success;
 
-    CommonListDispatcher(d.d.a.l consumer) {
+    CommonListDispatcher(kotlin.jvm.functions.Function1 consumer) {
         super(1);
         this.success = consumer;
     }
 
     public final void postList(ArrayList<CommonBean> list) {
-        d.d.b.k.b(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
         TaskExecutor.instance.post(new CommonListCallback(this, list));
     }
 
     @Override
     public Object invoke(Object obj) {
         postList((ArrayList) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

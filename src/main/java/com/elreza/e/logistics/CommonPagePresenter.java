@@ -30,9 +30,9 @@ public final class CommonPagePresenter extends PreLoadViewPool {
      * @param pageModel 分页状态信息
      * @param success 数据集合回调
      */
-    public final void loadCommonPage(PageState pageModel, d.d.a.l<? super ArrayList<CommonBean>, d.s> success) {
-        d.d.b.k.b(pageModel, "pageModel");
-        d.d.b.k.b(success, "success");
+    public final void loadCommonPage(PageState pageModel, kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // Results pass through CommonListDispatcher, so success runs from a posted task, not
         // inside this call.
         repository.queryInvoicePage(pageModel, new CommonListDispatcher(success));

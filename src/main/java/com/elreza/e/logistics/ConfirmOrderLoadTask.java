@@ -10,9 +10,9 @@ import com.prinora.base.core.PreLoadViewPool;
 final class ConfirmOrderLoadTask implements Runnable {
     final ConfirmOrderPresenter presenter;
     final ConfirmOrderRequestBean requestBean;
-    final d.d.a.p callback;
+    final kotlin.jvm.functions.Function2 callback;
 
-    ConfirmOrderLoadTask(ConfirmOrderPresenter presenter, ConfirmOrderRequestBean requestBean, d.d.a.p callback) {
+    ConfirmOrderLoadTask(ConfirmOrderPresenter presenter, ConfirmOrderRequestBean requestBean, kotlin.jvm.functions.Function2 callback) {
         this.presenter = presenter;
         this.requestBean = requestBean;
         this.callback = callback;

@@ -20,8 +20,8 @@ public final class ConfirmOrderPresenter extends PreLoadViewPool {
      */
     public ConfirmOrderPresenter(com.chad.library.adapter.base.d.l preloadViewListener, LoadingListener loadingListener) {
         super(preloadViewListener, loadingListener);
-        d.d.b.k.b(preloadViewListener, "preloadViewListener");
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preloadViewListener, "preloadViewListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         /*-***********************************************************-*/
         /*-                          仓库                           -*/
         /*-***********************************************************-*/
@@ -38,10 +38,10 @@ public final class ConfirmOrderPresenter extends PreLoadViewPool {
      *
      * @param params 请求参数
      */
-    public final void confirmOrder(ConfirmOrderRequestBean params, d.d.a.l<? super ConfirmOrderResultBean, d.s> success) {
+    public final void confirmOrder(ConfirmOrderRequestBean params, kotlin.jvm.functions.Function1<? super ConfirmOrderResultBean, kotlin.Unit> success) {
         // Loading is shown before saveOrder. The result reaches success only through
         // ConfirmResultDispatcher and its posted callback.
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         showLoading();
         repository.saveOrder(params, new ConfirmResultDispatcher(success));
     }
@@ -51,8 +51,8 @@ public final class ConfirmOrderPresenter extends PreLoadViewPool {
      * @param requestBean 请求参数
      * @param success 成功回调
      */
-    public final void confirmOrderWithGoods(ConfirmOrderRequestBean requestBean, d.d.a.p<? super ConfirmOrderBean, ? super ArrayList<CommonBean>, d.s> success) {
-        d.d.b.k.b(success, "success");
+    public final void confirmOrderWithGoods(ConfirmOrderRequestBean requestBean, kotlin.jvm.functions.Function2<? super ConfirmOrderBean, ? super ArrayList<CommonBean>, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // Unlike confirmOrder, this method shows no loading. Preloading and settling both run
         // inside ConfirmOrderLoadTask, handed to TaskExecutor.execute.
         TaskExecutor.execute$default(TaskExecutor.instance, new ConfirmOrderLoadTask(this, requestBean, success), false, 2, null);

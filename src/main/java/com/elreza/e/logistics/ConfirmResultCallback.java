@@ -6,7 +6,7 @@ import com.elreza.order.bean.ConfirmOrderResultBean;
  * Zero-argument task that passes one confirm result to the dispatcher's success consumer when it
  * runs.
  */
-final class ConfirmResultCallback extends d.d.b.l implements d.d.a.a_2 {
+final class ConfirmResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final ConfirmResultDispatcher dispatcher;
     final ConfirmOrderResultBean result;
 
@@ -17,9 +17,9 @@ final class ConfirmResultCallback extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         deliverResult();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -7,10 +7,10 @@ import com.prinora.base.executor.TaskExecutor;
  * Receives a confirm result and sends the consumer through TaskExecutor.instance.post rather than
  * calling it inline.
  */
-final class ConfirmResultDispatcher extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l success;
+final class ConfirmResultDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 success;
 
-    ConfirmResultDispatcher(d.d.a.l consumer) {
+    ConfirmResultDispatcher(kotlin.jvm.functions.Function1 consumer) {
         super(1);
         this.success = consumer;
     }
@@ -19,13 +19,13 @@ final class ConfirmResultDispatcher extends d.d.b.l implements d.d.a.l {
      * Each result becomes its own posted task, so two results mean two separate deliveries.
      */
     public final void postResult(ConfirmOrderResultBean confirmOrderResultBean) {
-        d.d.b.k.b(confirmOrderResultBean, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmOrderResultBean, "it");
         TaskExecutor.instance.post(new ConfirmResultCallback(this, confirmOrderResultBean));
     }
 
     @Override
     public Object invoke(Object obj) {
         postResult((ConfirmOrderResultBean) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.elreza.e.logistics;
 /**
  * Holds only its owner. Running it calls the owner's callback.
  */
-final class DismissLoadingTask extends d.d.b.l implements d.d.a.a_2 {
+final class DismissLoadingTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final SuccessPoster owner;
 
     DismissLoadingTask(SuccessPoster owner) {
@@ -12,15 +12,15 @@ final class DismissLoadingTask extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.dismiss();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Calls b() on the owner's callback with no arguments.
      */
     public final void dismiss() {
-        owner.callback.b();
+        owner.callback.invoke();
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Posted task that delivers the converted goods rows to the converter's success consumer.
  */
-final class GoodsListCallback extends d.d.b.l implements d.d.a.a_2 {
+final class GoodsListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final GoodsListConverter converter;
     final ArrayList list;
 
@@ -18,9 +18,9 @@ final class GoodsListCallback extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         deliverGoods();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

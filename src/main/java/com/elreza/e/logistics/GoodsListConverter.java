@@ -12,16 +12,16 @@ import java.util.ArrayList;
  * Turns a goods page into order rows. Each GoodsBean becomes a detail row followed by a footer
  * row, and any other bean passes through unchanged.
  */
-final class GoodsListConverter extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l success;
+final class GoodsListConverter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 success;
 
-    GoodsListConverter(d.d.a.l consumer) {
+    GoodsListConverter(kotlin.jvm.functions.Function1 consumer) {
         super(1);
         this.success = consumer;
     }
 
     public final void convertGoods(ArrayList<CommonBean> arrayList) {
-        d.d.b.k.b(arrayList, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "data");
         // A new list is built, so the input page is never modified. Example: [goods A, other X,
         // goods B] becomes [A detail, A footer, X, B detail, B footer], five rows from three.
         ArrayList arrayList2 = new ArrayList();
@@ -70,6 +70,6 @@ final class GoodsListConverter extends d.d.b.l implements d.d.a.l {
     @Override
     public Object invoke(Object obj) {
         convertGoods((ArrayList) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class GoodsPagePresenter extends PreLoadViewPool {
      */
     public GoodsPagePresenter(LoadingListener loadingListener) {
         super(loadingListener);
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         /*-***********************************************************-*/
         /*-                          仓库                           -*/
         /*-***********************************************************-*/
@@ -32,9 +32,9 @@ public final class GoodsPagePresenter extends PreLoadViewPool {
      * @param pageModel 分页信息状态
      * @param success 成功回调
      */
-    public final void loadGoodsPage(PageState pageModel, d.d.a.l<? super ArrayList<CommonBean>, d.s> success) {
-        d.d.b.k.b(pageModel, "pageModel");
-        d.d.b.k.b(success, "success");
+    public final void loadGoodsPage(PageState pageModel, kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // GoodsListConverter rewrites the page before success sees it, so success gets detail and
         // footer rows in place of raw GoodsBean entries.
         repository.queryGoodsPage(pageModel, new GoodsListConverter(success));

@@ -5,7 +5,7 @@ import com.elreza.order.bean.VatInvoiceBean;
 /**
  * Posted task that hands the captured VatInvoiceBean to the dispatcher's success consumer.
  */
-final class InvoiceCallback extends d.d.b.l implements d.d.a.a_2 {
+final class InvoiceCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final InvoiceDispatcher poster;
     final VatInvoiceBean invoice;
 
@@ -16,9 +16,9 @@ final class InvoiceCallback extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         deliverInvoice();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void deliverInvoice() {

@@ -7,22 +7,22 @@ import com.prinora.base.executor.TaskExecutor;
  * Invoice counterpart of ConfirmResultDispatcher. Each incoming invoice is delivered through its
  * own posted InvoiceCallback.
  */
-final class InvoiceDispatcher extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l success;
+final class InvoiceDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 success;
 
-    InvoiceDispatcher(d.d.a.l consumer) {
+    InvoiceDispatcher(kotlin.jvm.functions.Function1 consumer) {
         super(1);
         this.success = consumer;
     }
 
     public final void postInvoice(VatInvoiceBean vatInvoiceBean) {
-        d.d.b.k.b(vatInvoiceBean, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vatInvoiceBean, "it");
         TaskExecutor.instance.post(new InvoiceCallback(this, vatInvoiceBean));
     }
 
     @Override
     public Object invoke(Object obj) {
         postInvoice((VatInvoiceBean) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

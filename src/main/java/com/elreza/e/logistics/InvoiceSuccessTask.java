@@ -6,7 +6,7 @@ import com.elreza.order.bean.VatInvoiceBean;
  * Posted by InvoiceSuccessWrapper. When run, it hands the saved invoice to the wrapper's success
  * callback.
  */
-final class InvoiceSuccessTask extends d.d.b.l implements d.d.a.a_2 {
+final class InvoiceSuccessTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final InvoiceSuccessWrapper parent;
    final VatInvoiceBean invoice;
 
@@ -21,8 +21,8 @@ final class InvoiceSuccessTask extends d.d.b.l implements d.d.a.a_2 {
    }
 
    @Override
-   public Object b() {
+   public Object invoke() {
       this.notifySuccess();
-      return d.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -15,15 +15,15 @@ import java.util.ArrayList;
 /**
  * 订单列表回调
  */
-final class ItemListCallback extends d.d.b.l implements d.d.a.l {
+final class ItemListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Receives the converted list. convert never calls it directly; it is passed on inside the
      * task queued at the end of convert.
      */
-    final d.d.a.l<? super ArrayList<CommonBean>, d.s> successCallback;
+    final kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> successCallback;
 
-    ItemListCallback(final d.d.a.l<? super ArrayList<CommonBean>, d.s> successCallback) {
+    ItemListCallback(final kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> successCallback) {
         super(1);
         this.successCallback = successCallback;
     }
@@ -74,7 +74,7 @@ final class ItemListCallback extends d.d.b.l implements d.d.a.l {
                         /*totalMoney =*/orderBean.getTotalMoney() != null ? orderBean.getTotalMoney().doubleValue() : 0d,
                         /*count =*/orderBean.getCount() != null ? orderBean.getCount().intValue() : 0,
                         /*status =*/orderBean.getStatus(),
-                        /*goodsImage =*/orderBean.getDetailList() != null && d.a.i_2.c(orderBean.getDetailList()) != null ? d.a.i_2.c(orderBean.getDetailList()).getImage() : null,
+                        /*goodsImage =*/orderBean.getDetailList() != null && kotlin.collections.CollectionsKt.firstOrNull(orderBean.getDetailList()) != null ? kotlin.collections.CollectionsKt.firstOrNull(orderBean.getDetailList()).getImage() : null,
                         /*bizUser =*/orderBean.getBizUser(),
                         /*delivery =*/orderBean.getDelivery(),
                         /*appraise =*/orderBean.getEvaluate() != null,
@@ -136,6 +136,6 @@ final class ItemListCallback extends d.d.b.l implements d.d.a.l {
         // Unchecked cast: an argument that is not an ArrayList throws ClassCastException. The
         // return value is always d.s.a.
         this.convert((ArrayList<CommonBean>) o);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

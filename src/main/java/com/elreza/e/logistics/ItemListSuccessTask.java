@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Posted step. When TaskExecutor runs it, it passes the list to ItemListCallback's callback.
  */
-final class ItemListSuccessTask extends d.d.b.l implements d.d.a.a_2 {
+final class ItemListSuccessTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final ItemListCallback parent;
    final ArrayList list;
 
@@ -20,8 +20,8 @@ final class ItemListSuccessTask extends d.d.b.l implements d.d.a.a_2 {
    }
 
    @Override
-   public Object b() {
+   public Object invoke() {
       this.notifySuccess();
-      return d.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Posted step. When TaskExecutor runs it, it hands the prepared list to LogisticsListBuilder's
  * callback.
  */
-final class ListSuccessTask extends d.d.b.l implements d.d.a.a_2 {
+final class ListSuccessTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final LogisticsListBuilder parent;
    final ArrayList list;
 
@@ -21,8 +21,8 @@ final class ListSuccessTask extends d.d.b.l implements d.d.a.a_2 {
    }
 
    @Override
-   public Object b() {
+   public Object invoke() {
       this.notifySuccess();
-      return d.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

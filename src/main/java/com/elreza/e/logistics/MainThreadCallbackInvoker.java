@@ -3,7 +3,7 @@ package com.elreza.e.logistics;
 /**
  * Posted task that runs the poster's callback. It carries no data, only the deferral.
  */
-final class MainThreadCallbackInvoker extends d.d.b.l implements d.d.a.a_2 {
+final class MainThreadCallbackInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final MainThreadCallbackPoster poster;
 
     MainThreadCallbackInvoker(MainThreadCallbackPoster poster1) {
@@ -12,12 +12,12 @@ final class MainThreadCallbackInvoker extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         invokeCallback();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invokeCallback() {
-        poster.callback.b();
+        poster.callback.invoke();
     }
 }

@@ -6,18 +6,18 @@ import com.prinora.base.executor.TaskExecutor;
  * Wraps a no-argument callback, so invoking this wrapper posts a MainThreadCallbackInvoker instead
  * of running the callback directly.
  */
-final class MainThreadCallbackPoster extends d.d.b.l implements d.d.a.a_2 {
-    final d.d.a.a_2 callback;
+final class MainThreadCallbackPoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 callback;
 
-    MainThreadCallbackPoster(d.d.a.a_2 zero) {
+    MainThreadCallbackPoster(kotlin.jvm.functions.Function0 zero) {
         super(0);
         this.callback = zero;
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         postCallback();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void postCallback() {

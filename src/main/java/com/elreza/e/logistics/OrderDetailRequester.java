@@ -14,8 +14,8 @@ public final class OrderDetailRequester extends PreLoadViewPool {
     * unchanged. No loading indicator is shown here.
     */
    public final void loadOrderDetails(String code, String com, String deliveryName, String image, Integer count,
-         d.d.a.l<? super ArrayList<CommonBean>, d.s> success) {
-      d.d.b.k.b(success, "success");
+         kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> success) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
       this.repository.getLogistics(code, new LogisticsListBuilder(image, count, com, deliveryName, success));
    }
 }

@@ -27,29 +27,29 @@ import java.util.List;
  * Turns an order-detail response into a list of rows, then posts the list with the detail to
  * callback. stockpile picks the item types, layouts and summary rows.
  */
-final class OrderItemsBuilder extends d.d.b.l implements d.d.a.l {
+final class OrderItemsBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final boolean stockpile;
-   final d.d.a.p callback;
+   final kotlin.jvm.functions.Function2 callback;
 
-   OrderItemsBuilder(boolean stockpile, d.d.a.p callback) {
+   OrderItemsBuilder(boolean stockpile, kotlin.jvm.functions.Function2 callback) {
       super(1);
       this.stockpile = stockpile;
       this.callback = callback;
    }
 
    public final void buildOrderItems(CommonBean it) {
-      d.d.b.k.b(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       // The list keeps the order of the adds: status, optional logistics, address (not in
       // stockpile mode), goods summary, optional invoice, remarks, dates, then optional
       // evaluation.
       ArrayList items = new ArrayList<>();
       // detailRef stays null unless the response is an OrderDetailBean. OrderItemsTask casts it
       // and passes it on as is.
-      d.d.b.r detailRef = new d.d.b.r<>();
-      detailRef.a = null;
+      kotlin.jvm.internal.Ref.ObjectRef detailRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+      detailRef.element = null;
       if (it instanceof OrderDetailBean) {
          OrderDetailBean detail = (OrderDetailBean) it;
-         detailRef.a = detail;
+         detailRef.element = detail;
          Integer status = detail.getStatus();
          String orderTime = DateUtils.formatDate$default(DateUtils.INSTANCE,
                ResourceUtils.getString2$default(R.string.order_time, null, 1, null), detail.getCreateTime(), null, 4,
@@ -67,12 +67,12 @@ final class OrderItemsBuilder extends d.d.b.l implements d.d.a.l {
             // A logistics row is added only when delivery data exists and is not empty. d.a.i_2.b
             // is called only after this check.
             if (deliveryData != null && !deliveryData.isEmpty()) {
-               OrderBean.DeliveryBean.DeliveryDetailBean latest = d.a.i_2.b(delivery.getData());
+               OrderBean.DeliveryBean.DeliveryDetailBean latest = kotlin.collections.CollectionsKt.first(delivery.getData());
                String time = latest.getTime();
                String context = latest.getContext();
                LogisticsBean.LogisticsDataBean logistics = new LogisticsBean.LogisticsDataBean(time, context, false,
                      false, 12, null);
-               logistics.setOrderCode(((OrderDetailBean) detailRef.a).getCode());
+               logistics.setOrderCode(((OrderDetailBean) detailRef.element).getCode());
                logistics.setCom(delivery.getCom());
                logistics.setDeliveryName(delivery.getDeliveryName());
                logistics.setNu(delivery.getNu());
@@ -80,13 +80,13 @@ final class OrderItemsBuilder extends d.d.b.l implements d.d.a.l {
                OrderBean.OrderGoodsDetailBean firstGoods;
                String image;
                // The image is null when there is no detail list or when d.a.i_2.c yields null.
-               if (goodsList != null && (firstGoods = d.a.i_2.c(goodsList)) != null) {
+               if (goodsList != null && (firstGoods = kotlin.collections.CollectionsKt.firstOrNull(goodsList)) != null) {
                   image = firstGoods.getImage();
                } else {
                   image = null;
                }
                logistics.setImage(image);
-               OrderDetailBean refDetail = (OrderDetailBean) detailRef.a;
+               OrderDetailBean refDetail = (OrderDetailBean) detailRef.element;
                logistics.setCount(refDetail != null ? refDetail.getCount() : null);
                logistics.setLayoutId(R.layout.order_item_detail_logistics);
                items.add(logistics);
@@ -212,7 +212,7 @@ final class OrderItemsBuilder extends d.d.b.l implements d.d.a.l {
             // Freight always shows the fixed order_freight_str resource, never a value from the
             // order.
             String freight = AppContextHolder.instance.getApplication().getString(R.string.order_freight_str);
-            d.d.b.k.a((Object) freight, "if (freight <= 0.0) Cont\u2026                        )");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) freight, "if (freight <= 0.0) Cont\u2026                        )");
             goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(freightTitle, freight, null, 0, 0,
                   0, false, 124, null));
             String paymentTitle = ResourceUtils.getString2$default(R.string.order_real_payment, null, 1, null);
@@ -296,6 +296,6 @@ final class OrderItemsBuilder extends d.d.b.l implements d.d.a.l {
    @Override
    public Object invoke(Object value) {
       this.buildOrderItems((CommonBean) value);
-      return d.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

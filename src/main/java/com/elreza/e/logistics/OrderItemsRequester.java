@@ -15,8 +15,8 @@ public final class OrderItemsRequester extends BaseActionRequester<OrderDetailSe
 
    public OrderItemsRequester(LoadingListener loadingListener,
          com.chad.library.adapter.base.d.l preloadViewListener) {
-      d.d.b.k.b(loadingListener, "loadingListener");
-      d.d.b.k.b(preloadViewListener, "preloadViewListener");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preloadViewListener, "preloadViewListener");
       super(loadingListener, preloadViewListener);
       this.model = new OrderDetailService(loadingListener);
    }
@@ -31,8 +31,8 @@ public final class OrderItemsRequester extends BaseActionRequester<OrderDetailSe
     * types, layouts and summary rows.
     */
    public final void loadOrderItems(Integer orderId, boolean stockpile,
-         d.d.a.p<? super OrderDetailBean, ? super ArrayList<CommonBean>, d.s> success) {
-      d.d.b.k.b(success, "success");
+         kotlin.jvm.functions.Function2<? super OrderDetailBean, ? super ArrayList<CommonBean>, kotlin.Unit> success) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
       this.getModel().getOrderDetail(orderId, stockpile, new OrderItemsBuilder(stockpile, success));
    }
 }

@@ -8,12 +8,12 @@ import java.util.ArrayList;
  * Posted step that delivers the built list to OrderItemsBuilder's callback. detailRef.a is null
  * when the response was not an OrderDetailBean.
  */
-final class OrderItemsTask extends d.d.b.l implements d.d.a.a_2 {
+final class OrderItemsTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final OrderItemsBuilder parent;
-   final d.d.b.r detailRef;
+   final kotlin.jvm.internal.Ref.ObjectRef detailRef;
    final ArrayList items;
 
-   OrderItemsTask(OrderItemsBuilder parent, d.d.b.r detailRef, ArrayList items) {
+   OrderItemsTask(OrderItemsBuilder parent, kotlin.jvm.internal.Ref.ObjectRef detailRef, ArrayList items) {
       super(0);
       this.parent = parent;
       this.detailRef = detailRef;
@@ -21,12 +21,12 @@ final class OrderItemsTask extends d.d.b.l implements d.d.a.a_2 {
    }
 
    public final void notifyDetail() {
-      this.parent.callback.invoke((OrderDetailBean) this.detailRef.a, this.items);
+      this.parent.callback.invoke((OrderDetailBean) this.detailRef.element, this.items);
    }
 
    @Override
-   public Object b() {
+   public Object invoke() {
       this.notifyDetail();
-      return d.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -14,11 +14,11 @@ import java.util.ArrayList;
 /**
  * 订单列表回调
  */
-final class OrderListConverter extends d.d.b.l implements d.d.a.l {
+final class OrderListConverter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-    final d.d.a.l<? super ArrayList<CommonBean>, d.s> callback;
+    final kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> callback;
 
-    OrderListConverter(final d.d.a.l<? super ArrayList<CommonBean>, d.s> callback) {
+    OrderListConverter(final kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> callback) {
         super(1);
         this.callback = callback;
     }
@@ -62,7 +62,7 @@ final class OrderListConverter extends d.d.b.l implements d.d.a.l {
                         /*totalMoney =*/orderBean.getTotalMoney() != null ? orderBean.getTotalMoney().doubleValue() : 0d,
                         /*count =*/orderBean.getCount() != null ? orderBean.getCount().intValue() : 0,
                         /*status =*/orderBean.getStatus(),
-                        /*goodsImage =*/orderBean.getDetailList() != null && d.a.i_2.c(orderBean.getDetailList()) != null ? d.a.i_2.c(orderBean.getDetailList()).getImage() : null,
+                        /*goodsImage =*/orderBean.getDetailList() != null && kotlin.collections.CollectionsKt.firstOrNull(orderBean.getDetailList()) != null ? kotlin.collections.CollectionsKt.firstOrNull(orderBean.getDetailList()).getImage() : null,
                         /*bizUser =*/orderBean.getBizUser(),
                         /*delivery =*/orderBean.getDelivery(),
                         /*appraise =*/orderBean.getEvaluate() != null,
@@ -107,6 +107,6 @@ final class OrderListConverter extends d.d.b.l implements d.d.a.l {
     @Override
     public Object invoke(final Object o) {
         this.convert((ArrayList<CommonBean>) o);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Hands the list built by OrderListConverter to that converter's callback.
  */
-final class OrderListDeliverTask extends d.d.b.l implements d.d.a.a_2 {
+final class OrderListDeliverTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final OrderListConverter callback;
     final ArrayList<CommonBean> list;
 
@@ -18,9 +18,9 @@ final class OrderListDeliverTask extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         deliver();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -30,7 +30,7 @@ public final class OrderPresenter extends BaseActionRequester<OrderPageService> 
             PageState pageModel,
             int status,
             String code,
-            d.d.a.l<? super ArrayList<CommonBean>, d.s> success
+            kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> success
     ) {
         // 代理订单列表接口，构建自定义数据结构并交回调用方
         getModel().queryOrderPage(

@@ -31,9 +31,9 @@ public final class ParamsPresenter extends PreLoadViewPool {
      * @param paramsMap 参数集合
      * @param success 成功回调
      */
-    public final void submitParams(Map<String, ? extends Object> paramsMap, d.d.a.a_2<d.s> success) {
-        d.d.b.k.b(paramsMap, "paramsMap");
-        d.d.b.k.b(success, "success");
+    public final void submitParams(Map<String, ? extends Object> paramsMap, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramsMap, "paramsMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // success is wrapped in MainThreadCallbackPoster. It only runs from a posted task once the
         // poster is invoked, never inline here.
         repository.saveEvaluation(paramsMap, new MainThreadCallbackPoster(success));

@@ -6,10 +6,10 @@ import com.prinora.base.task.TaskExecutor;
  * Used by requestAction. When invoked, it posts a RunCallbackTask instead of running the callback
  * directly.
  */
-final class PostCallbackTask extends d.d.b.l implements d.d.a.a_2 {
-   final d.d.a.a_2 callback;
+final class PostCallbackTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   final kotlin.jvm.functions.Function0 callback;
 
-   PostCallbackTask(d.d.a.a_2 callback) {
+   PostCallbackTask(kotlin.jvm.functions.Function0 callback) {
       super(0);
       this.callback = callback;
    }
@@ -19,8 +19,8 @@ final class PostCallbackTask extends d.d.b.l implements d.d.a.a_2 {
    }
 
    @Override
-   public Object b() {
+   public Object invoke() {
       this.postCallback();
-      return d.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

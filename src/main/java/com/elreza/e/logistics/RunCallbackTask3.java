@@ -3,7 +3,7 @@ package com.elreza.e.logistics;
 /**
  * Runs the callback held by PostCallbackTask3 once TaskExecutor executes it.
  */
-final class RunCallbackTask3 extends d.d.b.l implements d.d.a.a_2 {
+final class RunCallbackTask3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final PostCallbackTask3 parent;
 
    RunCallbackTask3(PostCallbackTask3 parent) {
@@ -12,12 +12,12 @@ final class RunCallbackTask3 extends d.d.b.l implements d.d.a.a_2 {
    }
 
    public final void runCallback() {
-      this.parent.callback.b();
+      this.parent.callback.invoke();
    }
 
    @Override
-   public Object b() {
+   public Object invoke() {
       this.runCallback();
-      return d.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

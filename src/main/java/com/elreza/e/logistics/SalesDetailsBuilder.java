@@ -20,7 +20,7 @@ import java.util.Map;
  * warehouse and sticky table header rows before the records. A totals row follows the records only
  * when the page holds at least one SaleRecordBean.
  */
-final class SalesDetailsBuilder extends d.d.b.l implements d.d.a.a_2 {
+final class SalesDetailsBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final SalesDetailsLoadCallback parent;
     final Map<String, ?> params;
     final ArrayList<?> dataList;
@@ -33,9 +33,9 @@ final class SalesDetailsBuilder extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         buildSalesDetails();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void buildSalesDetails() {

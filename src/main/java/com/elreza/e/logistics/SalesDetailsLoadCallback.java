@@ -12,16 +12,16 @@ import java.util.Map;
  * Holds the inputs of one loadSalesDetails call, so the builder can read the page, goods data and
  * presenter when the response arrives.
  */
-final class SalesDetailsLoadCallback extends d.d.b.l implements d.d.a.p {
+final class SalesDetailsLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     final SalesDetailsPresenter presenter;
     final PageState pageModel;
     final boolean showTips;
     final String goodsName;
     final String image;
     final ArrayList<GoodsDetailInfoBean> attrValues;
-    final d.d.a.l<? super ArrayList<CommonBean>, d.s> callback;
+    final kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> callback;
 
-    SalesDetailsLoadCallback(SalesDetailsPresenter presenter, PageState pageModel, boolean showTips, String goodsName, String image, ArrayList<GoodsDetailInfoBean> attrValues, d.d.a.l<? super ArrayList<CommonBean>, d.s> callback) {
+    SalesDetailsLoadCallback(SalesDetailsPresenter presenter, PageState pageModel, boolean showTips, String goodsName, String image, ArrayList<GoodsDetailInfoBean> attrValues, kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> callback) {
         super(2);
         this.presenter = presenter;
         this.pageModel = pageModel;
@@ -46,6 +46,6 @@ final class SalesDetailsLoadCallback extends d.d.b.l implements d.d.a.p {
         // The first argument is the record list and the second the summary map. Both casts are
         // unchecked.
         this.duplicate((ArrayList<?>) o, (Map<String, ?>) p1);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

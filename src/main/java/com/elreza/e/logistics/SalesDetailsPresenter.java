@@ -64,7 +64,7 @@ public final class SalesDetailsPresenter extends PreLoadViewPool {
      * @param showTips   为 false 时在首页添加提示
      * @param success    成功回调
      */
-    public final void loadSalesDetails(PageState pageModel, String goodsCode, String image, String goodsName, ArrayList<GoodsDetailInfoBean> attrValues, boolean showTips, d.d.a.l<? super ArrayList<CommonBean>, d.s> success) {
+    public final void loadSalesDetails(PageState pageModel, String goodsCode, String image, String goodsName, ArrayList<GoodsDetailInfoBean> attrValues, boolean showTips, kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> success) {
         // The repository was created with the same loading listener as the superclass.
         repository.querySaleRecords(pageModel, goodsCode, new SalesDetailsLoadCallback(this, pageModel, showTips, goodsName, image, attrValues, success));
     }

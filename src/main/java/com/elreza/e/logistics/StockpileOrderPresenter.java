@@ -18,7 +18,7 @@ public final class StockpileOrderPresenter implements ViewPoolContract {
      */
     public final void loadOrderList(
             PageState pageModel,
-            d.d.a.l<? super ArrayList<CommonBean>, d.s> success
+            kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> success
     ) {
         // 代理订单列表接口，构建自定义数据结构并交回调用方
         repository.queryOrderPage(

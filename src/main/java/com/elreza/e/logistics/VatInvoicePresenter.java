@@ -31,10 +31,10 @@ public final class VatInvoicePresenter extends PreLoadViewPool {
      * @param jsonParamsMap 参数
      * @param success 成功回调
      */
-    public final void postJsonParams(String url, Map<String, ? extends Object> jsonParamsMap, d.d.a.a_2<d.s> success) {
-        d.d.b.k.b(url, "url");
-        d.d.b.k.b(jsonParamsMap, "jsonParamsMap");
-        d.d.b.k.b(success, "success");
+    public final void postJsonParams(String url, Map<String, ? extends Object> jsonParamsMap, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonParamsMap, "jsonParamsMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // Loading is shown before the request is sent. success is wrapped in JsonPostCallback and
         // is not called here.
         showLoading();
@@ -47,8 +47,8 @@ public final class VatInvoicePresenter extends PreLoadViewPool {
      * @param invoiceId 发票编码
      * @param success 成功回调
      */
-    public final void queryVatInvoice(Integer invoiceId, d.d.a.l<? super VatInvoiceBean, d.s> success) {
-        d.d.b.k.b(success, "success");
+    public final void queryVatInvoice(Integer invoiceId, kotlin.jvm.functions.Function1<? super VatInvoiceBean, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // A null invoiceId is ignored. No loading is shown, no request is sent and success is
         // never called.
         if (invoiceId != null) {
@@ -63,8 +63,8 @@ public final class VatInvoicePresenter extends PreLoadViewPool {
      * @param invoiceId 发票编号
      * @param success 成功回调
      */
-    public final void queryInvoice(Integer invoiceId, d.d.a.a_2<d.s> success) {
-        d.d.b.k.b(success, "success");
+    public final void queryInvoice(Integer invoiceId, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // Same null rule as queryVatInvoice: nothing is shown or sent, and success never fires.
         if (invoiceId != null) {
             showLoading();

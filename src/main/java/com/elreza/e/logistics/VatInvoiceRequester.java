@@ -13,20 +13,20 @@ public final class VatInvoiceRequester extends PreLoadViewPool {
    private final InvoiceService repository;
 
    public VatInvoiceRequester(LoadingListener loadingListener) {
-      d.d.b.k.b(loadingListener, "loadingListener");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
       super(loadingListener);
       this.repository = new InvoiceService(loadingListener);
    }
 
-   public final void loadInvoices(d.d.a.l<? super VatInvoiceBean, d.s> success) {
-      d.d.b.k.b(success, "success");
+   public final void loadInvoices(kotlin.jvm.functions.Function1<? super VatInvoiceBean, kotlin.Unit> success) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
       this.showLoading();
       // Unlike requestInvoice, this wraps success in InvoiceDispatcher, not InvoiceSuccessWrapper.
       this.repository.getInvoiceDetail(new InvoiceDispatcher(success));
    }
 
-   public final void requestInvoice(VatInvoiceBean bean, d.d.a.l<? super VatInvoiceBean, d.s> success) {
-      d.d.b.k.b(success, "success");
+   public final void requestInvoice(VatInvoiceBean bean, kotlin.jvm.functions.Function1<? super VatInvoiceBean, kotlin.Unit> success) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
       this.showLoading();
       this.repository.saveOrUpdateInvoice(bean, new InvoiceSuccessWrapper(success));
    }

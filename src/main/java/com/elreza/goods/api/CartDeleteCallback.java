@@ -9,9 +9,9 @@ import com.prinora.base.network.HttpRequestManager;
  */
 public final class CartDeleteCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<Void>> {
     final GoodsQueryApi goodsQueryApi;
-    final d.d.a.a_2 successCallback;
+    final kotlin.jvm.functions.Function0 successCallback;
 
-    CartDeleteCallback(final GoodsQueryApi api, d.d.a.a_2 callback, final LoadingListener loadcallback) {
+    CartDeleteCallback(final GoodsQueryApi api, kotlin.jvm.functions.Function0 callback, final LoadingListener loadcallback) {
         goodsQueryApi = api;
         successCallback = callback;
         super(null, null, loadcallback, false, 11, null);
@@ -19,8 +19,8 @@ public final class CartDeleteCallback extends HttpRequestManager.ResultCallback<
 
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<Void> result) {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
-        successCallback.b();
+        successCallback.invoke();
     }
 }

@@ -4,14 +4,14 @@ import com.elreza.main.bean.CartCountBean;
 import com.prinora.base.network.HttpRequestManager;
 
 public final class CartSaveCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<CartCountBean>> {
-    final d.d.a.a_2 errorCallback3;
-    final d.d.a.l successCallback;
+    final kotlin.jvm.functions.Function0 errorCallback3;
+    final kotlin.jvm.functions.Function1 successCallback;
 
     /**
      * Takes the error callback first and the success callback second, matching the order
      * saveCartItemsWithParams passes them in.
      */
-    CartSaveCallback(d.d.a.a_2 callback1, d.d.a.l callback2) {
+    CartSaveCallback(kotlin.jvm.functions.Function0 callback1, kotlin.jvm.functions.Function1 callback2) {
         errorCallback3 = callback1;
         successCallback = callback2;
         super(null, null, null, false, 15, null);
@@ -19,19 +19,19 @@ public final class CartSaveCallback extends HttpRequestManager.ResultCallback<co
 
     @Override
     public void onError(com.zhouyou.http.f.a_2 e) {
-        d.d.b.k.b(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         // Base error handling runs before the caller's error callback.
         super.onError(e);
-        errorCallback3.b();
+        errorCallback3.invoke();
     }
 
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<CartCountBean> callback) {
-        d.d.b.k.b(callback, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "result");
         super.onSuccess(callback);
-        d.d.a.l csc = successCallback;
+        kotlin.jvm.functions.Function1 csc = successCallback;
         Object data = callback.c();
-        d.d.b.k.a(data, "result.data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         csc.invoke(data);
     }
 }

@@ -9,9 +9,9 @@ import com.prinora.base.network.HttpRequestManager;
  */
 public final class CartStatCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<Integer>> {
     final SearchSuggestApi cartApi;
-    final d.d.a.l successCallback;
+    final kotlin.jvm.functions.Function1 successCallback;
 
-    CartStatCallback(final SearchSuggestApi api, d.d.a.l successcallback, final LoadingListener callback) {
+    CartStatCallback(final SearchSuggestApi api, kotlin.jvm.functions.Function1 successcallback, final LoadingListener callback) {
         cartApi = api;
         successCallback = successcallback;
         super(null, null, callback, false, 11, null);
@@ -19,12 +19,12 @@ public final class CartStatCallback extends HttpRequestManager.ResultCallback<co
 
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<Integer> result) {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // Base success handling runs before the count is handed on.
         super.onSuccess(result);
-        d.d.a.l callback = this.successCallback;
+        kotlin.jvm.functions.Function1 callback = this.successCallback;
         Object data = result.c();
-        d.d.b.k.a(data, "result.data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         callback.invoke(data);
     }
 }

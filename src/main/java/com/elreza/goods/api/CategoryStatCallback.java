@@ -7,20 +7,20 @@ import com.prinora.base.network.HttpRequestManager;
  * callback.
  */
 public final class CategoryStatCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<Integer>> {
-    final d.d.a.l successCallback;
+    final kotlin.jvm.functions.Function1 successCallback;
 
-    CategoryStatCallback(d.d.a.l callback) {
+    CategoryStatCallback(kotlin.jvm.functions.Function1 callback) {
         successCallback = callback;
         super(null, null, null, false, 15, null);
     }
 
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<Integer> callback) {
-        d.d.b.k.b(callback, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "result");
         super.onSuccess(callback);
-        d.d.a.l successCallback = this.successCallback;
+        kotlin.jvm.functions.Function1 successCallback = this.successCallback;
         Object integerHttpResult = callback.c();
-        d.d.b.k.a(integerHttpResult, "result.data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(integerHttpResult, "result.data");
         successCallback.invoke(integerHttpResult);
     }
 }

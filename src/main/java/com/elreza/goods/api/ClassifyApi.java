@@ -11,35 +11,35 @@ import java.util.Arrays;
 public final class ClassifyApi extends HttpRequester {
     private final LoadingListener loadingListener;
 
-    public final void loadCartItemStat(d.d.a.l<? super Integer, d.s> success){
-        d.d.b.k.b(success, "success");
+    public final void loadCartItemStat(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> success){
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         HttpRequester.getWithDefaults(this, "go/cart/item/stat", null, null, null, false, new CategoryStatCallback(success), 30, null);
     }
 
     /**
      * Fetches one category's list with NO_CACHE.
      */
-    public final void loadClassifyByCode(String code, d.d.a.l<? super ArrayList<CommonNodeBean>, d.s> success) {
-        d.d.b.k.b(code, "code");
-        d.d.b.k.b(success, "success");
+    public final void loadClassifyByCode(String code, kotlin.jvm.functions.Function1<? super ArrayList<CommonNodeBean>, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         String format = "go/app/classify/list/%s";
         Object[] args = new Object[]{code};
         // Example: code "A01" gives the path "go/app/classify/list/A01". The base URL plus this
         // path is passed alongside it.
         String path = String.format(format, Arrays.copyOf(args, args.length));
-        d.d.b.k.a((Object) path, "java.lang.String.format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) path, "java.lang.String.format(format, *args)");
         HttpRequester.getWithDefaults(this, path, null, com.zhouyou.http.c.c.a_2.NO_CACHE, BaseUrl.instance.getBaseUrl() + path, false, new ClassifyFlagCallback(this, success, this.loadingListener), 18, null);
     }
 
-    public final void loadClassifyList(d.d.a.l<? super ArrayList<CommonNodeBean>, d.s> success) {
-        d.d.b.k.b(success, "success");
+    public final void loadClassifyList(kotlin.jvm.functions.Function1<? super ArrayList<CommonNodeBean>, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // Unlike loadClassifyByCode, this request uses CACHEANDREMOTEDISTINCT, and its callback
         // sets no first or last flags.
         HttpRequester.getWithDefaults(this, "go/app/classify/list", null, com.zhouyou.http.c.c.a_2.CACHEANDREMOTEDISTINCT, BaseUrl.instance.getBaseUrl() + "go/app/classify/list", false, new ClassifyCopyCallback(this, success, this.loadingListener), 18, null);
     }
 
     public ClassifyApi(LoadingListener loadingListener) {
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         super();
         this.loadingListener = loadingListener;
     }

@@ -12,9 +12,9 @@ import java.util.ArrayList;
  */
 public final class ClassifyCopyCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.c.c.b_2<com.zhouyou.http.j.b_2<ArrayList<ClassifyBean>>>> {
     final ClassifyApi classifyApi;
-    final d.d.a.l successCallback;
+    final kotlin.jvm.functions.Function1 successCallback;
 
-    ClassifyCopyCallback(ClassifyApi api, d.d.a.l callback1, LoadingListener callback2) {
+    ClassifyCopyCallback(ClassifyApi api, kotlin.jvm.functions.Function1 callback1, LoadingListener callback2) {
         classifyApi = api;
         successCallback = callback1;
         super(null, null, callback2, false, 11, null);
@@ -22,10 +22,10 @@ public final class ClassifyCopyCallback extends HttpRequestManager.ResultCallbac
 
     @Override
     public void onSuccess(com.zhouyou.http.c.c.b_2<com.zhouyou.http.j.b_2<ArrayList<ClassifyBean>>> cache) {
-        d.d.b.k.b(cache, "cache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
         super.onSuccess(cache);
         Object cacheData = cache.b;
-        d.d.b.k.a(cacheData, "cache.data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheData, "cache.data");
         ArrayList data = (ArrayList) ((com.zhouyou.http.j.b_2) cacheData).c();
         // A null payload stops here, so the success callback is never invoked for it.
         if (data == null) {
@@ -38,7 +38,7 @@ public final class ClassifyCopyCallback extends HttpRequestManager.ResultCallbac
 
     @Override
     public void onError(com.zhouyou.http.f.a_2 e) {
-        d.d.b.k.b(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         // Dismisses the loading listener and shows a toast in place of the base error handling.
         ClassifyApi.getLoadingListener(classifyApi).onDismissLoading();
         ToastHelper.showToast(this, e.c(), 0, 0, 0, 14, null);

@@ -12,9 +12,9 @@ import java.util.ArrayList;
  */
 public final class ClassifyFlagCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.c.c.b_2<com.zhouyou.http.j.b_2<ArrayList<ClassifyBean>>>> {
     final ClassifyApi classifyApi;
-    final d.d.a.l successCallback;
+    final kotlin.jvm.functions.Function1 successCallback;
 
-    ClassifyFlagCallback(ClassifyApi api, d.d.a.l callback1, LoadingListener callback2) {
+    ClassifyFlagCallback(ClassifyApi api, kotlin.jvm.functions.Function1 callback1, LoadingListener callback2) {
         classifyApi = api;
         successCallback = callback1;
         super(null, null, callback2, false, 11, null);
@@ -22,11 +22,11 @@ public final class ClassifyFlagCallback extends HttpRequestManager.ResultCallbac
 
     @Override
     public void onSuccess(com.zhouyou.http.c.c.b_2<com.zhouyou.http.j.b_2<ArrayList<ClassifyBean>>> cache) {
-        d.d.b.k.b(cache, "cache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
         super.onSuccess(cache);
         ArrayList classifyBeans = new ArrayList<>();
         Object cacheData = cache.b;
-        d.d.b.k.a(cacheData, "cache.data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheData, "cache.data");
         ArrayList data = (ArrayList) ((com.zhouyou.http.j.b_2) cacheData).c();
         // A null payload still invokes the callback, with an empty list.
         if (data != null) {
@@ -34,7 +34,7 @@ public final class ClassifyFlagCallback extends HttpRequestManager.ResultCallbac
             for (Object t : data) {
                 // guards against index overflow
                 if (_index < 0) {
-                    d.a.i_2.b();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 ClassifyBean item = (ClassifyBean) t;
                 // With three items, index 0 is first and index 2 is last; a single item is both.
@@ -49,7 +49,7 @@ public final class ClassifyFlagCallback extends HttpRequestManager.ResultCallbac
 
     @Override
     public void onError(com.zhouyou.http.f.a_2 e) {
-        d.d.b.k.b(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         LoadingListener _loadingListener = ClassifyApi.getLoadingListener(classifyApi);
         if (_loadingListener != null) {
             _loadingListener.onDismissLoading();

@@ -6,16 +6,16 @@ import com.prinora.base.network.HttpRequestManager;
 import java.util.ArrayList;
 
 public final class ClassifyListCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<ArrayList<ClassifyBean>>> {
-    final d.d.a.l successCallback;
+    final kotlin.jvm.functions.Function1 successCallback;
 
-    ClassifyListCallback(d.d.a.l callback1, d.d.a.l callback2) {
+    ClassifyListCallback(kotlin.jvm.functions.Function1 callback1, kotlin.jvm.functions.Function1 callback2) {
         successCallback = callback1;
         super(null, callback2, null, false, 13, null);
     }
 
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<ArrayList<ClassifyBean>> result) {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // The callback receives a fresh list, so later changes leave the response data untouched.
         // The payload list must not be null.

@@ -7,20 +7,20 @@ import com.prinora.base.network.HttpRequestManager;
  * gets no loading listener.
  */
 public final class EvaluateCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<Integer>> {
-    final d.d.a.l successCallback;
+    final kotlin.jvm.functions.Function1 successCallback;
 
-    EvaluateCallback(d.d.a.l callback) {
+    EvaluateCallback(kotlin.jvm.functions.Function1 callback) {
         successCallback = callback;
         super(null, null, null, false, 15, null);
     }
 
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<Integer> result) {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
-        d.d.a.l sc = successCallback;
+        kotlin.jvm.functions.Function1 sc = successCallback;
         Object integerHttpResult = result.c();
-        d.d.b.k.a(integerHttpResult, "result.data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(integerHttpResult, "result.data");
         sc.invoke(integerHttpResult);
     }
 }

@@ -20,11 +20,11 @@ public final class GoodsQueryApi extends HttpRequester {
      * Loads one page of goods and returns it with fixed price filter labels. queryFrom selects the
      * endpoint, caching, from value and price code.
      */
-    public final void queryGoodsPage(PageState pageModel, int queryFrom, String brandcode, String classifycode, String cnname, Double maxprice, Double minprice, Integer orderType, boolean isspecialsell, boolean isdirecttrade, String params, Integer customFrom, boolean isKeyFind, d.d.a.q<? super ArrayList<CommonBean>, ? super ArrayList<LabelBean>, ? super Map<String, ? extends Object>, d.s> success){
+    public final void queryGoodsPage(PageState pageModel, int queryFrom, String brandcode, String classifycode, String cnname, Double maxprice, Double minprice, Integer orderType, boolean isspecialsell, boolean isdirecttrade, String params, Integer customFrom, boolean isKeyFind, kotlin.jvm.functions.Function3<? super ArrayList<CommonBean>, ? super ArrayList<LabelBean>, ? super Map<String, ? extends Object>, kotlin.Unit> success){
         Integer requestFrom;
         String priceSystemCode;
-        d.d.b.k.b(pageModel, "pageModel");
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // Builds six labels: unlimited, under 399, 399-999, 999-1999, 1999-3999 and over 3999.
         // Adjacent ranges share their boundary values.
         final ArrayList<LabelBean> priceRange = new ArrayList<>();
@@ -95,26 +95,26 @@ public final class GoodsQueryApi extends HttpRequester {
         requestCode = BaseUrl.instance.getBaseUrl() + requesturl + classifycode + pageModel.getCurrentPage() + priceSystemCode;
         // searchType is 2 for a brand search (queryFrom 2), otherwise 1 when orderType is set,
         // else null. leach is 1 only on a key search.
-        Map<String, Object> pageMap = this.buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize(), d.o.a("brandCode", brandcode), d.o.a("classifyCode", classifycode), d.o.a("cnName", cnname), d.o.a("maxPrice", maxprice), d.o.a("minPrice", minprice), d.o.a("orderType", orderType), d.o.a("from", requestFrom), d.o.a("params", params), d.o.a("priceSystemCode", priceSystemCode), d.o.a("searchType", searchbrand ? Integer.valueOf(2) : (orderType != null ? Integer.valueOf(1) : null)), d.o.a("leach", isKeyFind ? Integer.valueOf(1) : null));
+        Map<String, Object> pageMap = this.buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize(), kotlin.TuplesKt.to("brandCode", brandcode), kotlin.TuplesKt.to("classifyCode", classifycode), kotlin.TuplesKt.to("cnName", cnname), kotlin.TuplesKt.to("maxPrice", maxprice), kotlin.TuplesKt.to("minPrice", minprice), kotlin.TuplesKt.to("orderType", orderType), kotlin.TuplesKt.to("from", requestFrom), kotlin.TuplesKt.to("params", params), kotlin.TuplesKt.to("priceSystemCode", priceSystemCode), kotlin.TuplesKt.to("searchType", searchbrand ? Integer.valueOf(2) : (orderType != null ? Integer.valueOf(1) : null)), kotlin.TuplesKt.to("leach", isKeyFind ? Integer.valueOf(1) : null));
         PageDataForwarder forwarder = new PageDataForwarder(success, priceRange);
         final LoadingListener loadingListener = this.loadingListener;
         HttpRequester.requestWithDefaults(this, requesturl, null, null, pageMap, null, null, cache, requestCode, false, new GoodsCacheResultCallback(this, pageModel, success, priceRange, pageModel, forwarder, loadingListener), 310, null);
     }
 
-    public final void deleteCartItems(ArrayList<Map<String, Object>> goodsCodeList, d.d.a.a_2<d.s> success){
-        d.d.b.k.b(goodsCodeList, "goodsCodeList");
-        d.d.b.k.b(success, "success");
-        HttpRequester.requestWithDefaults(this, "go/cart/item/delete", null, null, d.a.z.a(d.o.a("goodsList", goodsCodeList)), null, null, null, null, false, new CartDeleteCallback(this, success, loadingListener), 502, null);
+    public final void deleteCartItems(ArrayList<Map<String, Object>> goodsCodeList, kotlin.jvm.functions.Function0<kotlin.Unit> success){
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goodsCodeList, "goodsCodeList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
+        HttpRequester.requestWithDefaults(this, "go/cart/item/delete", null, null, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("goodsList", goodsCodeList)), null, null, null, null, false, new CartDeleteCallback(this, success, loadingListener), 502, null);
     }
 
-    public final void saveCartItemsWithParams(ArrayList<Map<String, Object>> goodslist, String params, d.d.a.l<? super CartCountBean, d.s> success, d.d.a.a_2<d.s> error){
-        d.d.b.k.b(success, "success");
-        d.d.b.k.b(error, "error");
-        HttpRequester.requestWithDefaults(this, "go/cart/item/save", null, null, d.a.z.a(d.o.a("goodsList", goodslist), d.o.a("params", params)), null, null, null, null, false, new CartSaveCallback(error, success), 502, null);
+    public final void saveCartItemsWithParams(ArrayList<Map<String, Object>> goodslist, String params, kotlin.jvm.functions.Function1<? super CartCountBean, kotlin.Unit> success, kotlin.jvm.functions.Function0<kotlin.Unit> error){
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+        HttpRequester.requestWithDefaults(this, "go/cart/item/save", null, null, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("goodsList", goodslist), kotlin.TuplesKt.to("params", params)), null, null, null, null, false, new CartSaveCallback(error, success), 502, null);
     }
 
     public GoodsQueryApi(LoadingListener loadingListener) {
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         super();
         this.loadingListener = loadingListener;
     }

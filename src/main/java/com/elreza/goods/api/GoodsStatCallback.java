@@ -6,20 +6,20 @@ import com.prinora.base.network.HttpRequestManager;
  * Forwards the integer payload to the caller. The base callback gets no loading listener.
  */
 public final class GoodsStatCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<Integer>> {
-    final d.d.a.l successCallback;
+    final kotlin.jvm.functions.Function1 successCallback;
 
-    GoodsStatCallback(d.d.a.l callback) {
+    GoodsStatCallback(kotlin.jvm.functions.Function1 callback) {
         successCallback = callback;
         super(null, null, null, false, 15, null);
     }
 
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<Integer> httpResult) {
-        d.d.b.k.b(httpResult, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpResult, "result");
         super.onSuccess(httpResult);
-        d.d.a.l sc = this.successCallback;
+        kotlin.jvm.functions.Function1 sc = this.successCallback;
         Object integerHttpResult = httpResult.c();
-        d.d.b.k.a(integerHttpResult, "result.data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(integerHttpResult, "result.data");
         sc.invoke(integerHttpResult);
     }
 }

@@ -6,17 +6,17 @@ import com.prinora.base.network.HttpRequestManager;
  * The response carries no data. Success only signals completion through b(), after base handling.
  */
 public final class NoticeSaveCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<Void>> {
-    final d.d.a.a_2 successCallback;
+    final kotlin.jvm.functions.Function0 successCallback;
 
-    NoticeSaveCallback(d.d.a.a_2 callback) {
+    NoticeSaveCallback(kotlin.jvm.functions.Function0 callback) {
         successCallback = callback;
         super(null, null, null, false, 15, null);
     }
 
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<Void> httpResult) {
-        d.d.b.k.b(httpResult, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpResult, "result");
         super.onSuccess(httpResult);
-        successCallback.b();
+        successCallback.invoke();
     }
 }

@@ -5,26 +5,26 @@ import com.prinora.base.bean.CommonBean;
 import java.util.ArrayList;
 
 // Hands a loaded page to the success callback together with the price filter labels.
-final class PageDataForwarder extends d.d.b.l implements d.d.a.l {
-    final d.d.a.q success;
+final class PageDataForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function3 success;
     final ArrayList priceRange;
 
-    PageDataForwarder(d.d.a.q callback, ArrayList labels) {
+    PageDataForwarder(kotlin.jvm.functions.Function3 callback, ArrayList labels) {
         success = callback;
         priceRange = labels;
         super(1);
     }
 
     public final void onPageData(ArrayList<CommonBean> it) {
-        d.d.b.k.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The third argument is always null here, so pages forwarded this way never carry the
         // extra map.
-        success.a(it, priceRange, null);
+        success.invoke(it, priceRange, null);
     }
 
     @Override
     public Object invoke(Object o) {
         onPageData((ArrayList) o);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,15 +9,15 @@ import java.util.ArrayList;
 
 public final class SearchPromptApi extends HttpRequester {
 
-    public final void loadClassifyList(d.d.a.l<? super ArrayList<CommonBean>, d.s> success) {
-        d.d.b.k.b(success, "success");
+    public final void loadClassifyList(kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // Uses ONLYREMOTE, while ClassifyApi.loadClassifyList reads the same path with
         // CACHEANDREMOTEDISTINCT. The same success callback fills both callback slots.
         HttpRequester.getWithDefaults(this, "go/app/classify/list", null, com.zhouyou.http.c.c.a_2.ONLYREMOTE, BaseUrl.instance.getBaseUrl() + "go/app/classify/list", false, new ClassifyListCallback(success, success), 18, null);
     }
 
-    public final void loadSearchPrompt(d.d.a.l<? super ArrayList<LabelBean>, d.s> success) {
-        d.d.b.k.b(success, "success");
+    public final void loadSearchPrompt(kotlin.jvm.functions.Function1<? super ArrayList<LabelBean>, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         HttpRequester.getWithDefaults(this, "go/goods/search/prompt", null, null, null, false, new SearchPromptCallback(success), 30, null);
     }
 

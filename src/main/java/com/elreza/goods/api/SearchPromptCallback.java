@@ -10,20 +10,20 @@ import java.util.ArrayList;
  * listener is passed to the base callback.
  */
 public final class SearchPromptCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<ArrayList<LabelBean>>> {
-    final d.d.a.l successCallback;
+    final kotlin.jvm.functions.Function1 successCallback;
 
-    SearchPromptCallback(d.d.a.l callback) {
+    SearchPromptCallback(kotlin.jvm.functions.Function1 callback) {
         successCallback = callback;
         super(null, null, null, false, 15, null);
     }
 
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<ArrayList<LabelBean>> httpResult) {
-        d.d.b.k.b(httpResult, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpResult, "result");
         super.onSuccess(httpResult);
-        d.d.a.l w = this.successCallback;
+        kotlin.jvm.functions.Function1 w = this.successCallback;
         Object temp = httpResult.c();
-        d.d.b.k.a(temp, "result.data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(temp, "result.data");
         w.invoke(temp);
     }
 }

@@ -13,20 +13,20 @@ import java.util.ArrayList;
 public final class SearchSuggestApi extends HttpRequester {
     private final LoadingListener loadingListener;
 
-    public final void loadCartItemStat(d.d.a.l<? super Integer, d.s> success){
-        d.d.b.k.b(success, "success");
+    public final void loadCartItemStat(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> success){
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         HttpRequester.getWithDefaults(this, "go/cart/item/stat", null, null, null, false, new CartStatCallback(this, success, this.loadingListener), 30, null);
     }
 
-    public final void searchGoodsSuggest(String searchContent, d.d.a.l<? super ArrayList<SearchAutoPromptBean>, d.s> success){
-        d.d.b.k.b(searchContent, "searchContent");
-        d.d.b.k.b(success, "success");
+    public final void searchGoodsSuggest(String searchContent, kotlin.jvm.functions.Function1<? super ArrayList<SearchAutoPromptBean>, kotlin.Unit> success){
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchContent, "searchContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // The typed text is sent as cnName and is also passed to the callback to tag each prompt.
-        HttpRequester.requestWithDefaults(this, "go/goods/suggest", null, null, d.a.z.a(d.o.a("cnName", searchContent)), null, null, null, null, false, new SuggestCallback(this, searchContent, success, this.loadingListener), 502, null);
+        HttpRequester.requestWithDefaults(this, "go/goods/suggest", null, null, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("cnName", searchContent)), null, null, null, null, false, new SuggestCallback(this, searchContent, success, this.loadingListener), 502, null);
     }
 
     public SearchSuggestApi(LoadingListener loadingListener) {
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         super();
         this.loadingListener = loadingListener;
     }

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 public final class SuggestCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<ArrayList<String>>> {
     final SearchSuggestApi cartApi;
     final String searchContent;
-    final d.d.a.l successCallback;
+    final kotlin.jvm.functions.Function1 successCallback;
 
-    SuggestCallback(final SearchSuggestApi api, final String content, d.d.a.l callback, final LoadingListener loadingcallback) {
+    SuggestCallback(final SearchSuggestApi api, final String content, kotlin.jvm.functions.Function1 callback, final LoadingListener loadingcallback) {
         cartApi = api;
         searchContent = content;
         successCallback = callback;
@@ -23,13 +23,13 @@ public final class SuggestCallback extends HttpRequestManager.ResultCallback<com
 
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<ArrayList<String>> result) {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // Keeps the server's order. An empty word list gives an empty prompt list, and the
         // callback is still invoked.
         ArrayList prompts = new ArrayList<>();
         Object data = result.c();
-        d.d.b.k.a(data, "result.data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         for (String word : (Iterable<String>) data) {
             prompts.add(new SearchAutoPromptBean(word, searchContent));
         }

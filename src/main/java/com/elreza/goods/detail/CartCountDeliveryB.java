@@ -2,7 +2,7 @@ package com.elreza.goods.detail;
 
 import com.elreza.main.bean.CartCountBean;
 
-final class CartCountDeliveryB extends d.d.b.l implements d.d.a.a_2 {
+final class CartCountDeliveryB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final CartCountPosterB owner;
     final CartCountBean value;
 
@@ -20,8 +20,8 @@ final class CartCountDeliveryB extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         deliverCartCount();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

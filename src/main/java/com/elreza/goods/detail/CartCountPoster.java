@@ -7,22 +7,22 @@ import com.prinora.base.util.TaskExecutor;
  * Used as the success path of submitCartGoods; the bean is posted through TaskExecutor rather than
  * passed on directly.
  */
-final class CartCountPoster extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l callback;
+final class CartCountPoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
 
-    CartCountPoster(d.d.a.l consumer) {
+    CartCountPoster(kotlin.jvm.functions.Function1 consumer) {
         super(1);
         this.callback = consumer;
     }
 
     public final void postCartCount(CartCountBean cartCountBean) {
-        d.d.b.k.b(cartCountBean, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartCountBean, "it");
         TaskExecutor.INSTANCE.post(new CartCountDelivery(this, cartCountBean));
     }
 
     @Override
     public Object invoke(Object obj) {
         postCartCount((CartCountBean) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,22 +7,22 @@ import com.prinora.base.util.TaskExecutor;
  * Posts a CartCountBean through TaskExecutor; a null or non-CartCountBean argument throws before
  * posting.
  */
-final class CartCountPosterB extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l callback;
+final class CartCountPosterB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
 
-    CartCountPosterB(d.d.a.l consumer) {
+    CartCountPosterB(kotlin.jvm.functions.Function1 consumer) {
         super(1);
         this.callback = consumer;
     }
 
     public final void postCartCount(CartCountBean cartCountBean) {
-        d.d.b.k.b(cartCountBean, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartCountBean, "it");
         TaskExecutor.INSTANCE.post(new CartCountDeliveryB(this, cartCountBean));
     }
 
     @Override
     public Object invoke(Object obj) {
         postCartCount((CartCountBean) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class CategoryNodeModel extends PreLoadViewPool {
 
     public CategoryNodeModel(LoadingListener loadingListener) {
         super(loadingListener);
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.repository = new ClassifyApi(loadingListener);
         this.childMap = new ArrayMap();
     }
@@ -27,22 +27,22 @@ public final class CategoryNodeModel extends PreLoadViewPool {
         return categoryNodeModel.childMap;
     }
 
-    public final void loadRootNodes(d.d.a.l<? super ArrayList<CommonNodeBean>, d.s> success) {
-        d.d.b.k.b(success, "success");
+    public final void loadRootNodes(kotlin.jvm.functions.Function1<? super ArrayList<CommonNodeBean>, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         showLoading();
         this.repository.loadClassifyList(new NodeListPoster(success));
     }
 
-    public final void loadCount(d.d.a.l<? super Integer, d.s> success) {
-        d.d.b.k.b(success, "success");
+    public final void loadCount(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         this.repository.loadCartItemStat(new IntResultPosterAlt(success));
     }
 
     /**
      * A null code returns without ever calling success.
      */
-    public final void loadChildNodes(String code, d.d.a.l<? super ArrayList<CommonNodeBean>, d.s> success) {
-        d.d.b.k.b(success, "success");
+    public final void loadChildNodes(String code, kotlin.jvm.functions.Function1<? super ArrayList<CommonNodeBean>, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         if (code == null) {
             return;
         }
@@ -53,7 +53,7 @@ public final class CategoryNodeModel extends PreLoadViewPool {
             if (arrayList == null) {
                 arrayList = new ArrayList();
             }
-            d.d.b.k.a(arrayList, "childMap[code] ?: ArrayList<CommonNodeBean>()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(arrayList, "childMap[code] ?: ArrayList<CommonNodeBean>()");
             // Cache hits call success synchronously inside this call, while misses arrive later
             // through a TaskExecutor post.
             success.invoke(arrayList);

@@ -4,13 +4,13 @@ import com.elreza.main.bean.GoodsDetailBean;
 
 import java.util.ArrayList;
 
-final class GoodsDetailDelivery extends d.d.b.l implements d.d.a.a_2 {
+final class GoodsDetailDelivery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final GoodsDetailMapper owner;
     final GoodsDetailBean goods;
     final ArrayList list;
-    final d.d.b.r errorMessage;
+    final kotlin.jvm.internal.Ref.ObjectRef errorMessage;
 
-    GoodsDetailDelivery(GoodsDetailMapper goodsDetailMapper, GoodsDetailBean goodsDetailBean, ArrayList arrayList, d.d.b.r errorMessageRef) {
+    GoodsDetailDelivery(GoodsDetailMapper goodsDetailMapper, GoodsDetailBean goodsDetailBean, ArrayList arrayList, kotlin.jvm.internal.Ref.ObjectRef errorMessageRef) {
         super(0);
         this.owner = goodsDetailMapper;
         this.goods = goodsDetailBean;
@@ -21,12 +21,12 @@ final class GoodsDetailDelivery extends d.d.b.l implements d.d.a.a_2 {
     public final void deliverGoodsDetail() {
         // errorMessage is read when this runs, not when it was built, so the message reflects the
         // holder's content at delivery time and must be a String or null.
-        this.owner.owner.success.a(this.goods, this.list, (String) this.errorMessage.a);
+        this.owner.owner.success.invoke(this.goods, this.list, (String) this.errorMessage.element);
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         deliverGoodsDetail();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ final class GoodsDetailTask implements Runnable {
     final String keyword;
     final int pageIndex;
     final boolean refresh;
-    final d.d.a.q success;
+    final kotlin.jvm.functions.Function3 success;
 
-    GoodsDetailTask(ShoppingCartModel shoppingCartModel, String str, int i, boolean z, d.d.a.q callback) {
+    GoodsDetailTask(ShoppingCartModel shoppingCartModel, String str, int i, boolean z, kotlin.jvm.functions.Function3 callback) {
         this.owner = shoppingCartModel;
         this.keyword = str;
         this.pageIndex = i;

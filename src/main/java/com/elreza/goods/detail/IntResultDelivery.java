@@ -3,7 +3,7 @@ package com.elreza.goods.detail;
 /**
  * Queued by IntResultPoster; when executed it boxes value and hands it to the poster's callback.
  */
-final class IntResultDelivery extends d.d.b.l implements d.d.a.a_2 {
+final class IntResultDelivery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final IntResultPoster wrapper;
     final int value;
 
@@ -18,8 +18,8 @@ final class IntResultDelivery extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         invokeCallback();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.elreza.goods.detail;
 /**
  * Queued by IntResultPosterAlt; when executed it boxes value and hands it to the owner's callback.
  */
-final class IntResultDeliveryAlt extends d.d.b.l implements d.d.a.a_2 {
+final class IntResultDeliveryAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final IntResultPosterAlt owner;
     final int value;
 
@@ -18,8 +18,8 @@ final class IntResultDeliveryAlt extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         deliverInt();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

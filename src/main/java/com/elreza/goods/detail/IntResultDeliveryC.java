@@ -3,7 +3,7 @@ package com.elreza.goods.detail;
 /**
  * Queued by IntResultPosterC; when executed it boxes value and hands it to the owner's callback.
  */
-final class IntResultDeliveryC extends d.d.b.l implements d.d.a.a_2 {
+final class IntResultDeliveryC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final IntResultPosterC owner;
     final int value;
 
@@ -18,8 +18,8 @@ final class IntResultDeliveryC extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         deliverInt();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import com.prinora.base.util.TaskExecutor;
  * Receives an int result and posts its delivery through TaskExecutor instead of calling the
  * callback directly.
  */
-final class IntResultPoster extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l callback;
+final class IntResultPoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
 
-    IntResultPoster(d.d.a.l consumer) {
+    IntResultPoster(kotlin.jvm.functions.Function1 consumer) {
         super(1);
         this.callback = consumer;
     }
@@ -21,6 +21,6 @@ final class IntResultPoster extends d.d.b.l implements d.d.a.l {
     @Override
     public Object invoke(Object obj) {
         postIntResult(((Number) obj).intValue());
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import com.prinora.base.util.TaskExecutor;
  * Receives an int result and posts its delivery through TaskExecutor; a null or non-Number
  * argument throws.
  */
-final class IntResultPosterC extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l callback;
+final class IntResultPosterC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
 
-    IntResultPosterC(d.d.a.l consumer) {
+    IntResultPosterC(kotlin.jvm.functions.Function1 consumer) {
         super(1);
         this.callback = consumer;
     }
@@ -21,6 +21,6 @@ final class IntResultPosterC extends d.d.b.l implements d.d.a.l {
     @Override
     public Object invoke(Object obj) {
         postIntResult(((Number) obj).intValue());
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,18 +17,18 @@ public final class LabelListModel extends PreLoadViewPool {
 
     public LabelListModel(LoadingListener loadingListener) {
         super(loadingListener);
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.repository = new SearchLabelRequest(loadingListener);
     }
 
-    public final void loadLabels(int i, d.d.a.l<? super ArrayList<LabelBean>, d.s> success) {
-        d.d.b.k.b(success, "success");
+    public final void loadLabels(int i, kotlin.jvm.functions.Function1<? super ArrayList<LabelBean>, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         this.repository.loadSearchLabels(i, success);
     }
 
-    public final void loadLabelPage(PageState pageModel, int i, d.d.a.l<? super ArrayList<LabelBean>, d.s> success) {
-        d.d.b.k.b(pageModel, "pageModel");
-        d.d.b.k.b(success, "success");
+    public final void loadLabelPage(PageState pageModel, int i, kotlin.jvm.functions.Function1<? super ArrayList<LabelBean>, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // The loading indicator is raised before the page request starts; loadLabels raises none.
         showLoading();
         this.repository.loadLabelPage(pageModel, i, new LabelCallback(success));

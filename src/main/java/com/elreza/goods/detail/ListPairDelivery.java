@@ -2,7 +2,7 @@ package com.elreza.goods.detail;
 
 import java.util.ArrayList;
 
-final class ListPairDelivery extends d.d.b.l implements d.d.a.a_2 {
+final class ListPairDelivery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final ListAssembler owner;
     final ArrayList first;
     final ArrayList second;
@@ -23,8 +23,8 @@ final class ListPairDelivery extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         deliverLists();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import com.prinora.base.util.TaskExecutor;
 
 import java.util.ArrayList;
 
-final class NodeListCacheCallback extends d.d.b.l implements d.d.a.l {
+final class NodeListCacheCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CategoryNodeModel owner;
     final String keyword;
-    final d.d.a.l success;
+    final kotlin.jvm.functions.Function1 success;
 
-    NodeListCacheCallback(CategoryNodeModel categoryNodeModel, String str, d.d.a.l consumer) {
+    NodeListCacheCallback(CategoryNodeModel categoryNodeModel, String str, kotlin.jvm.functions.Function1 consumer) {
         super(1);
         this.owner = categoryNodeModel;
         this.keyword = str;
@@ -18,7 +18,7 @@ final class NodeListCacheCallback extends d.d.b.l implements d.d.a.l {
     }
 
     public final void cacheAndDeliver(ArrayList<CommonNodeBean> arrayList) {
-        d.d.b.k.b(arrayList, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "it");
         // The list is cached under keyword before delivery is posted, so a repeat request for that
         // code hits the cache even if this delivery has not run yet.
         CategoryNodeModel.getChildMap(this.owner).put(this.keyword, arrayList);
@@ -28,6 +28,6 @@ final class NodeListCacheCallback extends d.d.b.l implements d.d.a.l {
     @Override
     public Object invoke(Object obj) {
         cacheAndDeliver((ArrayList) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

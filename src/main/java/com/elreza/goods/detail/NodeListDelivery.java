@@ -2,7 +2,7 @@ package com.elreza.goods.detail;
 
 import java.util.ArrayList;
 
-final class NodeListDelivery extends d.d.b.l implements d.d.a.a_2 {
+final class NodeListDelivery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final NodeListCacheCallback owner;
     final ArrayList list;
 
@@ -20,8 +20,8 @@ final class NodeListDelivery extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         deliverNodes();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

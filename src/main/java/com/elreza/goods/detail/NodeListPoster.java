@@ -9,22 +9,22 @@ import java.util.ArrayList;
  * Posts root node results through TaskExecutor without writing to childMap, unlike
  * NodeListCacheCallback.
  */
-final class NodeListPoster extends d.d.b.l implements d.d.a.l {
-    final d.d.a.l callback;
+final class NodeListPoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
 
-    NodeListPoster(d.d.a.l consumer) {
+    NodeListPoster(kotlin.jvm.functions.Function1 consumer) {
         super(1);
         this.callback = consumer;
     }
 
     public final void postNodes(ArrayList<CommonNodeBean> arrayList) {
-        d.d.b.k.b(arrayList, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "it");
         TaskExecutor.INSTANCE.post(new NodeListDeliveryAlt(this, arrayList));
     }
 
     @Override
     public Object invoke(Object obj) {
         postNodes((ArrayList) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class SearchModel extends PreLoadViewPool {
     private final SearchSuggestApi repository;
 
     public SearchModel(LoadingListener loadingListener) {
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.repository = new SearchSuggestApi(loadingListener);
     }
 
@@ -18,10 +18,10 @@ public final class SearchModel extends PreLoadViewPool {
      * Results arrive as one GroupItem through SearchPromptMapper, which attaches
      * onSearchTagListener to every prompt item.
      */
-    public final void searchTags(String searchContent, TagClickListener onSearchTagListener, d.d.a.l<? super GroupItem, d.s> success) {
-        d.d.b.k.b(searchContent, "searchContent");
-        d.d.b.k.b(onSearchTagListener, "onSearchTagListener");
-        d.d.b.k.b(success, "success");
+    public final void searchTags(String searchContent, TagClickListener onSearchTagListener, kotlin.jvm.functions.Function1<? super GroupItem, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchContent, "searchContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSearchTagListener, "onSearchTagListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         this.repository.searchGoodsSuggest(searchContent, new SearchPromptMapper(onSearchTagListener, success));
     }
 
@@ -29,8 +29,8 @@ public final class SearchModel extends PreLoadViewPool {
      * The count goes through IntResultPoster, so success runs only after TaskExecutor executes the
      * posted delivery.
      */
-    public final void loadTagCount(d.d.a.l<? super Integer, d.s> success) {
-        d.d.b.k.b(success, "success");
+    public final void loadTagCount(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         this.repository.loadCartItemStat(new IntResultPoster(success));
     }
 }

@@ -12,18 +12,18 @@ import java.util.Iterator;
  * Turns prompt beans into SearchPromptItems that all share one tag listener, then posts the
  * delivery through TaskExecutor.
  */
-final class SearchPromptMapper extends d.d.b.l implements d.d.a.l {
+final class SearchPromptMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final TagClickListener tagListener;
-    final d.d.a.l success;
+    final kotlin.jvm.functions.Function1 success;
 
-    SearchPromptMapper(TagClickListener tagClickListener, d.d.a.l consumer) {
+    SearchPromptMapper(TagClickListener tagClickListener, kotlin.jvm.functions.Function1 consumer) {
         super(1);
         this.tagListener = tagClickListener;
         this.success = consumer;
     }
 
     public final void mapPrompts(ArrayList<SearchAutoPromptBean> arrayList) {
-        d.d.b.k.b(arrayList, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "it");
         ArrayList arrayList2 = new ArrayList();
         // Input order is kept, and an empty input still posts an empty result.
         Iterator it = arrayList.iterator();
@@ -36,6 +36,6 @@ final class SearchPromptMapper extends d.d.b.l implements d.d.a.l {
     @Override
     public Object invoke(Object obj) {
         mapPrompts((ArrayList) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.prinora.base.item.GroupItem;
 
 import java.util.ArrayList;
 
-final class SearchResultDelivery extends d.d.b.l implements d.d.a.a_2 {
+final class SearchResultDelivery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final SearchPromptMapper owner;
     final ArrayList results;
 
@@ -23,8 +23,8 @@ final class SearchResultDelivery extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         deliverResults();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ShoppingCartModel extends PreLoadViewPool {
     private final GoodsApi repository = new GoodsApi();
 
     public ShoppingCartModel(Context context) {
-        d.d.b.k.b(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -30,26 +30,26 @@ public final class ShoppingCartModel extends PreLoadViewPool {
      * keyword is passed on unchecked and may be null; the request is issued later from
      * GoodsDetailTask, not during this call.
      */
-    public final void loadGoodsDetail(String keyword, int pageIndex, boolean refresh, d.d.a.q<? super GoodsDetailBean, ? super ArrayList<CommonBean>, ? super String, d.s> success) {
-        d.d.b.k.b(success, "success");
+    public final void loadGoodsDetail(String keyword, int pageIndex, boolean refresh, kotlin.jvm.functions.Function3<? super GoodsDetailBean, ? super ArrayList<CommonBean>, ? super String, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         TaskExecutor.execute$default(TaskExecutor.INSTANCE, new GoodsDetailTask(this, keyword, pageIndex, refresh, success), false, 2, null);
     }
 
-    public final void updateCart(String str, d.d.a.a_2<d.s> success) {
-        d.d.b.k.b(success, "success");
+    public final void updateCart(String str, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // str is passed on unchecked, and success runs only after a TaskExecutor post.
         this.repository.saveGoodsNotice(str, new UnitCallbackPoster(success));
     }
 
-    public final void loadCartCount(d.d.a.l<? super Integer, d.s> success) {
-        d.d.b.k.b(success, "success");
+    public final void loadCartCount(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         this.repository.loadCartItemStat(new IntResultPosterC(success));
     }
 
-    public final void submitCartGoods(ArrayList<Map<String, Object>> goodsList, d.d.a.l<? super CartCountBean, d.s> success, d.d.a.a_2<d.s> error) {
-        d.d.b.k.b(goodsList, "goodsList");
-        d.d.b.k.b(success, "success");
-        d.d.b.k.b(error, "error");
+    public final void submitCartGoods(ArrayList<Map<String, Object>> goodsList, kotlin.jvm.functions.Function1<? super CartCountBean, kotlin.Unit> success, kotlin.jvm.functions.Function0<kotlin.Unit> error) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goodsList, "goodsList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         // Each outcome gets its own poster: success receives the CartCountBean, error takes no
         // argument, and both are delivered through TaskExecutor.
         this.repository.saveCartItems(goodsList, new CartCountPoster(success), new UnitCallbackPosterB(error));

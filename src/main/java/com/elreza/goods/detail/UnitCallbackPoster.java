@@ -6,10 +6,10 @@ import com.prinora.base.util.TaskExecutor;
  * Wraps a no-argument callback so that invoking it only posts a UnitCallbackRunner, deferring the
  * real callback.
  */
-final class UnitCallbackPoster extends d.d.b.l implements d.d.a.a_2 {
-    final d.d.a.a_2 callback;
+final class UnitCallbackPoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 callback;
 
-    UnitCallbackPoster(d.d.a.a_2 functionZero) {
+    UnitCallbackPoster(kotlin.jvm.functions.Function0 functionZero) {
         super(0);
         this.callback = functionZero;
     }
@@ -19,8 +19,8 @@ final class UnitCallbackPoster extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         postUnitCallback();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

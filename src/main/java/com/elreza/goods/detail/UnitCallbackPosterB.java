@@ -5,10 +5,10 @@ import com.prinora.base.util.TaskExecutor;
 /**
  * Used as the error path of submitCartGoods; invoking it only posts a UnitCallbackRunnerB.
  */
-final class UnitCallbackPosterB extends d.d.b.l implements d.d.a.a_2 {
-    final d.d.a.a_2 callback;
+final class UnitCallbackPosterB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 callback;
 
-    UnitCallbackPosterB(d.d.a.a_2 functionZero) {
+    UnitCallbackPosterB(kotlin.jvm.functions.Function0 functionZero) {
         super(0);
         this.callback = functionZero;
     }
@@ -18,8 +18,8 @@ final class UnitCallbackPosterB extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         postUnitCallback();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

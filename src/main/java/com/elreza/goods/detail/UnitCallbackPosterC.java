@@ -5,10 +5,10 @@ import com.prinora.base.util.TaskExecutor;
 /**
  * Wraps a no-argument callback so that invoking it only posts a UnitCallbackRunnerC.
  */
-final class UnitCallbackPosterC extends d.d.b.l implements d.d.a.a_2 {
-    final d.d.a.a_2 callback;
+final class UnitCallbackPosterC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 callback;
 
-    UnitCallbackPosterC(d.d.a.a_2 functionZero) {
+    UnitCallbackPosterC(kotlin.jvm.functions.Function0 functionZero) {
         super(0);
         this.callback = functionZero;
     }
@@ -18,8 +18,8 @@ final class UnitCallbackPosterC extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         postUnitCallback();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

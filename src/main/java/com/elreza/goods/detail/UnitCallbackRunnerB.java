@@ -1,6 +1,6 @@
 package com.elreza.goods.detail;
 
-final class UnitCallbackRunnerB extends d.d.b.l implements d.d.a.a_2 {
+final class UnitCallbackRunnerB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final UnitCallbackPosterB owner;
 
     UnitCallbackRunnerB(UnitCallbackPosterB unitCallbackPosterB) {
@@ -12,12 +12,12 @@ final class UnitCallbackRunnerB extends d.d.b.l implements d.d.a.a_2 {
      * Forwards to the callback held by its UnitCallbackPosterB once TaskExecutor executes it.
      */
     public final void runUnitCallback() {
-        this.owner.callback.b();
+        this.owner.callback.invoke();
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         runUnitCallback();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.elreza.goods.detail;
 
-final class UnitCallbackRunnerC extends d.d.b.l implements d.d.a.a_2 {
+final class UnitCallbackRunnerC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final UnitCallbackPosterC owner;
 
     UnitCallbackRunnerC(UnitCallbackPosterC unitCallbackPosterC) {
@@ -12,12 +12,12 @@ final class UnitCallbackRunnerC extends d.d.b.l implements d.d.a.a_2 {
      * Forwards to the callback held by its UnitCallbackPosterC once TaskExecutor executes it.
      */
     public final void runUnitCallback() {
-        this.owner.callback.b();
+        this.owner.callback.invoke();
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         runUnitCallback();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package com.elreza.main.manager;
 import com.elreza.main.bean.GoodsDetailBean;
 import com.prinora.base.view.popup.QuantityPopup;
 
-import d.Unit;
-import d.d.a.Function1;
-import d.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the quantity chosen in the popup to the cart listener, together with the current goods

@@ -21,7 +21,7 @@ import com.prinora.base.view.imageview.MyImageView;
 import com.prinora.base.view.popup.PriceFilterPopup;
 import com.prinora.base.view.textview.MyTextView;
 
-import d.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class GoodsFilterHeaderManager extends ViewManagerImpl implements V
     /**
      * Invoked whenever the sort or the label filter changes, so the owner can reload the list.
      */
-    private final d.d.a.a_2<Unit> refreshCallback;
+    private final kotlin.jvm.functions.Function0<Unit> refreshCallback;
     /**
      * Starts at 0. Clicks only ever set it to 1 or 2, so it never returns to 0.
      */
@@ -43,7 +43,7 @@ public final class GoodsFilterHeaderManager extends ViewManagerImpl implements V
     private LabelBean selectedLabel;
     private PriceFilterPopup popup;
 
-    public GoodsFilterHeaderManager(View rootView, String sourceTag, d.d.a.a_2<Unit> notifyRefresh) {
+    public GoodsFilterHeaderManager(View rootView, String sourceTag, kotlin.jvm.functions.Function0<Unit> notifyRefresh) {
         super(rootView);
         this.sourceTag = sourceTag;
         this.labels = new ArrayList<>();
@@ -236,7 +236,7 @@ public final class GoodsFilterHeaderManager extends ViewManagerImpl implements V
             }
             // Only the default and price branches reach this point. Unknown ids have already
             // returned.
-            this.refreshCallback.b();
+            this.refreshCallback.invoke();
         }
     }
 
@@ -277,7 +277,7 @@ public final class GoodsFilterHeaderManager extends ViewManagerImpl implements V
         if (sameName) {
             return;
         }
-        this.refreshCallback.b();
+        this.refreshCallback.invoke();
     }
 
     /**

@@ -15,7 +15,7 @@ import com.prinora.base.spannable.span.StyledTypefaceSpan;
 import com.prinora.base.view.textview.MyTextView;
 import com.prinora.base.view.view.PriceView;
 
-import d.h.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Cart footer with a select toggle, a total, an operating button and a tips strip. The tips values
@@ -166,7 +166,7 @@ public final class ShoppingCartFooterManager extends ViewManagerImpl {
         }
         // The tips views are hidden when there is no tips text
         boolean blank = false;
-        if (tips != null && !h_2.a((CharSequence) tips)) {
+        if (tips != null && !StringsKt.isBlank((CharSequence) tips)) {
             blank = false;
         } else {
             blank = true;

@@ -8,8 +8,8 @@ import androidx.databinding.Bindable;
 import com.prinora.base.bean.CommonExpandNode;
 import com.prinora.base.bean.CommonNodeBean;
 
-import d.d.b.DefaultConstructorMarker;
-import d.h.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,13 +193,13 @@ public final class AddressBean extends CommonExpandNode implements Parcelable {
     public final int getAddressVisible() {
         // Gone (8) for a null or empty address, or when the StringsKt.a check against the text
         // "null" passes. Visible otherwise.
-        return address != null && address.length() != 0 ? StringsKt.a(address, "null", false, 2, null) ? 8 : 0 : 8;
+        return address != null && address.length() != 0 ? StringsKt.equals(address, "null", false) ? 8 : 0 : 8;
     }
 
     public final String getAddressStr() {
         String value = address;
         // Same conditions as getAddressVisible, yielding "" where that yields 8.
-        if ((value == null || value.length() == 0) || StringsKt.a(address, "null", false, 2, null)) {
+        if ((value == null || value.length() == 0) || StringsKt.equals(address, "null", false)) {
             return "";
         }
         return address;

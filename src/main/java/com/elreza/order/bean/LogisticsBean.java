@@ -4,7 +4,7 @@ import com.elreza.purchase.R;
 import com.prinora.base.bean.BaseBean;
 import com.prinora.base.bean.CommonNodeBean;
 
-import d.d.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.List;

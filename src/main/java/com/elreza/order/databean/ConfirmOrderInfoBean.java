@@ -7,7 +7,7 @@ import com.prinora.base.bean.CommonBean;
 import com.prinora.base.context.ContextHolder;
 import com.prinora.base.util.session.UserSession;
 
-import d.d.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Order summary row with invoice details. For the label, invoiceType 2 outranks invoiceHeadType.
@@ -41,7 +41,7 @@ public final class ConfirmOrderInfoBean extends CommonBean {
      * Other bits have no effect, and marker is ignored. Example: mask 56 drops all three, while
      * mask 24 keeps str.
      */
-    public /* synthetic */ ConfirmOrderInfoBean(int i, Double d2, Integer num, Integer num2, Integer num3, String str, int i2, g_2 marker) {
+    public /* synthetic */ ConfirmOrderInfoBean(int i, Double d2, Integer num, Integer num2, Integer num3, String str, int i2, DefaultConstructorMarker marker) {
         this(i, d2, num, (i2 & 8) != 0 ? null : num2, (i2 & 16) != 0 ? null : num3, (i2 & 32) != 0 ? null : str);
     }
 

@@ -20,8 +20,8 @@ public final class AddressPageService extends HttpRequester {
      * handed to AddressPageCallback twice.
      */
     public final void queryAddressPage(PageState pageModel, Function1<? super ArrayList<CommonBean>, Unit> success){
-        d.d.b.k.b(pageModel, "pageModel");
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         HttpRequestManager.request$default(HttpRequestManager.INSTANCE, "go/customer/address/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new AddressPageCallback(pageModel, success, pageModel, success), 502, null);
     }
 }

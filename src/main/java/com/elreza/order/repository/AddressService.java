@@ -27,20 +27,20 @@ public final class AddressService extends HttpRequester {
     private final LoadingListener loadingListener;
 
     public AddressService(LoadingListener loadingListener) {
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.loadingListener = loadingListener;
     }
 
     /**
      * 删除地址
      * */
-    public final void deleteAddress(int id, d.d.a.a_2<Unit> success){
-        d.d.b.k.b(success, "success");
+    public final void deleteAddress(int id, kotlin.jvm.functions.Function0<Unit> success){
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         HttpRequestManager httpRequest = HttpRequestManager.INSTANCE;
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The id fills %s, so id 12 gives the path go/customer/address/delete/12.
         String format = String.format("go/customer/address/delete/%s", Arrays.copyOf(new Object[]{id}, 1));
-        d.d.b.k.a((Object) format, "java.lang.String.format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) format, "java.lang.String.format(format, *args)");
         HttpRequestManager.get$default(httpRequest, format, null, null, null, false, new DeleteItemCallback(this, success, this.loadingListener), 30, null);
     }
 
@@ -48,13 +48,13 @@ public final class AddressService extends HttpRequester {
      * 获取地址详情
      * */
     public final void getAddress(int id, Function1<? super AddressBean, Unit> success){
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         HttpRequestManager httpRequest = HttpRequestManager.INSTANCE;
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Same path shape as delete; the id is turned into a string first, so 12 gives
         // go/customer/address/get/12.
         String format = String.format("go/customer/address/get/%s", Arrays.copyOf(new Object[]{String.valueOf(id)}, 1));
-        d.d.b.k.a((Object) format, "java.lang.String.format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) format, "java.lang.String.format(format, *args)");
         HttpRequestManager.get$default(httpRequest, format, null, null, null, false, new AddressCallback(this, success, this.loadingListener), 30, null);
     }
 
@@ -62,7 +62,7 @@ public final class AddressService extends HttpRequester {
      * 获取省市数据列表
      * */
     public final void getProvinceList(Function1<? super ArrayList<ProvinceBean>, Unit> success){
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // Sent with the FIRSTCACHE mode is today's date as yyyy-MM-dd. That argument changes only
         // when the day changes.
         HttpRequestManager.get$default(HttpRequestManager.INSTANCE, "https://img.shop.example/file/city.json", null, com.zhouyou.http.c.c.a_2.FIRSTCACHE, DateUtils.formatDate$default(DateUtils.INSTANCE, "yyyy-MM-dd", Long.valueOf(System.currentTimeMillis()), null, 4, null), false, new ProvinceListCallback(success), 18, null);
@@ -71,9 +71,9 @@ public final class AddressService extends HttpRequester {
     /**
      * 保存或更新地址
      * */
-    public final void saveOrUpdateAddress(boolean isUpdate, Map<String, ? extends Object> jsonMap, d.d.a.a_2<Unit> success){
-        d.d.b.k.b(jsonMap, "jsonMap");
-        d.d.b.k.b(success, "success");
+    public final void saveOrUpdateAddress(boolean isUpdate, Map<String, ? extends Object> jsonMap, kotlin.jvm.functions.Function0<Unit> success){
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonMap, "jsonMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // isUpdate true posts to the update path and false to the save path. The same jsonMap is
         // sent either way.
         HttpRequestManager.request$default(HttpRequestManager.INSTANCE, isUpdate ? "go/customer/address/update" : "go/customer/address/save", null, null, jsonMap, null, null, null, null, false, new SaveOrderCallback(success), 502, null);

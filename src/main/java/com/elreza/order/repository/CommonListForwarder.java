@@ -21,7 +21,7 @@ final class CommonListForwarder extends Lambda implements Function1 {
     }
 
     public final void invoke(ArrayList<CommonBean> it) {
-        d.d.b.k.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         this.$callback.invoke(it);
     }
 

@@ -9,9 +9,9 @@ import com.prinora.base.network.HttpRequestManager;
  */
 public final class CompletionCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<Void>> {
     final OrderApi this$0;
-    final d.d.a.a_2 $callback;
+    final kotlin.jvm.functions.Function0 $callback;
 
-    CompletionCallback(OrderApi orderApi, d.d.a.a_2 callback, LoadingListener loadingListener) {
+    CompletionCallback(OrderApi orderApi, kotlin.jvm.functions.Function0 callback, LoadingListener loadingListener) {
         super(null, null, loadingListener, false, 11, null);
         this.this$0 = orderApi;
         this.$callback = callback;
@@ -19,8 +19,8 @@ public final class CompletionCallback extends HttpRequestManager.ResultCallback<
 
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<Void> result) {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
-        this.$callback.b();
+        this.$callback.invoke();
     }
 }

@@ -23,13 +23,13 @@ public final class ConfirmOrderResultCallback extends HttpRequestManager.ResultC
 
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<ConfirmOrderResultBean> result) {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // super.onSuccess runs before the caller's callback, so base-class handling always comes
         // first.
         super.onSuccess(result);
         Function1 callback = this.success;
         ConfirmOrderResultBean data = result.c();
-        d.d.b.k.a(data, "result.data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         callback.invoke(data);
     }
 }

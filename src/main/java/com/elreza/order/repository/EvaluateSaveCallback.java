@@ -7,20 +7,20 @@ import com.prinora.base.util.toast.ToastHelper;
  * Built without a loading listener.
  */
 public final class EvaluateSaveCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<Void>> {
-    final d.d.a.a_2 $callback;
+    final kotlin.jvm.functions.Function0 $callback;
 
-    EvaluateSaveCallback(d.d.a.a_2 callback) {
+    EvaluateSaveCallback(kotlin.jvm.functions.Function0 callback) {
         super(null, null, null, false, 15, null);
         this.$callback = callback;
     }
 
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<Void> result) {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // The toast is shown every time. The callback runs only when result.e() is true.
         ToastHelper.show$default(this, result.d(), 0, 0, 0, 14, null);
         if (result.e()) {
-            this.$callback.b();
+            this.$callback.invoke();
         }
     }
 }

@@ -21,7 +21,7 @@ public final class GoodsPageService extends HttpRequester {
     private final LoadingListener loadingListener;
 
     public GoodsPageService(LoadingListener loadingListener) {
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.loadingListener = loadingListener;
     }
 
@@ -29,8 +29,8 @@ public final class GoodsPageService extends HttpRequester {
      * 查询商品分页数据
      * */
     public final void queryGoodsPage(PageState pageModel, Function1<? super ArrayList<CommonBean>, Unit> success){
-        d.d.b.k.b(pageModel, "pageModel");
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // GoodsCacheListCallback gets success twice, once directly and once through
         // CommonListForwarder. It also gets pageModel twice. Page number and size are read at call
         // time.

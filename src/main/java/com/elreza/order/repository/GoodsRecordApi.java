@@ -43,7 +43,7 @@ public final class GoodsRecordApi extends HttpRequester {
     public final void enableGoodsRecord(String code, String count, int i, Function0<Unit> success, Function1<? super String, Unit> error) {
         // Sends code, count and the int as "skip". The callback constructor takes error before
         // success, which is the reverse of this method's parameters.
-        requestWithDefaults(this, "go/customer/goods/record/enable", null, null, d.a.z.a(TuplesKt.to("code", code), TuplesKt.to("count", count), TuplesKt.to("skip", Integer.valueOf(i))), null, null, null, null, false, new EnableGoodsCallback(this, error, success, this.loadingListener), 502, null);
+        requestWithDefaults(this, "go/customer/goods/record/enable", null, null, kotlin.collections.MapsKt.mapOf(TuplesKt.to("code", code), TuplesKt.to("count", count), TuplesKt.to("skip", Integer.valueOf(i))), null, null, null, null, false, new EnableGoodsCallback(this, error, success, this.loadingListener), 502, null);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class InvoiceService extends HttpRequester {
     private final LoadingListener loadingListener;
 
     public InvoiceService(LoadingListener loadingListener) {
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.loadingListener = loadingListener;
     }
 
@@ -24,7 +24,7 @@ public final class InvoiceService extends HttpRequester {
      * 保存或更新发票
      * */
     public final void saveOrUpdateInvoice(VatInvoiceBean bean, Function1<? super VatInvoiceBean, Unit> success){
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // A null bean gives a null id. When isNullOrZero holds for the id, the save path is used,
         // otherwise update. So id 0 saves and id 15 updates.
         post$default(this, NullableCompare.isNullOrZero(bean != null ? bean.getId() : null) ? "go/customer/invoice/save" : "go/customer/invoice/update", null, bean, null, null, null, null, null, false, new VatInvoiceSaveCallback(this, success, this.loadingListener), 506, null);
@@ -34,7 +34,7 @@ public final class InvoiceService extends HttpRequester {
      * 获取发票详情
      * */
     public final void getInvoiceDetail(Function1<? super VatInvoiceBean, Unit> success){
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // Takes no argument; the path is fixed.
         get$default(this, "go/customer/invoice/get/detail", null, null, null, false, new VatInvoiceDetailCallback(this, success, this.loadingListener), 30, null);
     }

@@ -19,12 +19,12 @@ public final class LogisticsCallback extends HttpRequestManager.ResultCallback<c
 
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<LogisticsBean> result) {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // super.onSuccess runs before the caller receives the LogisticsBean.
         super.onSuccess(result);
         Function1 callback = this.$callback;
         LogisticsBean data = result.c();
-        d.d.b.k.a(data, "result.data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         callback.invoke(data);
     }
 }

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.StringCompanionObject;
 public final class LogisticsService extends HttpRequester {
 
     public final void getLogistics(String deliveryNo, Function1<? super LogisticsBean, Unit> success){
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // deliveryNo is not checked. String.format renders null as "null", which gives
         // go/order/delivery/null.
         String format = String.format("go/order/delivery/%s", Arrays.copyOf(new Object[]{deliveryNo}, 1));
-        d.d.b.k.a((Object) format, "java.lang.String.format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) format, "java.lang.String.format(format, *args)");
         get$default(this, format, null, null, null, false, new LogisticsCallback(success), 30, null);
     }
 }

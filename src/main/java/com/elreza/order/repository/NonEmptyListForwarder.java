@@ -17,11 +17,11 @@ final class NonEmptyListForwarder extends Lambda implements Function1 {
     }
 
     public final void invoke(ArrayList<CommonBean> it) {
-        d.d.b.k.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // An empty list is dropped and the wrapped callback is never called for it. Otherwise one
         // value derived from the list is passed on.
         if (!it.isEmpty()) {
-            this.$callback.invoke(d.a.i_2.b(it));
+            this.$callback.invoke(kotlin.collections.CollectionsKt.first(it));
         }
     }
 

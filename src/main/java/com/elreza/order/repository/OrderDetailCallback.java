@@ -19,11 +19,11 @@ public final class OrderDetailCallback extends HttpRequestManager.ResultCallback
 
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<OrderDetailBean> result) {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         Function1 callback = this.$callback;
         OrderDetailBean data = result.c();
-        d.d.b.k.a(data, "result.data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         callback.invoke(data);
     }
 }

@@ -13,16 +13,16 @@ public final class OrderDetailService extends OrderApi {
 
     public OrderDetailService(LoadingListener loadingListener) {
         super(loadingListener);
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
     }
 
     public final void getOrderDetail(Integer orderId, boolean scan, Function1<? super CommonBean, Unit> success) {
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // orderId is a nullable Integer. %s renders null as "null", so the path becomes
         // go/order/detail/null.
         String format = String.format("go/order/detail/%s", Arrays.copyOf(new Object[]{orderId}, 1));
-        d.d.b.k.a((Object) format, "java.lang.String.format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) format, "java.lang.String.format(format, *args)");
         // success is reached two ways: directly with the detail bean, and through
         // NonEmptyListForwarder only for a non-empty list.
         get$default(this, format, null, null, null, false, new OrderDetailCallback(success, new NonEmptyListForwarder(success)), 30, null);

@@ -19,16 +19,16 @@ public final class OrderPageService extends OrderApi {
 
     public OrderPageService(LoadingListener loadingListener) {
         super(loadingListener);
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
     }
 
     /**
      * 查询订单分页数据
      * */
     public final void queryOrderPage(PageState pageModel, int orderStatus, String code, Function1<? super ArrayList<CommonBean>, Unit> success){
-        d.d.b.k.b(pageModel, "pageModel");
-        d.d.b.k.b(code, "code");
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         ArrayList arrayList = new ArrayList<>();
         int i = 0;
         boolean isCodeEmpty = false;
@@ -54,7 +54,7 @@ public final class OrderPageService extends OrderApi {
         }
         // Added last, so the list stays ascending, e.g. [400, 500].
         arrayList.add(i);
-        d.a.z.a();
+        kotlin.collections.MapsKt.emptyMap();
         if (code.length() == 0) {
             isCodeEmpty = true;
         }

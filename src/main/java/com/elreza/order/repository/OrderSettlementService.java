@@ -21,7 +21,7 @@ public final class OrderSettlementService extends HttpRequester {
     private final LoadingListener loadingListener;
 
     public OrderSettlementService(LoadingListener loadingListener) {
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.loadingListener = loadingListener;
     }
 
@@ -29,7 +29,7 @@ public final class OrderSettlementService extends HttpRequester {
      * 获取订单结算信息
      * */
     public final void settleOrder(ConfirmOrderRequestBean bean, Function1<? super ConfirmOrderBean, Unit> success){
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // bean is posted as the request body. Only success goes through the argument check here.
         post$default(this, "go/order/settlement", null, bean, null, null, null, null, null, false, new SettlementCallback(this, success, this.loadingListener), 506, null);
     }
@@ -38,7 +38,7 @@ public final class OrderSettlementService extends HttpRequester {
      * 提交订单
      * */
     public final void saveOrder(ConfirmOrderRequestBean bean, Function1<? super ConfirmOrderResultBean, Unit> success){
-        d.d.b.k.b(success, "success");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         HttpRequester httpRequester = this;
         // The role is read at call time. Special-role users submit to the stored-order path and
         // everyone else to the normal save path.

@@ -23,13 +23,13 @@ public final class SettlementCallback extends HttpRequestManager.ResultCallback<
 
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<ConfirmOrderBean> result) {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // super.onSuccess runs first, so base-class handling is done before the caller's callback
         // sees the data.
         super.onSuccess(result);
         Function1 callback = this.success;
         ConfirmOrderBean data = result.c();
-        d.d.b.k.a(data, "result.data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         callback.invoke(data);
     }
 }

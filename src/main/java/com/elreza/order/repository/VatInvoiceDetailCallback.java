@@ -19,7 +19,7 @@ public final class VatInvoiceDetailCallback extends HttpRequestManager.ResultCal
 
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<VatInvoiceBean> result) {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         VatInvoiceBean data = result.c();
         // When no invoice comes back, success is skipped rather than treated as an error. Callers

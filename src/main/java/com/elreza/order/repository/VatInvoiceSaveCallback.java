@@ -22,13 +22,13 @@ public final class VatInvoiceSaveCallback extends HttpRequestManager.ResultCallb
 
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<VatInvoiceBean> result) {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // super.onSuccess runs first. Then success always gets the value from result.c(), with no
         // skip branch as in the detail callback.
         super.onSuccess(result);
         Function1 callback = this.$success;
         VatInvoiceBean data = result.c();
-        d.d.b.k.a(data, "result.data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         callback.invoke(data);
     }
 }

@@ -6,7 +6,7 @@ import com.prinora.base.core.HttpRequester;
 import com.prinora.base.listener.LoadingListener;
 import com.zhouyou.http.f.a_2;
 
-import d.a.z;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class LoginModel extends HttpRequester {
 
     public final void sendVerifyCode(String phone, Function0<Unit> success, Function0<Unit> error) {
         // Mask 28 keeps the url, the phone field, and the callback.
-        getWithDefaults$default(this, "go/customer/login/verifycode", z.a(d.o.a("phone", phone)), null, null, false, new VerifyCodeCallback(this, error, success, this.loadingListener), 28, null);
+        getWithDefaults$default(this, "go/customer/login/verifycode", MapsKt.mapOf(kotlin.TuplesKt.to("phone", phone)), null, null, false, new VerifyCodeCallback(this, error, success, this.loadingListener), 28, null);
     }
 
     public final void fetchPurchaseDetail(String phone, Function1<? super PurchaseApplyDetailBean, Unit> success) {

@@ -5,7 +5,7 @@ import com.elreza.sign.bean.PurchaseApplyDetailBean;
 import com.prinora.base.core.HttpRequester;
 import com.prinora.base.listener.LoadingListener;
 
-import d.a.z;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,12 +43,12 @@ public final class ResidencyApplyModel extends HttpRequester {
     public final void submitVerification(String phone, String verificationCode, Function0<Unit> success) {
         // Mask 502 (binary 111110110) keeps only the url, the phone and verificationCode fields in
         // fourth position, and the callback.
-        requestWithDefaults$default(this, "go/customer/purchase/apply/verification", null, null, z.a(d.o.a("phone", phone), d.o.a("verificationCode", verificationCode)), null, null, null, null, false, new VerificationCallback(this, success, this.loadingListener), 502, null);
+        requestWithDefaults$default(this, "go/customer/purchase/apply/verification", null, null, MapsKt.mapOf(kotlin.TuplesKt.to("phone", phone), kotlin.TuplesKt.to("verificationCode", verificationCode)), null, null, null, null, false, new VerificationCallback(this, success, this.loadingListener), 502, null);
     }
 
     public final void verifyRandomCode(String phone, String requestId, String code, Function0<Unit> success, Function0<Unit> error) {
         // Mask 28 (binary 11100) keeps the url, the phone, requestId and code fields, and the
         // callback. The rest take their defaults.
-        getWithDefaults$default(this, "go/customer/purchase/apply/random", z.a(d.o.a("phone", phone), d.o.a("requestId", requestId), d.o.a("code", code)), null, null, false, new RandomCodeCallback(this, error, success, this.loadingListener), 28, null);
+        getWithDefaults$default(this, "go/customer/purchase/apply/random", MapsKt.mapOf(kotlin.TuplesKt.to("phone", phone), kotlin.TuplesKt.to("requestId", requestId), kotlin.TuplesKt.to("code", code)), null, null, false, new RandomCodeCallback(this, error, success, this.loadingListener), 28, null);
     }
 }

@@ -1,10 +1,10 @@
 package com.elreza.ui.city_select;
 
-import d.d.b.w;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.ArrayList;
 
-final class AllCityListConsumer extends d.d.b.l implements d.d.a.l {
+final class AllCityListConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final SelectCityActivity activity;
 
     AllCityListConsumer(SelectCityActivity activity) {
@@ -16,13 +16,13 @@ final class AllCityListConsumer extends d.d.b.l implements d.d.a.l {
      * Replaces the whole list with the loaded entries; nothing is merged with earlier data.
      */
     public final void updateAllCities(ArrayList<CityEntity> it) {
-        d.d.b.k.b(it, "it");
-        activity.getAllAdapter().setNewData(w.b(it));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        activity.getAllAdapter().setNewData(TypeIntrinsics.asMutableList(it));
     }
 
     @Override
     public Object invoke(Object p1) {
         updateAllCities((ArrayList) p1);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package com.elreza.ui.city_select;
  * Carries a request result into TaskExecutor and hands its list to the owner's callback when run,
  * not inside onSuccess.
  */
-final class CacheDeliveryTask extends d.d.b.l implements d.d.a.a_2 {
+final class CacheDeliveryTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final CityListRequestCallback owner;
     final com.zhouyou.http.c.c.b_2 cacheResult;
 
@@ -15,9 +15,9 @@ final class CacheDeliveryTask extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         deliverCachedData();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void deliverCachedData() {

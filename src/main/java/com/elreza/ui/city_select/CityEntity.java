@@ -2,7 +2,7 @@ package com.elreza.ui.city_select;
 
 import androidx.annotation.Keep;
 
-import d.d.b.w;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class CityEntity extends com.chad.library.adapter.base.c.a.a_2 {
      */
     @Override
     public List<com.chad.library.adapter.base.c.a.b_2> getChildNode() {
-        return w.b(cityList);
+        return TypeIntrinsics.asMutableList(cityList);
     }
 
     public final List<CityEntity> getCityList() {

@@ -16,8 +16,8 @@ public final class CityLeafNodeProvider extends com.chad.library.adapter.base.g.
 
     @Override
     public void a(BaseViewHolder holder, com.chad.library.adapter.base.c.a.b_2 data) {
-        d.d.b.k.b(holder, "holder");
-        d.d.b.k.b(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         holder.a(R.id.tv_name, ((CityEntity) data).getName());
     }
 

@@ -16,7 +16,7 @@ public final class CityListModel extends HttpRequester {
 
     public CityListModel(LoadingListener loadingListener) {
         super();
-        d.d.b.k.b(loadingListener, "loadingListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.loadingListener = loadingListener;
     }
 
@@ -24,8 +24,8 @@ public final class CityListModel extends HttpRequester {
      * Requests the city list in FIRSTCACHE mode. The consumer is called through
      * CityListRequestCallback, and never if its check fails.
      */
-    public final void loadCities(d.d.a.l<? super ArrayList<CityEntity>, d.s> success) {
-        d.d.b.k.b(success, "success");
+    public final void loadCities(kotlin.jvm.functions.Function1<? super ArrayList<CityEntity>, kotlin.Unit> success) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // The date argument is the current day as yyyy-MM-dd, so it is the same for every request
         // on one day and changes on the next.
         HttpRequestManager.getWithDefaults$default(

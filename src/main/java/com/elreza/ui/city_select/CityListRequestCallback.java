@@ -14,13 +14,13 @@ public final class CityListRequestCallback
 
     final CityListModel model;
 
-    final d.d.a.l callback;
+    final kotlin.jvm.functions.Function1 callback;
 
     /**
      * loadingListener goes to the base class, and the consumer receives the loaded list.
      */
     CityListRequestCallback(CityListModel modelRef,
-                            d.d.a.l consumer,
+                            kotlin.jvm.functions.Function1 consumer,
                             LoadingListener loadingListener) {
         super(null, null, loadingListener, false, 11, null);
         this.model = modelRef;
@@ -29,7 +29,7 @@ public final class CityListRequestCallback
 
     @Override
     public void onSuccess(com.zhouyou.http.c.c.b_2<com.zhouyou.http.j.b_2<ArrayList<CityEntity>>> cacheResult) {
-        d.d.b.k.b(cacheResult, "cacheResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheResult, "cacheResult");
         super.onSuccess(cacheResult);
         if (cacheResult.b.e()) {
             TaskExecutor.INSTANCE.execute(new CacheDeliveryTask(this,cacheResult));

@@ -14,8 +14,8 @@ final class HotCityClickListener implements com.chad.library.adapter.base.d.g_2 
 
     @Override
     public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int position) {
-        d.d.b.k.b(baseQuickAdapter, "<anonymous parameter 0>");
-        d.d.b.k.b(view, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // Reads from the hot adapter directly. The picked entry has no code, and setResultIntent
         // then finishes the activity.
         CityEntity cityEntity = (CityEntity) activity.getHotAdapter().getItem(position);

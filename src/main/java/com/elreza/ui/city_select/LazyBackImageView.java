@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.elreza.purchase.R;
 
-final class LazyBackImageView extends d.d.b.l<ImageView> implements d.d.a.a_2<ImageView> {
+final class LazyBackImageView extends kotlin.jvm.internal.Lambda<ImageView> implements kotlin.jvm.functions.Function0<ImageView> {
     final SelectCityActivity activity;
 
     LazyBackImageView(SelectCityActivity activity) {
@@ -13,7 +13,7 @@ final class LazyBackImageView extends d.d.b.l<ImageView> implements d.d.a.a_2<Im
     }
 
     @Override
-    public final ImageView b() {
+    public final ImageView invoke() {
         return activity.findViewById(R.id.tv_return);
     }
 }

@@ -1,6 +1,6 @@
 package com.elreza.ui.city_select;
 
-final class LazyCityListModel extends d.d.b.l<CityListModel> implements d.d.a.a_2<CityListModel> {
+final class LazyCityListModel extends kotlin.jvm.internal.Lambda<CityListModel> implements kotlin.jvm.functions.Function0<CityListModel> {
     final SelectCityActivity activity;
 
     LazyCityListModel(SelectCityActivity activity) {
@@ -9,7 +9,7 @@ final class LazyCityListModel extends d.d.b.l<CityListModel> implements d.d.a.a_
     }
 
     @Override
-    public final CityListModel b() {
+    public final CityListModel invoke() {
         return new CityListModel(activity);
     }
 }

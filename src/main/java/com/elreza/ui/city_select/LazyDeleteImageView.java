@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.elreza.purchase.R;
 
-final class LazyDeleteImageView extends d.d.b.l<ImageView> implements d.d.a.a_2<ImageView> {
+final class LazyDeleteImageView extends kotlin.jvm.internal.Lambda<ImageView> implements kotlin.jvm.functions.Function0<ImageView> {
     final SelectCityActivity activity;
 
     LazyDeleteImageView(SelectCityActivity activity) {
@@ -13,7 +13,7 @@ final class LazyDeleteImageView extends d.d.b.l<ImageView> implements d.d.a.a_2<
     }
 
     @Override
-    public final ImageView b() {
+    public final ImageView invoke() {
         return activity.findViewById(R.id.iv_delete);
     }
 }

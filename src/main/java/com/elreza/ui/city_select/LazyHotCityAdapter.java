@@ -1,13 +1,13 @@
 package com.elreza.ui.city_select;
 
-final class LazyHotCityAdapter extends d.d.b.l<HotCityAdapter> implements d.d.a.a_2<HotCityAdapter> {
+final class LazyHotCityAdapter extends kotlin.jvm.internal.Lambda<HotCityAdapter> implements kotlin.jvm.functions.Function0<HotCityAdapter> {
     public static final LazyHotCityAdapter instance = new LazyHotCityAdapter();
     LazyHotCityAdapter() {
         super(0);
     }
 
     @Override
-    public final HotCityAdapter b() {
+    public final HotCityAdapter invoke() {
         return new HotCityAdapter();
     }
 }

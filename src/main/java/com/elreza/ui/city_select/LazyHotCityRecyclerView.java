@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elreza.purchase.R;
 
-final class LazyHotCityRecyclerView extends d.d.b.l<RecyclerView> implements d.d.a.a_2<RecyclerView> {
+final class LazyHotCityRecyclerView extends kotlin.jvm.internal.Lambda<RecyclerView> implements kotlin.jvm.functions.Function0<RecyclerView> {
     final SelectCityActivity activity;
 
     LazyHotCityRecyclerView(SelectCityActivity activity) {
@@ -13,7 +13,7 @@ final class LazyHotCityRecyclerView extends d.d.b.l<RecyclerView> implements d.d
     }
 
     @Override
-    public final RecyclerView b() {
+    public final RecyclerView invoke() {
         return activity.findViewById(R.id.rv_hot_city);
     }
 }

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import com.elreza.purchase.R;
 
-final class LazySearchEditText extends d.d.b.l<EditText> implements d.d.a.a_2<EditText> {
+final class LazySearchEditText extends kotlin.jvm.internal.Lambda<EditText> implements kotlin.jvm.functions.Function0<EditText> {
     final SelectCityActivity activity;
 
     LazySearchEditText(SelectCityActivity activity) {
@@ -13,7 +13,7 @@ final class LazySearchEditText extends d.d.b.l<EditText> implements d.d.a.a_2<Ed
     }
 
     @Override
-    public final EditText b() {
+    public final EditText invoke() {
         return activity.findViewById(R.id.et_search);
     }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.elreza.purchase.R;
 
-final class LazySelectCityText extends d.d.b.l<TextView> implements d.d.a.a_2<TextView> {
+final class LazySelectCityText extends kotlin.jvm.internal.Lambda<TextView> implements kotlin.jvm.functions.Function0<TextView> {
     final SelectCityActivity activity;
 
     LazySelectCityText(SelectCityActivity activity) {
@@ -13,7 +13,7 @@ final class LazySelectCityText extends d.d.b.l<TextView> implements d.d.a.a_2<Te
     }
 
     @Override
-    public final TextView b() {
+    public final TextView invoke() {
         return activity.findViewById(R.id.tv_select_city);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elreza.purchase.R;
 
-final class LazyStatusBarView extends d.d.b.l<View> implements d.d.a.a_2<View> {
+final class LazyStatusBarView extends kotlin.jvm.internal.Lambda<View> implements kotlin.jvm.functions.Function0<View> {
     final SelectCityActivity activity;
 
     LazyStatusBarView(SelectCityActivity activity) {
@@ -13,7 +13,7 @@ final class LazyStatusBarView extends d.d.b.l<View> implements d.d.a.a_2<View> {
     }
 
     @Override
-    public final View b() {
+    public final View invoke() {
         return activity.findViewById(R.id.status_bar_view);
     }
 }

@@ -31,34 +31,34 @@ public final class SelectCityActivity extends DefaultDataBindActivity implements
      * The view getters resolve through findViewById in these factories, so use them only once the
      * layout from setBodyLayout is in place.
      */
-    private final d.e_2 ivBack$delegate = d.g_2.a(new LazyBackImageView(this));
+    private final kotlin.Lazy ivBack$delegate = kotlin.LazyKt.lazy(new LazyBackImageView(this));
 
-    private final d.e_2 ivDelete$delegate = d.g_2.a(new LazyDeleteImageView(this));
+    private final kotlin.Lazy ivDelete$delegate = kotlin.LazyKt.lazy(new LazyDeleteImageView(this));
 
-    private final d.e_2 etSearch$delegate = d.g_2.a(new LazySearchEditText(this));
+    private final kotlin.Lazy etSearch$delegate = kotlin.LazyKt.lazy(new LazySearchEditText(this));
 
-    private final d.e_2 tvSelectCity$delegate = d.g_2.a(new LazySelectCityText(this));
+    private final kotlin.Lazy tvSelectCity$delegate = kotlin.LazyKt.lazy(new LazySelectCityText(this));
 
-    private final d.e_2 rvHot$delegate = d.g_2.a(new LazyHotCityRecyclerView(this));
+    private final kotlin.Lazy rvHot$delegate = kotlin.LazyKt.lazy(new LazyHotCityRecyclerView(this));
 
-    private final d.e_2 rvAll$delegate = d.g_2.a(new LazyAllCityRecyclerView(this));
+    private final kotlin.Lazy rvAll$delegate = kotlin.LazyKt.lazy(new LazyAllCityRecyclerView(this));
 
-    private final d.e_2 statusBarView$delegate = d.g_2.a(new LazyStatusBarView(this));
+    private final kotlin.Lazy statusBarView$delegate = kotlin.LazyKt.lazy(new LazyStatusBarView(this));
 
     /**
      * Both adapter factories are shared static instances, but each b() call still returns a new
      * adapter.
      */
-    private final d.e_2 hotAdapter$delegate = d.g_2.a(LazyHotCityAdapter.instance);
+    private final kotlin.Lazy hotAdapter$delegate = kotlin.LazyKt.lazy(LazyHotCityAdapter.instance);
 
-    private final d.e_2 allAdapter$delegate = d.g_2.a(LazyAllCityAdapter.instance);
+    private final kotlin.Lazy allAdapter$delegate = kotlin.LazyKt.lazy(LazyAllCityAdapter.instance);
 
-    private final d.e_2 model$delegate = d.g_2.a(new LazyCityListModel(this));
+    private final kotlin.Lazy model$delegate = kotlin.LazyKt.lazy(new LazyCityListModel(this));
 
     public static final class SelectCityCompanion {
         private SelectCityCompanion() {
         }
-        public SelectCityCompanion(d.d.b.g_2 marker) {
+        public SelectCityCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -120,7 +120,7 @@ public final class SelectCityActivity extends DefaultDataBindActivity implements
         CityEntity city_wuhan = new CityEntity();
         city_wuhan.setName("武汉市");
         HotCityAdapter hotAdapter = getHotAdapter();
-        hotCities = d.a.i_2.c(new CityEntity[]{city_shenzhen, city_beijing, city_shanghai, city_guangzhou, city_chengdu, city_wuhan});
+        hotCities = kotlin.collections.CollectionsKt.mutableListOf(new CityEntity[]{city_shenzhen, city_beijing, city_shanghai, city_guangzhou, city_chengdu, city_wuhan});
         hotAdapter.setNewData(hotCities);
         // The full list arrives later through AllCityListConsumer, which replaces the adapter
         // data.
@@ -186,7 +186,7 @@ public final class SelectCityActivity extends DefaultDataBindActivity implements
 
     @Override
     public void onClick(View v) {
-        d.d.b.k.b(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         int id = v.getId();
         if (id == R.id.iv_delete) {
             // setText("") also notifies SearchTextWatcher, like any other text change.

@@ -8,7 +8,7 @@ import com.prinora.base.adapter.CommonAdapter;
 import com.prinora.base.bean.BankBean;
 import com.prinora.base.provider.BaseBindingProvider;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row provider for BankBean using user_item_bank; each row also reports to the CommonAdapter item
@@ -24,8 +24,8 @@ public final class BankItemProvider extends BaseBindingProvider<BankBean, UserIt
 
     @Override
     public void convert(BaseViewHolder holder, BankBean data) {
-        k.b(holder, "holder");
-        k.b(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         // With no binding for this holder the bean is not set, and a reused row keeps what it
         // showed before.
         UserItemBankBinding binding=getBinding(holder);

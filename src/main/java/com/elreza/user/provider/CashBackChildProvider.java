@@ -6,7 +6,7 @@ import com.elreza.purchase.databinding.UserItemCashBackChildBinding;
 import com.elreza.user.bean.CashBackChildBean;
 import com.prinora.base.provider.BaseBindingProvider;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row provider for CashBackChildBean using user_item_cash_back_child.
@@ -22,8 +22,8 @@ public final class CashBackChildProvider extends BaseBindingProvider<CashBackChi
     @Override
     public void convert(BaseViewHolder holder, CashBackChildBean data) {
         UserItemCashBackChildBinding binding;
-        k.b(holder, "holder");
-        k.b(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         CashBackChildBean bean=data;
         // With no binding for this holder nothing is bound, and a reused row keeps its earlier
         // content.

@@ -17,7 +17,7 @@ import com.prinora.base.provider.BaseBindingProvider;
 import com.prinora.base.util2.ColorUtils;
 import com.prinora.base.view.textview.MyTextView;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for a DedicatedManagerBean: taps open visit records or orders, and the buttons and image are
@@ -33,9 +33,9 @@ public final class ClientProvider extends BaseBindingProvider<DedicatedManagerBe
 
     @Override
     public void onChildClick(BaseViewHolder holder, View view, DedicatedManagerBean data, int position) {
-        k.b(holder, "holder");
-        k.b(view, "view");
-        k.b(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(data, "data");
         DedicatedManagerBean bean=data;
         // Every id handled here is registered in the constructor; an id handled here but not
         // registered there never reaches this method.
@@ -47,13 +47,13 @@ public final class ClientProvider extends BaseBindingProvider<DedicatedManagerBe
                 // image, names, phone, store, address and registration date.
                 VisitRecordActivity.VisitRecordLauncher launcher=VisitRecordActivity.Companion;
                 Context context=view.getContext();
-                k.a(context, "view.context");
+                Intrinsics.checkNotNullExpressionValue(context, "view.context");
                 launcher.start(context, bean.getCode(), bean.getImage(), bean.getNickName(), bean.getName(), bean.getChargePhone(), bean.getStoreName(), bean.getAddress(), bean.getRegDate());
                 break;
             case R.id.tv_check_order:
                 OrderActivity.Launcher launcher2=OrderActivity.Companion;
                 Context context2=view.getContext();
-                k.a(context2, "view.context");
+                Intrinsics.checkNotNullExpressionValue(context2, "view.context");
                 // The order screen is opened for this manager's code.
                 launcher2.launchWithCode(context2, 100, bean.getCode());
                 break;
@@ -67,8 +67,8 @@ public final class ClientProvider extends BaseBindingProvider<DedicatedManagerBe
         ColorMatrixColorFilter filter;
         Integer status;
         UserItemClientBinding itemClientBinding;
-        k.b(holder, "holder");
-        k.b(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         DedicatedManagerBean bean=data;
         binding=getBinding(holder);
         if (binding != null) {
@@ -106,7 +106,7 @@ public final class ClientProvider extends BaseBindingProvider<DedicatedManagerBe
                     myTextView2.setTextColor(ColorUtils.getColor(R.drawable.selector_btn_style2, null, 1, null));
                 }
                 ImageView imageView=itemClientBinding.ivImage;
-                k.a(imageView, "ivImage");
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
                 // Clearing the filter removes grey left over from an earlier status-0 bind on the
                 // same recycled view.
                 imageView.setColorFilter(null);
@@ -128,7 +128,7 @@ public final class ClientProvider extends BaseBindingProvider<DedicatedManagerBe
                     myTextView4.setTextColor(ColorUtils.getColor(R.color._CCCCCC, null, 1, null));
                 }
                 ImageView imageView2=itemClientBinding.ivImage;
-                k.a(imageView2, "ivImage");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "ivImage");
                 imageView2.setColorFilter(filter);
             }
         }

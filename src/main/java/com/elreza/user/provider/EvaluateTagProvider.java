@@ -8,7 +8,7 @@ import com.elreza.purchase.databinding.UserItemEvaluateTagBinding;
 import com.elreza.user.bean.EvaluateBean;
 import com.prinora.base.provider.BaseBindingProvider;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag row for EvaluateTagBean; a tap on tv_tag flips the bean's selected flag.
@@ -23,9 +23,9 @@ public final class EvaluateTagProvider extends BaseBindingProvider<EvaluateBean.
 
     @Override
     public void onChildClick(BaseViewHolder holder, View view, EvaluateBean.EvaluateTagBean data, int position) {
-        k.b(holder, "holder");
-        k.b(view, "view");
-        k.b(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(data, "data");
         EvaluateBean.EvaluateTagBean bean=data;
         // Only tv_tag toggles the flag. This method changes the bean alone and does not redraw the
         // row itself.
@@ -36,8 +36,8 @@ public final class EvaluateTagProvider extends BaseBindingProvider<EvaluateBean.
 
     @Override
     public void convert(BaseViewHolder holder, EvaluateBean.EvaluateTagBean data) {
-        k.b(holder, "holder");
-        k.b(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         EvaluateBean.EvaluateTagBean bean=data;
         UserItemEvaluateTagBinding binding=getBinding(holder);
         if (binding != null) {

@@ -6,7 +6,7 @@ import com.elreza.purchase.databinding.UserItemFinanceChildBinding;
 import com.elreza.user.bean.FinanceBean;
 import com.prinora.base.provider.BaseBindingProvider;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row provider for FinanceItemBean using user_item_finance_child.
@@ -22,8 +22,8 @@ public final class FinanceChildProvider extends BaseBindingProvider<FinanceBean.
     @Override
     public void convert(BaseViewHolder holder, FinanceBean.FinanceItemBean data) {
         UserItemFinanceChildBinding binding;
-        k.b(holder, "holder");
-        k.b(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         FinanceBean.FinanceItemBean bean=data;
         // The binding comes from holder.a() here, not getBinding; a null result skips the bind.
         binding= holder.a();

@@ -6,7 +6,7 @@ import com.elreza.purchase.databinding.UserItemFinanceHeaderBinding;
 import com.elreza.user.bean.FinanceHeaderBean;
 import com.prinora.base.provider.BaseBindingProvider;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row provider for FinanceHeaderBean using user_item_finance_header.
@@ -22,8 +22,8 @@ public final class FinanceHeaderProvider extends BaseBindingProvider<FinanceHead
     @Override
     public void convert(BaseViewHolder holder, FinanceHeaderBean data) {
         UserItemFinanceHeaderBinding binding;
-        k.b(holder, "holder");
-        k.b(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         FinanceHeaderBean bean=data;
         // The binding comes from holder.a(); a null result leaves the row unbound.
         binding= holder.a();

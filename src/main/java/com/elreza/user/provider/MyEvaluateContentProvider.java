@@ -6,7 +6,7 @@ import com.elreza.purchase.databinding.UserItemMyEvaluateContentBinding;
 import com.elreza.user.bean.MyEvaluateContentBean;
 import com.prinora.base.provider.BaseBindingProvider;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row provider for MyEvaluateContentBean using user_item_my_evaluate_content.
@@ -22,8 +22,8 @@ public final class MyEvaluateContentProvider extends BaseBindingProvider<MyEvalu
     @Override
     public void convert(BaseViewHolder holder, MyEvaluateContentBean data) {
         UserItemMyEvaluateContentBinding binding;
-        k.b(holder, "holder");
-        k.b(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         MyEvaluateContentBean bean=data;
         // A null binding skips the bind, so a reused row keeps the content of its previous bean.
         binding=getBinding(holder);

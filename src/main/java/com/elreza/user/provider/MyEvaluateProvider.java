@@ -6,7 +6,7 @@ import com.elreza.purchase.databinding.UserItemMyEvaluateBinding;
 import com.elreza.user.bean.MyEvaluateBean;
 import com.prinora.base.provider.BaseBindingProvider;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row provider for MyEvaluateBean using user_item_my_evaluate.
@@ -22,8 +22,8 @@ public final class MyEvaluateProvider extends BaseBindingProvider<MyEvaluateBean
     @Override
     public void convert(BaseViewHolder holder, MyEvaluateBean data) {
         UserItemMyEvaluateBinding binding;
-        k.b(holder, "holder");
-        k.b(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         MyEvaluateBean bean=data;
         // A null binding skips the bind, leaving a reused row showing its previous bean.
         binding=getBinding(holder);

@@ -6,7 +6,7 @@ import com.prinora.base.bean.SubbranchBean;
 import com.prinora.base.databinding.ItemSubbranchBinding;
 import com.prinora.base.provider.BaseBindingProvider;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row provider for SubbranchBean using item_subbranch.
@@ -22,8 +22,8 @@ public final class SubbranchProvider extends BaseBindingProvider<SubbranchBean, 
     @Override
     public void convert(BaseViewHolder holder, SubbranchBean data) {
         ItemSubbranchBinding binding;
-        k.b(holder, "holder");
-        k.b(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         SubbranchBean bean=data;
         // A null binding skips the bind, so a reused row keeps showing its previous bean.
         binding=getBinding(holder);

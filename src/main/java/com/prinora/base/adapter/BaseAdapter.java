@@ -12,8 +12,8 @@ import com.prinora.base.diff.BaseDiffCallBack;
 import com.prinora.base.holder.BaseViewHolder;
 import com.prinora.base.item.BaseItemDelegate;
 
-import d.d.b.DefaultConstructorMarker;
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,21 +61,21 @@ public final class BaseAdapter<DiffCallBack extends BaseDiffCallBack> extends Re
    */
   @Override
   public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    Intrinsics.b(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View view = items.get(currentViewType).createView(parent, viewType);
     return new BaseViewHolder(view);
   }
 
   @Override
   public final void onBindViewHolder(BaseViewHolder holder, int position) {
-    Intrinsics.b(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     bindItem(holder, position, null);
   }
 
   @Override
   public final void onBindViewHolder(BaseViewHolder holder, int position, List<Object> payloads) {
-    Intrinsics.b(holder, "holder");
-    Intrinsics.b(payloads, "payloads");
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    Intrinsics.checkNotNullParameter(payloads, "payloads");
     bindItem(holder, position, payloads);
   }
 
@@ -99,7 +99,7 @@ public final class BaseAdapter<DiffCallBack extends BaseDiffCallBack> extends Re
     ActivityRef contextWrap = mContextWrap;
     // mContextWrap must be assigned before the first bind, or binding throws here.
     if (contextWrap == null) {
-      Intrinsics.c("mContextWrap");
+      Intrinsics.throwUninitializedPropertyAccessException("mContextWrap");
       throw null;
     }
     delegate.setDecoration(contextWrap);

@@ -6,8 +6,8 @@ import com.daimajia.swipe.a.c_2;
 import com.prinora.base.bean.CommonBean;
 import com.prinora.base.provider.BaseBindingProvider;
 
-import d.d.b.DefaultConstructorMarker;
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class CommonAdapter<Bean> extends BaseProviderMultiAdapter<Bean> implemen
 	 * data is mixed in.
 	 */
 	@Override protected int getItemType(List<? extends Bean> data, int position) {
-		Intrinsics.b(data, "data");
+		Intrinsics.checkNotNullParameter(data, "data");
 		Object item = data.get(position);
 		if (item instanceof CommonBean) {
 			return ((CommonBean) item).getItemType();
@@ -78,19 +78,19 @@ public class CommonAdapter<Bean> extends BaseProviderMultiAdapter<Bean> implemen
 
 	public com.daimajia.swipe.c.a_2 getMode() {
 		com.daimajia.swipe.c.a_2 mode = mItemManger.b();
-		Intrinsics.a(mode, "mItemManger.mode");
+		Intrinsics.checkNotNullExpressionValue(mode, "mItemManger.mode");
 		return mode;
 	}
 
 	public List<Integer> getOpenItems() {
 		List<Integer> openItems = mItemManger.c();
-		Intrinsics.a(openItems, "mItemManger.openItems");
+		Intrinsics.checkNotNullExpressionValue(openItems, "mItemManger.openItems");
 		return openItems;
 	}
 
 	public List<SwipeLayout> getOpenLayouts() {
 		List<SwipeLayout> openLayouts = mItemManger.d();
-		Intrinsics.a(openLayouts, "mItemManger.openLayouts");
+		Intrinsics.checkNotNullExpressionValue(openLayouts, "mItemManger.openLayouts");
 		return openLayouts;
 	}
 
@@ -115,7 +115,7 @@ public class CommonAdapter<Bean> extends BaseProviderMultiAdapter<Bean> implemen
 	}
 
 	public final void setMItemManger(c_2 mItemManger) {
-		Intrinsics.b(mItemManger, "<set-?>");
+		Intrinsics.checkNotNullParameter(mItemManger, "<set-?>");
 		this.mItemManger = mItemManger;
 	}
 }

@@ -6,7 +6,7 @@ import com.prinora.base.LayoutResIds;
 import com.prinora.base.ViewIds;
 import com.prinora.base.bean.RoleBean;
 
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field list: each RoleBean fills only tv_name in item_pop_filter.
@@ -19,8 +19,8 @@ public final class FilterPopupAdapter extends BaseQuickAdapter<RoleBean, BaseVie
 
 	@Override
 	protected void convert(BaseViewHolder helper, RoleBean item) {
-		Intrinsics.b(helper, "helper");
-		Intrinsics.b(item, "item");
+		Intrinsics.checkNotNullParameter(helper, "helper");
+		Intrinsics.checkNotNullParameter(item, "item");
 		helper.a(ViewIds.tv_name, item.getName());
 	}
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ public final class MyFragmentPagerAdapter<T extends Fragment> extends FragmentPa
 	 */
 	public MyFragmentPagerAdapter(FragmentManager fm, List<? extends T> fragments) {
 		super(fm);
-		Intrinsics.b(fragments, "fragments");
+		Intrinsics.checkNotNullParameter(fragments, "fragments");
 		if (fm != null) {
 			this.fragments = fragments;
 		} else {
-			Intrinsics.a();
+			Intrinsics.throwNpe();
 			throw null;
 		}
 	}
@@ -47,13 +47,13 @@ public final class MyFragmentPagerAdapter<T extends Fragment> extends FragmentPa
 	}
 
 	public int getItemPosition(Object object) {
-		Intrinsics.b(object, "object");
+		Intrinsics.checkNotNullParameter(object, "object");
 		return super.getItemPosition(object);
 	}
 
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		Intrinsics.b(container, "container");
-		Intrinsics.b(object, "object");
+		Intrinsics.checkNotNullParameter(container, "container");
+		Intrinsics.checkNotNullParameter(object, "object");
 		super.destroyItem(container, position, object);
 	}
 

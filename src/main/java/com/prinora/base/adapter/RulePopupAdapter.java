@@ -7,7 +7,7 @@ import com.prinora.base.ViewIds;
 import com.prinora.base.bean.RoleBean;
 import com.prinora.base.view.textview.MyTextView;
 
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-choice list driven by each RoleBean's flag. A null flag counts as unchecked.
@@ -22,15 +22,15 @@ public final class RulePopupAdapter extends BaseQuickAdapter<RoleBean, BaseViewH
 
 	@Override
 	protected void convert(BaseViewHolder helper, RoleBean item) {
-		Intrinsics.b(helper, "helper");
-		Intrinsics.b(item, "item");
+		Intrinsics.checkNotNullParameter(helper, "helper");
+		Intrinsics.checkNotNullParameter(item, "item");
 		MyTextView view = helper.a(ViewIds.tv_select);
 		view.setText(item.getName());
 		Boolean flag = item.getFlag();
 		view.setChecked(flag == null ? false : flag.booleanValue());
 		// Whichever flagged item was bound last becomes selectItem, so the initial data should
 		// flag at most one item.
-		if (Intrinsics.a(item.getFlag(), true)) {
+		if (Intrinsics.areEqual(item.getFlag(), true)) {
 			this.selectItem = item;
 		}
 	}
@@ -42,7 +42,7 @@ public final class RulePopupAdapter extends BaseQuickAdapter<RoleBean, BaseViewH
 	public final void select(int position) {
 		RoleBean item = this.getItem(position);
 		Boolean flag = item.getFlag();
-		if (Intrinsics.a(flag, true)) {
+		if (Intrinsics.areEqual(flag, true)) {
 			return;
 		}
 		if (this.selectItem != null) {

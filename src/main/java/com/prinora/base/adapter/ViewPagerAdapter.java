@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,8 +20,8 @@ public final class ViewPagerAdapter extends FragmentPagerAdapter {
 	 */
 	public ViewPagerAdapter(FragmentManager fm, String[] titles, List<? extends Fragment> fragments) {
 		super(fm);
-		Intrinsics.b(fm, "fm");
-		Intrinsics.b(fragments, "fragments");
+		Intrinsics.checkNotNullParameter(fm, "fm");
+		Intrinsics.checkNotNullParameter(fragments, "fragments");
 		this.titles = titles;
 		this.fragments = (List<Fragment>) fragments;
 	}
@@ -47,7 +47,7 @@ public final class ViewPagerAdapter extends FragmentPagerAdapter {
 	 * leaves the offscreen range.
 	 */
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		Intrinsics.b(container, "container");
-		Intrinsics.b(object, "object");
+		Intrinsics.checkNotNullParameter(container, "container");
+		Intrinsics.checkNotNullParameter(object, "object");
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.ColorRes;
 
-import d.d.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * size, color and resId are boxed and may be null, so callers must check for null before unboxing
@@ -34,7 +34,7 @@ public final class TextBean extends BaseBean {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public /* synthetic */ TextBean(String text, Integer size, Integer color, Integer resId, boolean bold, boolean delLine, boolean italic, boolean underLine, View.OnClickListener onClick, int defaultsMask, g_2 defaultConstructorMarker) {
+    public /* synthetic */ TextBean(String text, Integer size, Integer color, Integer resId, boolean bold, boolean delLine, boolean italic, boolean underLine, View.OnClickListener onClick, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
         this(text, (defaultsMask & 2) != 0 ? null : size, (defaultsMask & 4) != 0 ? null : color, (defaultsMask & 8) != 0 ? null : resId, (defaultsMask & 16) != 0 ? false : bold, (defaultsMask & 32) != 0 ? false : delLine, (defaultsMask & 64) != 0 ? false : italic, (defaultsMask & 128) == 0 ? underLine : false, (defaultsMask & 256) != 0 ? null : onClick);
     }
 

@@ -3,8 +3,8 @@ package com.prinora.base.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.d.b.g_2;
-import d.d.b.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Parcel layout is positional, so the reading constructor and writeToParcel must keep the same
@@ -167,7 +167,7 @@ public final class UserInfoBean implements Parcelable {
 		dest.writeString(image);
 		// Writes 1 only when k.a(cert, true) holds; otherwise it writes 0, which reads back as
 		// false.
-		dest.writeByte(k.a(cert, Boolean.valueOf(true))?(byte)1:(byte)0);
+		dest.writeByte(Intrinsics.areEqual(cert, Boolean.valueOf(true))?(byte)1:(byte)0);
 		dest.writeString(invitationCode);
 		Long currentRegDate = regDate;
 		dest.writeLong(currentRegDate == null ? 0L : currentRegDate.longValue());
@@ -180,7 +180,7 @@ public final class UserInfoBean implements Parcelable {
 	public static final class Companion {
 		private Companion() {}
 
-		public Companion(g_2 defaultConstructorMarker) {
+		public Companion(DefaultConstructorMarker defaultConstructorMarker) {
 			this();
 		}
 	}

@@ -28,8 +28,8 @@ import com.prinora.base.picker.options.MarginUtils;
 import com.prinora.base.picker.options.PaddingUtils;
 import com.prinora.base.view.textview.MyTextView;
 
-import d.d.b.Intrinsics;
-import d.h.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ViewBindingAdaptersKt {
 
@@ -38,7 +38,7 @@ public final class ViewBindingAdaptersKt {
   //<editor-folder desc="Binding 基础属性"/>
   @BindingAdapter(value = { "backgroundRes" })
   public static final void setBackgroundRes(View view, int res) {
-    Intrinsics.b(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     view.setBackgroundResource(res);
   }
 
@@ -47,7 +47,7 @@ public final class ViewBindingAdaptersKt {
    */
   @BindingAdapter(requireAll = false, value = { "widthRes", "heightRes" })
   public static final void setSize(View view, @DimenRes Integer width, @DimenRes Integer height) {
-    Intrinsics.b(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     ViewGroup.LayoutParams params = view.getLayoutParams();
     if (params != null) {
       params.width = width != null ? ScreenUtils.getDimenPixelSize(width, view.getContext()) : params.width;
@@ -67,7 +67,7 @@ public final class ViewBindingAdaptersKt {
       Integer marginBottom,
       Integer marginStart,
       Integer marginEnd) {
-    Intrinsics.b(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     try {
       if (marginLeft != null && marginLeft != 0) MarginUtils.setMarginLeft(view, ResourceUtils.getDimensionPixelSize2(view.getContext(), marginLeft));
       if (marginTop != null && marginTop != 0) MarginUtils.setMarginTop(view, ResourceUtils.getDimensionPixelSize2(view.getContext(), marginTop));
@@ -91,7 +91,7 @@ public final class ViewBindingAdaptersKt {
       Float blurRadius,
       int placeholderResId,
       int errorResId) {
-    Intrinsics.b(imageView, "imageView");
+    Intrinsics.checkNotNullParameter(imageView, "imageView");
     GlideTransform transform;
     float borderWidth;
     int color;
@@ -102,7 +102,7 @@ public final class ViewBindingAdaptersKt {
     // Precedence is circle, then a positive radius, then blur, then plain. For example,
     // circle=true with radiusDp=8 still gives a circle, and radiusDp=0 falls through to blur or
     // plain.
-    if (Intrinsics.a(circle, true)) {
+    if (Intrinsics.areEqual(circle, true)) {
       transform = GlideTransform.Circle;
       // Only the circle transform takes a border. A missing width or color becomes 0.
       borderWidth = borderWidthDp != null ? borderWidthDp : 0.0f;
@@ -147,8 +147,8 @@ public final class ViewBindingAdaptersKt {
   //<editor-folder desc="Binding 文字属性"/>
   @BindingAdapter(value = { "textParser" })
   public static final void setTextParser(TextView view, SpanTextBuilder textParser) {
-    Intrinsics.b(view, "view");
-    Intrinsics.b(textParser, "textParser");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(textParser, "textParser");
     textParser.applyTo(view);
   }
 
@@ -158,7 +158,7 @@ public final class ViewBindingAdaptersKt {
       @DimenRes Integer textSizeRes,
       @ColorRes Integer textColorRes,
       Boolean bold) {
-    Intrinsics.b(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     // Null leaves the text untouched, while 0 clears it.
     if (textRes != null) {
       if (textRes == 0) {
@@ -177,7 +177,7 @@ public final class ViewBindingAdaptersKt {
     }
     if (bold != null) {
       TextPaint paint = view.getPaint();
-      Intrinsics.a(paint, "view.paint");
+      Intrinsics.checkNotNullExpressionValue(paint, "view.paint");
       // Fake bold draws thicker strokes on the paint and keeps the current typeface.
       paint.setFakeBoldText(bold.booleanValue());
     }
@@ -191,11 +191,11 @@ public final class ViewBindingAdaptersKt {
       Integer keyWordId,
       @ColorRes Integer keyWordColor) {
 
-    Intrinsics.b(textView, "textView");
+    Intrinsics.checkNotNullParameter(textView, "textView");
 
     // Without a keyword string or a nonzero keyWordId, content is shown as is, with no
     // highlighting.
-    if ((keyWord == null || StringsKt.a(keyWord)) && NullableCompare.isNullOrZero(keyWordId)) {
+    if ((keyWord == null || StringsKt.isBlank(keyWord)) && NullableCompare.isNullOrZero(keyWordId)) {
       textView.setText(content);
     } else {
       // An explicit content string wins over contentId. Likewise, keyWord wins over keyWordId
@@ -222,7 +222,7 @@ public final class ViewBindingAdaptersKt {
         highlightColor = ColorUtils.getColor(keyWordColor, textView.getContext());
       } else {
         TextPaint paint = textView.getPaint();
-        Intrinsics.a(paint, "textView.paint");
+        Intrinsics.checkNotNullExpressionValue(paint, "textView.paint");
         highlightColor = paint.getColor();
       }
 
@@ -232,7 +232,7 @@ public final class ViewBindingAdaptersKt {
 
   @BindingAdapter(requireAll = false, value = { "leftDrawable", "topDrawable", "rightDrawable", "bottomDrawable" })
   public static final void setCompoundDrawables(MyTextView view, Drawable leftDrawable, Drawable topDrawable, Drawable rightDrawable, Drawable bottomDrawable) {
-    Intrinsics.b(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     view.setDrawables(leftDrawable, topDrawable, rightDrawable, bottomDrawable);
   }
   //</editor-folder>
@@ -247,7 +247,7 @@ public final class ViewBindingAdaptersKt {
       Integer paddingEnd) {
     // Same rules as setMargins: null and 0 are skipped, and the first failure skips the remaining
     // paddings.
-    Intrinsics.b(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     try {
       if (paddingLeft != null && paddingLeft != 0) PaddingUtils.setPaddingLeft(view, ResourceUtils.getDimensionPixelSize2(view.getContext(), paddingLeft));
       if (paddingTop != null && paddingTop != 0) PaddingUtils.setPaddingTop(view, ResourceUtils.getDimensionPixelSize2(view.getContext(), paddingTop));

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -39,7 +39,7 @@ final public class ActivityRef {
     public final Activity getActivity() {
         Object activity = activityRef.get();
         if (activity == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -59,12 +59,12 @@ final public class ActivityRef {
         }
 
         public final ActivityRef ofActivity(Activity activity) {
-            Intrinsics.b(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             return new ActivityRef(activity);
         }
 
         public final ActivityRef ofFragment(Fragment fragment) {
-            Intrinsics.b(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             return new ActivityRef(fragment);
         }
     }

@@ -2,7 +2,7 @@ package com.prinora.base.context;
 
 import android.content.Context;
 
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppContextHolder {
     private AppContextHolder() {
@@ -18,14 +18,14 @@ public final class AppContextHolder {
      */
     public final Context getApplication() {
         if (application == null) {
-            Intrinsics.c("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         return application;
     }
 
     public final void setApplication(Context context) {
-        Intrinsics.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         application = context;
     }
 

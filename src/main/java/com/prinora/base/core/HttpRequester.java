@@ -30,18 +30,18 @@ public class HttpRequester implements Requestable {
     * plus the caller's pairs as one spread.
     */
    public final Map<String, Object> buildPageParams(int page, int size, Pair<String, ?>... pair) {
-      Intrinsics.b(pair, "pair");
+      Intrinsics.checkNotNullParameter(pair, "pair");
       SpreadBuilder spread = new SpreadBuilder(3);
-      spread.a(TuplesKt.a("current", Integer.valueOf(page)));
-      spread.a(TuplesKt.a("size", Integer.valueOf(size)));
-      spread.b(pair);
-      return MapsKt.a((Pair[]) spread.a(new Pair[spread.a()]));
+      spread.add(TuplesKt.to("current", Integer.valueOf(page)));
+      spread.add(TuplesKt.to("size", Integer.valueOf(size)));
+      spread.addSpread(pair);
+      return MapsKt.mapOf((Pair[]) spread.toArray(new Pair[spread.size()]));
    }
 
    public final <T> void get(String url, Map<String, String> params, CacheMode cacheMode, String tag, boolean showLoading, HttpRequestManager.ResultCallback<T> callback) {
-      Intrinsics.b(url, "url");
-      Intrinsics.b(cacheMode, "cacheMode");
-      Intrinsics.b(callback, "callback");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(cacheMode, "cacheMode");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       this.disposables.put(System.currentTimeMillis(), HttpRequestManager.INSTANCE.getRequest(url, params, cacheMode, tag, showLoading, callback));
    }
 
@@ -59,9 +59,9 @@ public class HttpRequester implements Requestable {
    }
 
    public final <T> void post(String url, String content, Serializable body, Map<String, ? extends Object> params, Map<String, String> stringParams, ArrayList<FileBean> files, CacheMode cacheMode, String tag, boolean showLoading, HttpRequestManager.ResultCallback<T> callback) {
-      Intrinsics.b(url, "url");
-      Intrinsics.b(cacheMode, "cacheMode");
-      Intrinsics.b(callback, "callback");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(cacheMode, "cacheMode");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       this.disposables.put(System.currentTimeMillis(), HttpRequestManager.INSTANCE.postRequest(url, content, body, params, stringParams, files, cacheMode, tag, showLoading, callback));
    }
 
@@ -88,7 +88,7 @@ public class HttpRequester implements Requestable {
    public String toString() {
       // Gson serializes the runtime object, so fields of subclasses such as PageState also appear.
       String json = (new Gson()).toJson((Object)this);
-      Intrinsics.a((Object)json, "Gson().toJson(this)");
+      Intrinsics.checkNotNullExpressionValue((Object)json, "Gson().toJson(this)");
       return json;
    }
 }

@@ -49,7 +49,7 @@ public class PreLoadViewPool implements ViewPoolContract {
       if (empty) {
          return (View)null;
       } else {
-         View view = (View)CollectionsKt.b(cached);
+         View view = (View)CollectionsKt.first(cached);
          cached.remove(view);
          return view;
       }

@@ -8,7 +8,7 @@ import com.prinora.base.ColorResources;
 import com.prinora.base.DimenRes2;
 import com.prinora.base.LayoutResIds;
 
-import d.d.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ public final class MapProperty<T> {
 
    public MapProperty(Map<String, Object> map) {
       super();
-      Intrinsics.b(map, "map");
+      Intrinsics.checkNotNullParameter(map, "map");
       this.map = map;
    }
 
@@ -20,12 +20,12 @@ public final class MapProperty<T> {
     * fails only at the caller's cast.
     */
    public final T getValue(Object thisRef, KProperty<?> property) {
-      Intrinsics.b(property, "property");
+      Intrinsics.checkNotNullParameter(property, "property");
       return (T) this.map.get(property.getName());
    }
 
    public final void setValue(Object thisRef, KProperty<?> property, T v) {
-      Intrinsics.b(property, "property");
+      Intrinsics.checkNotNullParameter(property, "property");
       this.map.put(property.getName(), v);
    }
 }

@@ -3,7 +3,7 @@ package com.prinora.base.device;
 import android.content.Context;
 import android.os.Environment;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -14,10 +14,10 @@ public final class CacheCleaner {
     }
 
     public final void clearCache(Context context) {
-        k.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         deleteRecursive(context.getCacheDir());
         // The external cache is cleared only while external storage reports "mounted".
-        if (k.a((Object) "mounted", (Object) Environment.getExternalStorageState())) {
+        if (Intrinsics.areEqual((Object) "mounted", (Object) Environment.getExternalStorageState())) {
             deleteRecursive(context.getExternalCacheDir());
         }
     }
@@ -32,7 +32,7 @@ public final class CacheCleaner {
         }
         if (file.isDirectory()) {
             String[] list = file.list();
-            k.a((Object) list, "children");
+            Intrinsics.checkNotNullExpressionValue((Object) list, "children");
             for (String child : list) {
                 if (!deleteRecursive(new File(file, child))) {
                     return false;

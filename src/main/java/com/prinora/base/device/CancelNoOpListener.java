@@ -2,12 +2,12 @@ package com.prinora.base.device;
 
 import android.content.DialogInterface;
 
-import d.s;
-import d.d.b.k;
-import d.d.b.l;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Dialog callback that does nothing with the dialog.
-final class CancelNoOpListener extends l implements d.d.a.l {
+final class CancelNoOpListener extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Holds no state, so this one instance serves every dialog.
      */
@@ -18,12 +18,12 @@ final class CancelNoOpListener extends l implements d.d.a.l {
     }
 
     public final void accept(DialogInterface it) {
-        k.b(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object obj) {
         accept((DialogInterface) obj);
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package com.prinora.base.device;
 
 import android.content.DialogInterface;
 
-import d.d.a.l;
-import d.d.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ConfirmClickListener implements DialogInterface.OnClickListener {
-    final l callback;
+    final Function1 callback;
 
-    ConfirmClickListener(l callback) {
+    ConfirmClickListener(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        l function = this.callback;
-        k.a((Object) dialogInterface, "dialog");
+        Function1 function = this.callback;
+        Intrinsics.checkNotNullExpressionValue((Object) dialogInterface, "dialog");
         function.invoke(dialogInterface);
     }
 }

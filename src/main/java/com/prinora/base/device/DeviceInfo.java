@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfo {
     public static final DeviceInfo INSTANCE = new DeviceInfo();
@@ -25,8 +25,8 @@ public final class DeviceInfo {
 
     public final String getAppVersion(Context context, String defaultVersion) {
         String versionName;
-        k.b(context, "context");
-        k.b(defaultVersion, "defaultVersion");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(defaultVersion, "defaultVersion");
         try {
             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
@@ -39,20 +39,20 @@ public final class DeviceInfo {
     }
 
     public final int getScreenHeight(Context context) {
-        k.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = context.getResources();
-        k.a((Object) resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue((Object) resources, "context.resources");
         // Height in physical pixels as reported by the current resources' display metrics.
         return resources.getDisplayMetrics().heightPixels;
     }
 
     public final String getScreenSize(Context context) {
-        k.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         new DisplayMetrics();
         Resources resources = context.getResources();
-        k.a((Object) resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue((Object) resources, "context.resources");
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        k.a((Object) displayMetrics, "context.resources.displayMetrics");
+        Intrinsics.checkNotNullExpressionValue((Object) displayMetrics, "context.resources.displayMetrics");
         float density = displayMetrics.density;
         int densityDpi = displayMetrics.densityDpi;
         float xdpi = displayMetrics.xdpi;

@@ -7,7 +7,7 @@ import android.provider.MediaStore;
 
 import com.prinora.base.bean.ImageInfo;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -17,7 +17,7 @@ public final class MediaQuery {
      * Returns an empty list when the provider gives no cursor.
      */
     public static final ArrayList<ImageInfo> queryAllImages(Context context) {
-        k.b(context, "$this$queryAllImage");
+        Intrinsics.checkNotNullParameter(context, "$this$queryAllImage");
         ArrayList<ImageInfo> list = new ArrayList<>();
         HashSet<Integer> seenIds = new HashSet<>();
         ContentResolver contentResolver = context.getContentResolver();
@@ -35,7 +35,7 @@ public final class MediaQuery {
                     }
                     ImageInfo.Companion companion = ImageInfo.Companion;
                     String path = cursor.getString(cursor.getColumnIndex("_data"));
-                    k.a((Object) path, "cursor.getString(cursor.\u2026Store.Images.Media.DATA))");
+                    Intrinsics.checkNotNullExpressionValue((Object) path, "cursor.getString(cursor.\u2026Store.Images.Media.DATA))");
                     ImageInfo info = companion.of(path, ImageInfo.FromType.OTHER);
                     info.setId(id);
                     info.setFileName(cursor.getString(cursor.getColumnIndex("_display_name")));

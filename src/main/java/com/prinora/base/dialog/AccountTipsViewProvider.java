@@ -7,7 +7,7 @@ import android.view.View;
 import com.prinora.base.LayoutResIds;
 
 /** Lazily inflates the account tips dialog content. */
-final class AccountTipsViewProvider extends d.d.b.l<View> implements d.d.a.a_2<View> {
+final class AccountTipsViewProvider extends kotlin.jvm.internal.Lambda<View> implements kotlin.jvm.functions.Function0<View> {
     final Activity activity;
 
     AccountTipsViewProvider(Activity activity) {
@@ -16,7 +16,7 @@ final class AccountTipsViewProvider extends d.d.b.l<View> implements d.d.a.a_2<V
     }
 
     @Override
-    public final View b() {
+    public final View invoke() {
         // Inflated with no parent and not attached, so the root's layout params apply only once a
         // caller adds the view.
         return LayoutInflater.from(activity).inflate(LayoutResIds.dialog_account_tips, null, false);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.prinora.base.ViewIds;
 
 /** Lazily resolves the close image view inside the alert root view. */
-final class AlertCloseImageProvider extends d.d.b.l<ImageView> implements d.d.a.a_2<ImageView> {
+final class AlertCloseImageProvider extends kotlin.jvm.internal.Lambda<ImageView> implements kotlin.jvm.functions.Function0<ImageView> {
     final ConfirmDialog dialog;
 
     AlertCloseImageProvider(ConfirmDialog dialog) {
@@ -14,7 +14,7 @@ final class AlertCloseImageProvider extends d.d.b.l<ImageView> implements d.d.a.
     }
 
     @Override
-    public final ImageView b() {
+    public final ImageView invoke() {
         return (ImageView) ConfirmDialog.rootViewOf(dialog).findViewById(ViewIds.iv_close);
     }
 }

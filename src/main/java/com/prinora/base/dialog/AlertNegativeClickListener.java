@@ -12,9 +12,9 @@ final class AlertNegativeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Runs the cancel callback only if one is set, then always dismisses.
-        d.d.a.a_2 onCancel = ConfirmDialog.onCancelOf(dialog);
+        kotlin.jvm.functions.Function0 onCancel = ConfirmDialog.onCancelOf(dialog);
         if (onCancel != null) {
-            onCancel.b();
+            onCancel.invoke();
         }
 
         dialog.dismiss();

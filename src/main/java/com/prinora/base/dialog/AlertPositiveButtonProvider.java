@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.prinora.base.ViewIds;
 
 /** Lazily resolves the positive button. */
-final class AlertPositiveButtonProvider extends d.d.b.l<TextView> implements d.d.a.a_2<TextView> {
+final class AlertPositiveButtonProvider extends kotlin.jvm.internal.Lambda<TextView> implements kotlin.jvm.functions.Function0<TextView> {
     final ConfirmDialog dialog;
 
     AlertPositiveButtonProvider(ConfirmDialog dialog) {
@@ -14,7 +14,7 @@ final class AlertPositiveButtonProvider extends d.d.b.l<TextView> implements d.d
     }
 
     @Override
-    public final TextView b() {
+    public final TextView invoke() {
         return (TextView) ConfirmDialog.rootViewOf(dialog).findViewById(ViewIds.tv_dialog_pos);
     }
 }

@@ -12,9 +12,9 @@ final class AlertPositiveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Runs the confirm callback only if one is set, then always dismisses.
-        d.d.a.a_2 onConfirm = ConfirmDialog.onConfirmOf(dialog);
+        kotlin.jvm.functions.Function0 onConfirm = ConfirmDialog.onConfirmOf(dialog);
         if (onConfirm != null) {
-            onConfirm.b();
+            onConfirm.invoke();
         }
 
         dialog.dismiss();

@@ -6,7 +6,7 @@ import android.view.View;
 import com.prinora.base.LayoutResIds;
 
 /** Lazily inflates the alert dialog layout. */
-final class AlertViewProvider extends d.d.b.l<View> implements d.d.a.a_2<View> {
+final class AlertViewProvider extends kotlin.jvm.internal.Lambda<View> implements kotlin.jvm.functions.Function0<View> {
     final ConfirmDialog dialog;
 
     AlertViewProvider(ConfirmDialog dialog) {
@@ -15,7 +15,7 @@ final class AlertViewProvider extends d.d.b.l<View> implements d.d.a.a_2<View> {
     }
 
     @Override
-    public final View b() {
+    public final View invoke() {
         // Inflated from the dialog's activity with no parent, so root layout params apply only
         // once attached.
         return LayoutInflater.from(ConfirmDialog.activityOf(dialog)).inflate(LayoutResIds.dialog_alert_new_za, null, false);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.prinora.base.ViewIds;
 
 /** Lazily finds the close image view for promotional dialogs. */
-final class CloseImageProvider extends d.d.b.l<ImageView> implements d.d.a.a_2<ImageView> {
+final class CloseImageProvider extends kotlin.jvm.internal.Lambda<ImageView> implements kotlin.jvm.functions.Function0<ImageView> {
     final PromotionDialog promotion;
 
     CloseImageProvider(PromotionDialog promotion) {
@@ -14,7 +14,7 @@ final class CloseImageProvider extends d.d.b.l<ImageView> implements d.d.a.a_2<I
     }
 
     @Override
-    public final ImageView b() {
+    public final ImageView invoke() {
         // Searches the promotion dialog's content view for iv_close; the result is null when the
         // layout lacks that id.
         return (ImageView) promotion.getContentView().findViewById(ViewIds.iv_close);

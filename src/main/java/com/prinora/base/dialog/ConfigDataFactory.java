@@ -3,7 +3,7 @@ package com.prinora.base.dialog;
 import com.prinora.base.spannable.SpanTextBuilder;
 
 /** Lazily creates a {@link SpanTextBuilder}. */
-final class ConfigDataFactory extends d.d.b.l<SpanTextBuilder> implements d.d.a.a_2<SpanTextBuilder> {
+final class ConfigDataFactory extends kotlin.jvm.internal.Lambda<SpanTextBuilder> implements kotlin.jvm.functions.Function0<SpanTextBuilder> {
     /**
      * One shared factory instance; each call to b still returns a new builder.
      */
@@ -14,7 +14,7 @@ final class ConfigDataFactory extends d.d.b.l<SpanTextBuilder> implements d.d.a.
     }
 
     @Override
-    public final SpanTextBuilder b() {
+    public final SpanTextBuilder invoke() {
         return new SpanTextBuilder();
     }
 }

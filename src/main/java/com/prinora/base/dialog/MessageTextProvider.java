@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.prinora.base.ViewIds;
 
 /** Lazily finds the dialog message view. */
-final class MessageTextProvider extends d.d.b.l<TextView> implements d.d.a.a_2<TextView> {
+final class MessageTextProvider extends kotlin.jvm.internal.Lambda<TextView> implements kotlin.jvm.functions.Function0<TextView> {
     final ServiceDialog dialog;
 
     MessageTextProvider(ServiceDialog dialog) {
@@ -14,7 +14,7 @@ final class MessageTextProvider extends d.d.b.l<TextView> implements d.d.a.a_2<T
     }
 
     @Override
-    public final TextView b() {
+    public final TextView invoke() {
         return (TextView) ServiceDialog.rootViewOf(dialog).findViewById(ViewIds.tv_dialog_msg);
     }
 }

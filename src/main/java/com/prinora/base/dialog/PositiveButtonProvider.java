@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.prinora.base.ViewIds;
 
 /** Lazily resolves the positive button. */
-final class PositiveButtonProvider extends d.d.b.l<TextView> implements d.d.a.a_2<TextView> {
+final class PositiveButtonProvider extends kotlin.jvm.internal.Lambda<TextView> implements kotlin.jvm.functions.Function0<TextView> {
     final ServiceDialog dialog;
 
     PositiveButtonProvider(ServiceDialog dialog) {
@@ -14,7 +14,7 @@ final class PositiveButtonProvider extends d.d.b.l<TextView> implements d.d.a.a_
     }
 
     @Override
-    public final TextView b() {
+    public final TextView invoke() {
         return (TextView) ServiceDialog.rootViewOf(dialog).findViewById(ViewIds.tv_dialog_pos);
     }
 }

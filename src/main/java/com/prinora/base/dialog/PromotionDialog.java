@@ -18,22 +18,22 @@ public final class PromotionDialog extends BaseDialog implements View.OnClickLis
     // the promotion data bound to the dialog
     private final MainPromotionEntity data;
 
-    private final d.d.a.l<MainPromotionEntity, d.s> onClickCallback;
+    private final kotlin.jvm.functions.Function1<MainPromotionEntity, kotlin.Unit> onClickCallback;
 
-    private final d.e_2 configLazy;
-    private final d.e_2 contentImageLazy;
-    private final d.e_2 closeImageLazy;
+    private final kotlin.Lazy configLazy;
+    private final kotlin.Lazy contentImageLazy;
+    private final kotlin.Lazy closeImageLazy;
 
-    public PromotionDialog(Activity context, MainPromotionEntity data, d.d.a.l<? super MainPromotionEntity, d.s> block) {
+    public PromotionDialog(Activity context, MainPromotionEntity data, kotlin.jvm.functions.Function1<? super MainPromotionEntity, kotlin.Unit> block) {
         super(context, LayoutResIds.dialog_activity_tips);
-        d.d.b.k.b(context, "context");
-        d.d.b.k.b(data, "data");
-        d.d.b.k.b(block, "block");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
         this.data = data;
-        this.onClickCallback = (d.d.a.l<MainPromotionEntity, d.s>) block;
-        this.configLazy = d.g_2.a(ConfigDataFactory.INSTANCE);
-        this.contentImageLazy = d.g_2.a(new ContentImageProvider(this));
-        this.closeImageLazy = d.g_2.a(new CloseImageProvider(this));
+        this.onClickCallback = (kotlin.jvm.functions.Function1<MainPromotionEntity, kotlin.Unit>) block;
+        this.configLazy = kotlin.LazyKt.lazy(ConfigDataFactory.INSTANCE);
+        this.contentImageLazy = kotlin.LazyKt.lazy(new ContentImageProvider(this));
+        this.closeImageLazy = kotlin.LazyKt.lazy(new CloseImageProvider(this));
     }
 
     private ImageView getContentImage() {
@@ -56,7 +56,7 @@ public final class PromotionDialog extends BaseDialog implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        d.d.b.k.b(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         int id = v.getId();
         // Close only dismisses. The image runs the callback and then dismisses. Any other id
         // returns without dismissing.

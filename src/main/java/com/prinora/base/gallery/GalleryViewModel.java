@@ -8,8 +8,8 @@ import com.prinora.base.core.PreLoadViewPool;
 import com.prinora.base.image.LocalImageRepository;
 import com.prinora.base.task.TaskExecutor;
 
-import d.d.a.l;
-import d.s;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class GalleryViewModel extends PreLoadViewPool {
     private final LocalImageRepository repository = new LocalImageRepository();
     private ArrayList<ImageInfo> images = new ArrayList<>();
 
-    public final void loadImages(Context context, l<? super ArrayList<CommonBean>, s> success) {
+    public final void loadImages(Context context, Function1<? super ArrayList<CommonBean>, Unit> success) {
         // The success callback is handed to ImageLoadTask, which posts the result after loading.
         TaskExecutor.execute(TaskExecutor.INSTANCE, new ImageLoadTask(this, context, success), false, 2, null);
     }

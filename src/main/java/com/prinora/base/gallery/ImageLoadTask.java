@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.prinora.base.task.TaskExecutor;
 
-import d.d.a.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces the owner's image list with the repository's result; clearing first means repeated
@@ -13,9 +13,9 @@ import d.d.a.l;
 final class ImageLoadTask implements Runnable {
     final GalleryViewModel owner;
     final Context context;
-    final l callback;
+    final Function1 callback;
 
-    ImageLoadTask(GalleryViewModel galleryViewModel, Context context, l callback) {
+    ImageLoadTask(GalleryViewModel galleryViewModel, Context context, Function1 callback) {
         this.owner = galleryViewModel;
         this.context = context;
         this.callback = callback;

@@ -1,6 +1,6 @@
 package com.prinora.base.group;
 
-import d.d.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value object for a group's shape; equality and hashing use all three fields.
@@ -22,7 +22,7 @@ public final class GroupStructure {
     }
 
     // Bits of mask mark which arguments fall back to their defaults
-    public GroupStructure(boolean z, boolean z2, int i, int mask, g_2 marker) {
+    public GroupStructure(boolean z, boolean z2, int i, int mask, DefaultConstructorMarker marker) {
         // Bit 1 resets hasHeader, bit 2 hasFooter, bit 4 childrenCount; the given values are
         // ignored for set bits.
         this((mask & 1) != 0 ? false : z, (mask & 2) != 0 ? false : z2, (mask & 4) != 0 ? 0 : i);

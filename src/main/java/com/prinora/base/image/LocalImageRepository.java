@@ -16,7 +16,7 @@ public final class LocalImageRepository extends HttpRequester {
     * here.
     */
    public final ArrayList<ImageInfo> loadLocalImages(Context context) {
-      Intrinsics.b(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       return MediaQuery.queryAllImages(context);
    }
 }

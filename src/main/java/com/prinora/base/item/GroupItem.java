@@ -17,7 +17,7 @@ public final class GroupItem {
 
    public GroupItem(BaseItemDelegate<?> headerItem, BaseItemDelegate<?> footerItem, ArrayList<BaseItemDelegate<?>> children) {
       super();
-      Intrinsics.b(children, "children");
+      Intrinsics.checkNotNullParameter(children, "children");
       this.headerItem = headerItem;
       this.footerItem = footerItem;
       this.children = children;
@@ -46,7 +46,7 @@ public final class GroupItem {
       if (this != o) {
          if (o instanceof GroupItem) {
             GroupItem other = (GroupItem)o;
-            if (Intrinsics.a(this.headerItem, other.headerItem) && Intrinsics.a(this.footerItem, other.footerItem) && Intrinsics.a(this.children, other.children)) {
+            if (Intrinsics.areEqual(this.headerItem, other.headerItem) && Intrinsics.areEqual(this.footerItem, other.footerItem) && Intrinsics.areEqual(this.children, other.children)) {
                return true;
             }
          }

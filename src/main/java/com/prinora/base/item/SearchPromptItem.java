@@ -20,8 +20,8 @@ public final class SearchPromptItem extends BaseItemDelegate<SearchAutoPromptBea
 
    public SearchPromptItem(SearchAutoPromptBean bean, TagClickListener onSearchTagListener) {
       super(bean);
-      Intrinsics.b(bean, "bean");
-      Intrinsics.b(onSearchTagListener, "onSearchTagListener");
+      Intrinsics.checkNotNullParameter(bean, "bean");
+      Intrinsics.checkNotNullParameter(onSearchTagListener, "onSearchTagListener");
       this.tagListener = onSearchTagListener;
    }
 
@@ -38,20 +38,20 @@ public final class SearchPromptItem extends BaseItemDelegate<SearchAutoPromptBea
     * text, to the tag listener.
     */
    public void onViewAttached(View v) {
-      Intrinsics.b(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       if (v.getId() == ViewIds.tv_content) {
          this.tagListener.tagClick(((SearchAutoPromptBean)this.getBean()).getContent());
       }
    }
 
    public void bindView(BaseViewHolder holder, int position) {
-      Intrinsics.b(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       View itemView = holder.itemView;
-      Intrinsics.a((Object)itemView, "holder.itemView");
+      Intrinsics.checkNotNullExpressionValue((Object)itemView, "holder.itemView");
       // tv_content both shows the highlighted suggestion and carries the click listener, matching
       // the id onViewAttached checks.
       MyTextView contentView = (MyTextView)itemView.findViewById(ViewIds.tv_content);
-      Intrinsics.a((Object)contentView, "view.tv_content");
+      Intrinsics.checkNotNullExpressionValue((Object)contentView, "view.tv_content");
       // Marks the typed search text inside the suggestion using the _C34940 color resource.
       TextViewKt.highlightKeyword(contentView, ((SearchAutoPromptBean)this.getBean()).getContent(), ((SearchAutoPromptBean)this.getBean()).getSearchContent(), ContextCompat.getColor(itemView.getContext(), ColorResources._C34940));
       ((MyTextView)itemView.findViewById(ViewIds.tv_content)).setOnClickListener(this.getClickListener());

@@ -8,7 +8,7 @@ import b.j.a.PrettyFormatStrategy;
 import com.prinora.base.StringIds;
 import com.prinora.base.context.AppContextHolder;
 
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 统一的日志模块

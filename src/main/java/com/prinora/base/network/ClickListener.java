@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.prinora.base.device.AppTools;
 
-import d.d.b.Intrinsics;
-import d.d.b.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 final class ClickListener implements View.OnClickListener {
     ClickListener(ObjectRef receiver) {

@@ -1,13 +1,13 @@
 package com.prinora.base.network;
 
-import d.Unit;
+import kotlin.Unit;
 
-import d.d.a.Function0;
+import kotlin.jvm.functions.Function0;
 
-import d.d.b.FunctionReference;
-import d.d.b.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
 
-import d.f.KDeclarationContainer;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Zero-argument function bound to a NetworkMonitor; invoking it calls onNetworkConnected on that

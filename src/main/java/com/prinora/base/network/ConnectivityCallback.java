@@ -3,11 +3,11 @@ package com.prinora.base.network;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import d.Unit;
+import kotlin.Unit;
 
-import d.d.a.Function0;
+import kotlin.jvm.functions.Function0;
 
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns ConnectivityManager events into two no-argument callbacks: onAvailable runs onConnect,

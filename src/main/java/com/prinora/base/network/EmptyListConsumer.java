@@ -2,12 +2,12 @@ package com.prinora.base.network;
 
 import com.prinora.base.bean.CommonBean;
 
-import d.Unit;
+import kotlin.Unit;
 
-import d.d.a.Function1;
+import kotlin.jvm.functions.Function1;
 
-import d.d.b.Intrinsics;
-import d.d.b.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 

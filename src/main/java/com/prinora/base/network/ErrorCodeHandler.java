@@ -17,12 +17,12 @@ import com.prinora.base.spannable.SpanTextBuilder;
 import com.prinora.base.util.toast.ToastHelper;
 import com.prinora.base.view.popup.AlertPopup;
 
-import d.s;
-import d.d.a.a_2;
-import d.d.b.k;
-import d.d.b.l;
-import d.d.b.r;
-import d.h.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ import java.util.Iterator;
  * Turns the server error code carried by the exception into a UI action. A null code or any code
  * not listed below does nothing.
  */
-final class ErrorCodeHandler extends l implements a_2 {
+final class ErrorCodeHandler extends Lambda implements Function0 {
     final HttpRequestManager.ResultCallback callback;
     final com.zhouyou.http.f.a_2 exception;
 
@@ -45,9 +45,9 @@ final class ErrorCodeHandler extends l implements a_2 {
      * Invocation entry point. It runs handleError and then returns a fixed value.
      */
     @Override
-    public Object b() {
+    public Object invoke() {
         handleError();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleError() {
@@ -72,18 +72,18 @@ final class ErrorCodeHandler extends l implements a_2 {
                     // A destroyed activity cannot host the popup, so the update prompt is dropped.
                     if (!AppTools.INSTANCE.isActivityDestroyed(current)) {
                         AppTools appTools = AppTools.INSTANCE;
-                        k.a(current, "context");
+                        Intrinsics.checkNotNullExpressionValue(current, "context");
                         String displayMessage = this.exception.c();
-                        k.a((Object) displayMessage, "e.displayMessage");
+                        Intrinsics.checkNotNullExpressionValue((Object) displayMessage, "e.displayMessage");
                         // Turns literal backslash-n sequences in the server message into real line
                         // breaks before display.
-                        String message = h_2.a(displayMessage, "\\n", "\n", false, 4, null);
+                        String message = StringsKt.replace(displayMessage, "\\n", "\n", false);
                         // The channel name from manifest metadata fills the %s in the download
                         // file name. The fallback is "examplebrand".
                         Object[] args = {AppTools.INSTANCE.getMetaData("CHANNEL_NAME", "examplebrand")};
                         String downloadUrl = String.format("https://img.examplebrand.example/file/go-%s.apk",
                                 Arrays.copyOf(args, args.length));
-                        k.a((Object) downloadUrl, "java.lang.String.format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue((Object) downloadUrl, "java.lang.String.format(format, *args)");
                         appTools.showUpdatePopup(current, message, downloadUrl);
                         return;
                     }
@@ -92,12 +92,12 @@ final class ErrorCodeHandler extends l implements a_2 {
                 case "100610":
                 case "100611": {
                     Log.d("sadsadsdas", this.exception.toString());
-                    r contactRef = new r<>();
-                    contactRef.a = "";
+                    ObjectRef contactRef = new ObjectRef<>();
+                    contactRef.element = "";
                     String displayMessage = this.exception.c();
-                    k.a((Object) displayMessage, "e.displayMessage");
+                    Intrinsics.checkNotNullExpressionValue((Object) displayMessage, "e.displayMessage");
                     // The first "|"-separated part is plain text, any later part becomes the clickable contact.
-                    Iterator iterator = h_2.a(displayMessage, new String[]{"|"}, false, 0, 6, null).iterator();
+                    Iterator iterator = StringsKt.split(displayMessage, new String[]{"|"}, false, 0).iterator();
                     String prefix = "";
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -105,12 +105,12 @@ final class ErrorCodeHandler extends l implements a_2 {
                         if (index == 0) {
                             prefix = part;
                         } else {
-                            contactRef.a = part;
+                            contactRef.element = part;
                         }
                         index++;
                     }
                     Activity current = BaseApplication.getActivity();
-                    k.a((Object) current, "BaseApplication.getActivity()");
+                    Intrinsics.checkNotNullExpressionValue((Object) current, "BaseApplication.getActivity()");
                     AlertPopup popup = new AlertPopup(current);
                     ClickListener clickListener = new ClickListener(contactRef);
                     popup.setTitle("");
@@ -121,7 +121,7 @@ final class ErrorCodeHandler extends l implements a_2 {
                     SpanTextBuilder.add$default(spanTextBuilder, prefix != null ? prefix : "", null, null, null, false, false, false, false, null, null, null, null, 4094, null);
                     // The contact text and the phone icon after it share one click listener, so
                     // tapping either has the same effect.
-                    SpanTextBuilder.add$default(spanTextBuilder, ((String) contactRef.a) + ' ', null, Integer.valueOf(ColorResources._4A90E2), null, false, false, false, false, null, null, clickListener, null, 3066, null);
+                    SpanTextBuilder.add$default(spanTextBuilder, ((String) contactRef.element) + ' ', null, Integer.valueOf(ColorResources._4A90E2), null, false, false, false, false, null, null, clickListener, null, 3066, null);
                     SpanTextBuilder.add$default(spanTextBuilder, " ", null, null, Integer.valueOf(DrawableResIds.phone_icon), false, false, false, false, null, null, clickListener, null, 3062, null);
                     popup.setContentTp(spanTextBuilder);
                     popup.setSure(ResourceUtils.getString$default(StringIds.i_know, (Object[]) null, 1, (Object) null));

@@ -11,8 +11,8 @@ import com.prinora.base.device.DeviceInfo;
 import com.prinora.base.prefs.PurchaseStorageKt;
 import com.prinora.base.util.session.UserSession;
 
-import d.d.b.Intrinsics;
-import d.h.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import f.Interceptor;
 import f.Request;
@@ -35,7 +35,7 @@ public final class HeaderInterceptor implements Interceptor {
     String url = request.url().url().toString();
     Intrinsics.checkExpressionValueIsNotNull(url, "request.url().url().toString()");
     // The request is rebuilt only when h_2.b returns true for this url and the base URL.
-    if (h_2.b(url, BaseUrl.INSTANCE.getBaseUrl(), false, 2, null)) {
+    if (StringsKt.startsWith(url, BaseUrl.INSTANCE.getBaseUrl(), false)) {
       Request.Builder builder = request.newBuilder();
       Context context = AppContextHolder.instance.getContext();
       DeviceInfo deviceInfo = DeviceInfo.INSTANCE;

@@ -7,11 +7,11 @@ import com.prinora.base.base.AppManager;
 import com.prinora.base.base.BaseApplication;
 import com.prinora.base.util.session.UserSession;
 
-import d.Unit;
+import kotlin.Unit;
 
-import d.d.a.Function0;
+import kotlin.jvm.functions.Function0;
 
-import d.d.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless zero-argument callback; use INSTANCE.

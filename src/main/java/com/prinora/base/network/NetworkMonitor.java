@@ -8,7 +8,7 @@ import com.prinora.base.context.AppContextHolder;
 import com.prinora.base.device.AppTools;
 import com.prinora.base.logger.AppLogger;
 
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

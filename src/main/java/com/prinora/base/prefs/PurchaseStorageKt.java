@@ -2,7 +2,7 @@ package com.prinora.base.prefs;
 
 import com.tencent.mmkv.MMKV;
 
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseStorageKt {
     /**

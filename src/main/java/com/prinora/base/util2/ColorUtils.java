@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import com.prinora.base.context.AppContextHolder;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorUtils {
     /**
@@ -20,7 +20,7 @@ public final class ColorUtils {
     }
 
     public static final int getColor(int resId, Context context) {
-        k.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ContextCompat.getColor(context, resId);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.DimenRes;
 
 import com.prinora.base.context.AppContextHolder;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -22,11 +22,11 @@ public final class ResourceUtils {
     }
 
     public static final String getString(int resId, Object... formatArgs) {
-        k.b(formatArgs, "formatArgs");
+        Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
         // Resolves the string through the application context. The result is not tied to any
         // activity's configuration.
         String string = AppContextHolder.instance.getApplication().getString(resId, (Object[]) Arrays.copyOf(formatArgs, formatArgs.length));
-        k.a((Object) string, "ContextHolder.applicatio\u2026tString(this,*formatArgs)");
+        Intrinsics.checkNotNullExpressionValue((Object) string, "ContextHolder.applicatio\u2026tString(this,*formatArgs)");
         return string;
     }
 
@@ -38,7 +38,7 @@ public final class ResourceUtils {
     }
 
     public static final int getDimensionPixelSize(Context context, @DimenRes int resId) {
-        k.b(context, "$this$getDimensionPixelSize");
+        Intrinsics.checkNotNullParameter(context, "$this$getDimensionPixelSize");
         return context.getResources().getDimensionPixelSize(resId);
     }
 
@@ -46,8 +46,8 @@ public final class ResourceUtils {
      * Looks up a drawable by name at runtime. The result is 0 if the name is unknown.
      */
     public static final int getDrawableId(Context context, String resName) {
-        k.b(context, "$this$getDrawableId");
-        k.b(resName, "resName");
+        Intrinsics.checkNotNullParameter(context, "$this$getDrawableId");
+        Intrinsics.checkNotNullParameter(resName, "resName");
         return getResourceId(context, "drawable", resName);
     }
 }

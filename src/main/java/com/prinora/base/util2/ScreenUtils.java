@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import com.prinora.base.context.AppContextHolder;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenUtils {
     /**
@@ -13,15 +13,15 @@ public final class ScreenUtils {
      * / 2.625 ≈ 411.4.
      */
     public static final float getSmallestWidthDp(Context context) {
-        k.b(context, "$this$sw");
+        Intrinsics.checkNotNullParameter(context, "$this$sw");
         Resources resources = context.getResources();
-        k.a((Object) resources, "resources");
+        Intrinsics.checkNotNullExpressionValue((Object) resources, "resources");
         int widthPixels = resources.getDisplayMetrics().widthPixels;
         Resources resources2 = context.getResources();
-        k.a((Object) resources2, "resources");
+        Intrinsics.checkNotNullExpressionValue((Object) resources2, "resources");
         float smallestSide = Math.min(widthPixels, resources2.getDisplayMetrics().heightPixels);
         Resources resources3 = context.getResources();
-        k.a((Object) resources3, "resources");
+        Intrinsics.checkNotNullExpressionValue((Object) resources3, "resources");
         return smallestSide / resources3.getDisplayMetrics().density;
     }
 
@@ -36,16 +36,16 @@ public final class ScreenUtils {
     }
 
     public static final int getDimenPixelSize(int resId, Context context) {
-        k.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ResourceUtils.getDimensionPixelSize(context, resId);
     }
 
     public static final int dpToPxBySw(Context context, float dp) {
-        k.b(context, "$this$dp2PxBySw");
+        Intrinsics.checkNotNullParameter(context, "$this$dp2PxBySw");
         // Scales the value relative to a 375dp reference width.
         float rint = (float) Math.rint(dp / Math.min(375.0f, 667.0f) * getSmallestWidthDp(context));
         Resources resources = context.getResources();
-        k.a((Object) resources, "resources");
+        Intrinsics.checkNotNullExpressionValue((Object) resources, "resources");
         // Converts to pixels and truncates. With 11 and density 2.625 the result is 28.875, which
         // becomes 28.
         return (int) (resources.getDisplayMetrics().density * rint);

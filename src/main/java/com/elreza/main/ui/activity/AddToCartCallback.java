@@ -9,7 +9,7 @@ import com.prinora.base.bean.MessageEvent;
 /**
  * 添加到购物车的回调 - 处理加入购物车成功后的UI更新
  */
-final class AddToCartCallback extends d.d.b.l implements d.d.a.l {
+final class AddToCartCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final GoodsDetailActivity activity;
     final Integer cartCount;
 
@@ -22,7 +22,7 @@ final class AddToCartCallback extends d.d.b.l implements d.d.a.l {
     @Override
     public final Object invoke(Object obj) {
         onAddedToCart((CartCountBean) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -30,7 +30,7 @@ final class AddToCartCallback extends d.d.b.l implements d.d.a.l {
      * captured when this callback was built, so the two values can differ.
      */
     public final void onAddedToCart(CartCountBean cartCountBean) {
-        d.d.b.k.b(cartCountBean, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartCountBean, "it");
         if (activity.footerManager != null) {
             GoodsDetailActivity.access$getFooterManager$p(activity).setCartCount(cartCountBean.getTotal());
         }
@@ -43,6 +43,6 @@ final class AddToCartCallback extends d.d.b.l implements d.d.a.l {
         // The toast text depends on isStockpile: the stockpile list or the purchase list.
         Toast toast = Toast.makeText(activity, "已加入" + (activity.isStockpile() ? "囤货清单" : "进货单"), 0);
         toast.show();
-        d.d.b.k.a(toast, "Toast\n        .makeText(…         show()\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toast, "Toast\n        .makeText(…         show()\n        }");
     }
 }

@@ -8,7 +8,7 @@ import com.prinora.base.device.AppTools;
 /**
  * 到货通知相关回调
  */
-final class ArrivalNoticeAction extends d.d.b.l implements d.d.a.a_2 {
+final class ArrivalNoticeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final GoodsDetailActivity activity;
 
     ArrivalNoticeAction(GoodsDetailActivity activity) {
@@ -17,9 +17,9 @@ final class ArrivalNoticeAction extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         showArrivalNoticeDialog();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -28,7 +28,7 @@ final class ArrivalNoticeAction extends d.d.b.l implements d.d.a.a_2 {
      */
     public final void showArrivalNoticeDialog() {
         GoodsDetailBean goodsDetailBean = activity.detailBean;
-        if (d.d.b.k.a(goodsDetailBean != null ? goodsDetailBean.getArrivalNotice() : null, (Object) true)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(goodsDetailBean != null ? goodsDetailBean.getArrivalNotice() : null, (Object) true)) {
             // The listener passed here sends the cancel request and resets the flag afterwards.
             AppTools.showAlertDialog(AppTools.INSTANCE, activity, null, null, Integer.valueOf(R.string.main_tips_arrival_notice), null, Integer.valueOf(R.string.sure), Integer.valueOf(R.string.cancel), new ArrivalNoticeConfirmListener(this), null, 278, null);
         }

@@ -5,7 +5,7 @@ import com.elreza.main.bean.GoodsDetailBean;
 /**
  * 取消到货通知回调
  */
-final class ArrivalNoticeCancelAction extends d.d.b.l implements d.d.a.a_2 {
+final class ArrivalNoticeCancelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final ArrivalNoticeConfirmListener parent;
 
     ArrivalNoticeCancelAction(ArrivalNoticeConfirmListener parent) {
@@ -14,9 +14,9 @@ final class ArrivalNoticeCancelAction extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         resetArrivalNotice();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

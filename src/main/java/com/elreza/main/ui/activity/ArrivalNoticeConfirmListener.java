@@ -8,7 +8,7 @@ import com.elreza.goods.detail.ShoppingCartModel;
 /**
  * 提交取消到货通知的确认监听
  */
-final class ArrivalNoticeConfirmListener extends d.d.b.l implements d.d.a.l {
+final class ArrivalNoticeConfirmListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ArrivalNoticeAction parent;
 
     ArrivalNoticeConfirmListener(ArrivalNoticeAction parent) {
@@ -22,7 +22,7 @@ final class ArrivalNoticeConfirmListener extends d.d.b.l implements d.d.a.l {
      * that action.
      */
     public final void onConfirm(DialogInterface dialog) {
-        d.d.b.k.b(dialog, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
         ShoppingCartModel shoppingCartModel = GoodsDetailActivity.access$getPresenter$p(parent.activity);
         GoodsDetailBean goodsDetailBean = parent.activity.detailBean;
         shoppingCartModel.updateCart(goodsDetailBean != null ? goodsDetailBean.getGoodsCode() : null, new ArrivalNoticeCancelAction(this));
@@ -32,6 +32,6 @@ final class ArrivalNoticeConfirmListener extends d.d.b.l implements d.d.a.l {
     @Override
     public final Object invoke(Object obj) {
         onConfirm((DialogInterface) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.elreza.main.ui.activity;
 
-final class CartBadgeCallback extends d.d.b.l implements d.d.a.l {
+final class CartBadgeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final MainActivity activity;
 
     CartBadgeCallback(MainActivity activity) {
@@ -16,6 +16,6 @@ final class CartBadgeCallback extends d.d.b.l implements d.d.a.l {
     public final Object invoke(Object obj) {
         // The value must be a Number and is narrowed to int before setCartBadge.
         onCartBadgeChanged(((Number) obj).intValue());
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.elreza.main.ui.activity;
 
-final class CartCountUpdater extends d.d.b.l implements d.d.a.l {
+final class CartCountUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final GoodsDetailActivity activity;
 
     CartCountUpdater(GoodsDetailActivity activity) {
@@ -11,7 +11,7 @@ final class CartCountUpdater extends d.d.b.l implements d.d.a.l {
     @Override
     public final Object invoke(Object obj) {
         updateFooterCount(((Number) obj).intValue());
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -3,7 +3,7 @@ package com.elreza.main.ui.activity;
 /**
  * openCustomerService 的函数引用
  */
-final class CustomerServiceFunction extends d.d.b.i_2 implements d.d.a.a_2 {
+final class CustomerServiceFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
     /**
      * Callable reference to openCustomerService on the given activity. It takes no arguments.
      */
@@ -12,18 +12,18 @@ final class CustomerServiceFunction extends d.d.b.i_2 implements d.d.a.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         invokeOpenCustomerService();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invokeOpenCustomerService() {
-        ((GoodsDetailActivity) this.c).openCustomerService();
+        ((GoodsDetailActivity) this.receiver).openCustomerService();
     }
 
     @Override
-    public final d.f.e_2 f() {
-        return d.d.b.s.a(GoodsDetailActivity.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoodsDetailActivity.class);
     }
 
     /**
@@ -36,7 +36,7 @@ final class CustomerServiceFunction extends d.d.b.i_2 implements d.d.a.a_2 {
     }
 
     @Override
-    public final String h() {
+    public final String getSignature() {
         return "openCustomerService()V";
     }
 }

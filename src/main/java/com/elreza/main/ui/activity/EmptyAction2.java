@@ -3,7 +3,7 @@ package com.elreza.main.ui.activity;
 /**
  * 空操作
  */
-final class EmptyAction2 extends d.d.b.l implements d.d.a.a_2 {
+final class EmptyAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance for callers that need an action with no effect.
      */
@@ -14,9 +14,9 @@ final class EmptyAction2 extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         doNothing();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void doNothing() {

@@ -26,8 +26,8 @@ final class GiftItemClickListener implements com.chad.library.adapter.base.d.e_2
      */
     @Override
     public final void a(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
-        d.d.b.k.b(adapter, "adapter");
-        d.d.b.k.b(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         Object obj = adapter.getItem(position);
         // Any other item type at this position is treated as a missing item, so the cast below
         // cannot fail.
@@ -40,7 +40,7 @@ final class GiftItemClickListener implements com.chad.library.adapter.base.d.e_2
         }
         ArrayList<GoodsBean> goodsGiftList = item.getGoodsGiftList();
         if (goodsGiftList == null) {
-            d.d.b.k.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         if (!goodsGiftList.isEmpty()) {
@@ -50,7 +50,7 @@ final class GiftItemClickListener implements com.chad.library.adapter.base.d.e_2
                 GoodsDetailActivity goodsDetailActivity = this.activity;
                 ArrayList<GoodsBean> goodsGiftList2 = item.getGoodsGiftList();
                 if (goodsGiftList2 == null) {
-                    d.d.b.k.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
                 goodsDetailActivity.giftPopup = new GiftGoodPopup(goodsDetailActivity, goodsGiftList2);

@@ -150,8 +150,8 @@ public final class GoodsDetailActivity extends RefreshDataBindActivity implement
     @Override
     public void onAddToCart(String goodsCode2, Integer count) {
         // A null count is submitted as 0.
-        presenter.submitCartGoods(d.a.i_2.a(new Map[]{d.a.z.a(d.o.a("goodsCode", goodsCode2),
-                d.o.a("count", count != null ? count : 0))}),
+        presenter.submitCartGoods(kotlin.collections.CollectionsKt.arrayListOf(new Map[]{kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("goodsCode", goodsCode2),
+                kotlin.TuplesKt.to("count", count != null ? count : 0))}),
                 new AddToCartCallback(this, count), EmptyAction2.INSTANCE);
     }
 
@@ -216,7 +216,7 @@ public final class GoodsDetailActivity extends RefreshDataBindActivity implement
     void toSubmitOrder(int count) {
         ConfirmOrderRequestBean bean = new ConfirmOrderRequestBean();
         // The order line uses the goodsCode field, not the code passed to onNowBuy.
-        bean.setDetailList(d.a.i_2.a(new ConfirmOrderRequestBean.GoodsCount[]{new ConfirmOrderRequestBean.GoodsCount(goodsCode, count)}));
+        bean.setDetailList(kotlin.collections.CollectionsKt.arrayListOf(new ConfirmOrderRequestBean.GoodsCount[]{new ConfirmOrderRequestBean.GoodsCount(goodsCode, count)}));
         if (!isStockpile) {
             //不是囤货
             if (null != detailBean && null != detailBean.getPromotions() && !detailBean.getPromotions().isEmpty()) {
@@ -224,7 +224,7 @@ public final class GoodsDetailActivity extends RefreshDataBindActivity implement
                 if (null != detailBean.getPromotions()) {
                     for (PromotionItemEntity promotion : detailBean.getPromotions()) {
                         //赠品
-                        promotionGoodsArrayList.add(new ConfirmOrderRequestBean.PromotionGoods(d.a.i_2.c(new String[]{detailBean != null && detailBean.getGoodsCode() != null ? detailBean.getGoodsCode() : ""}), promotion.getPromotionCode()));
+                        promotionGoodsArrayList.add(new ConfirmOrderRequestBean.PromotionGoods(kotlin.collections.CollectionsKt.mutableListOf(new String[]{detailBean != null && detailBean.getGoodsCode() != null ? detailBean.getGoodsCode() : ""}), promotion.getPromotionCode()));
                     }
                 }
                 bean.setPromotionGoods(promotionGoodsArrayList);

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 商品详情加载完成回调 - 处理数据加载完成后的UI更新
  */
-final class GoodsDetailLoadedHandler extends d.d.b.l implements d.d.a.q {
+final class GoodsDetailLoadedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     final GoodsDetailActivity activity;
 
     GoodsDetailLoadedHandler(GoodsDetailActivity activity) {
@@ -22,9 +22,9 @@ final class GoodsDetailLoadedHandler extends d.d.b.l implements d.d.a.q {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         onDetailLoaded((GoodsDetailBean) obj, (ArrayList) obj2, (String) obj3);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -32,7 +32,7 @@ final class GoodsDetailLoadedHandler extends d.d.b.l implements d.d.a.q {
      * countdown. Nothing happens unless the body is initialized and is a GoodsDetailBodyManager.
      */
     public final void onDetailLoaded(GoodsDetailBean goodsDetailBean, ArrayList<CommonBean> arrayList, String str) {
-        d.d.b.k.b(arrayList, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "data");
         if (this.activity.isBodyInitialized() && this.activity.getBodyManager() instanceof GoodsDetailBodyManager) {
             if (this.activity.footerManager != null) {
                 GoodsDetailActivity.access$getFooterManager$p(this.activity).bindDetail(goodsDetailBean);

@@ -3,7 +3,7 @@ package com.elreza.main.ui.activity;
 /**
  * 加载数据函数引用
  */
-final class LoadDataFunction extends d.d.b.i_2 implements d.d.a.a_2 {
+final class LoadDataFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
     /**
      * Callable reference to loadData on the given activity. Keep the name and signature strings
      * below in step with loadData.
@@ -13,18 +13,18 @@ final class LoadDataFunction extends d.d.b.i_2 implements d.d.a.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         invokeLoadData();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invokeLoadData() {
-        ((GoodsDetailActivity) this.c).loadData();
+        ((GoodsDetailActivity) this.receiver).loadData();
     }
 
     @Override
-    public final d.f.e_2 f() {
-        return d.d.b.s.a(GoodsDetailActivity.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoodsDetailActivity.class);
     }
 
     @Override
@@ -33,7 +33,7 @@ final class LoadDataFunction extends d.d.b.i_2 implements d.d.a.a_2 {
     }
 
     @Override
-    public final String h() {
+    public final String getSignature() {
         return "loadData()V";
     }
 }

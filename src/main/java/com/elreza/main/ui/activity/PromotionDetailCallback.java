@@ -6,7 +6,7 @@ import com.prinora.base.bean.MainPromotionEntity;
 /**
  * 打开活动详情页回调
  */
-final class PromotionDetailCallback extends d.d.b.l implements d.d.a.l {
+final class PromotionDetailCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final MainActivity activity;
 
     PromotionDetailCallback(MainActivity activity) {
@@ -19,7 +19,7 @@ final class PromotionDetailCallback extends d.d.b.l implements d.d.a.l {
      * Instruct is passed as is, null included.
      */
     public final void openPromotionDetail(MainPromotionEntity entity) {
-        d.d.b.k.b(entity, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "it");
         PromotionDetailActivity.Companion companion = PromotionDetailActivity.Companion;
         MainActivity mainActivity = this.activity;
         String name = entity.getName();
@@ -42,6 +42,6 @@ final class PromotionDetailCallback extends d.d.b.l implements d.d.a.l {
     @Override
     public final Object invoke(Object obj) {
         openPromotionDetail((MainPromotionEntity) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

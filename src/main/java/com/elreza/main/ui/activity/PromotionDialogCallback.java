@@ -5,7 +5,7 @@ import com.prinora.base.bean.MainPromotionEntity;
 /**
  * 显示活动弹窗回调
  */
-final class PromotionDialogCallback extends d.d.b.l implements d.d.a.l {
+final class PromotionDialogCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final MainActivity activity;
 
     PromotionDialogCallback(MainActivity activity) {
@@ -17,13 +17,13 @@ final class PromotionDialogCallback extends d.d.b.l implements d.d.a.l {
      * Forwards each promotion it receives to showPromotionDialog, without filtering.
      */
     public final void onPromotionSelected(MainPromotionEntity entity) {
-        d.d.b.k.b(entity, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "it");
         activity.showPromotionDialog(entity);
     }
 
     @Override
     public final Object invoke(Object obj) {
         onPromotionSelected((MainPromotionEntity) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,11 +65,11 @@ final class SearchHistoryWriter extends Lambda implements Function1 {
                 SqliteDatabaseKt.insertSearchHistory(receiver, searchColumn);
             }
         } else {
-            ((SearchRecord) d.a.i_2.b(selectByCondition)).setLastTime(System.currentTimeMillis());
+            ((SearchRecord) kotlin.collections.CollectionsKt.first(selectByCondition)).setLastTime(System.currentTimeMillis());
             ContentValues contentValues = new ContentValues();
-            contentValues.put("lastTime", (long) ((SearchRecord) d.a.i_2.b(selectByCondition)).getLastTime2());
+            contentValues.put("lastTime", (long) ((SearchRecord) kotlin.collections.CollectionsKt.first(selectByCondition)).getLastTime2());
             // The update is matched on the row id, not on the content text.
-            SqliteDatabaseKt.updateTable(receiver, "SearchHistoryTable", contentValues, CacheKeys.companion.getIdKey() + " = ?", String.valueOf(((SearchRecord) d.a.i_2.b(selectByCondition)).getId()));
+            SqliteDatabaseKt.updateTable(receiver, "SearchHistoryTable", contentValues, CacheKeys.companion.getIdKey() + " = ?", String.valueOf(((SearchRecord) kotlin.collections.CollectionsKt.first(selectByCondition)).getId()));
         }
     }
 

@@ -37,7 +37,7 @@ final class SelectCodeRunnable implements Runnable {
                     }
                     CommonNodeBean bean = (CommonNodeBean) item;
                     if (bean instanceof ClassifyBean
-                            && StringsKt.equals$default(this.activity.getCode(), ((ClassifyBean) bean).getCode(), false, 2, null)) {
+                            && StringsKt.equals(this.activity.getCode(), ((ClassifyBean) bean).getCode(), false)) {
                         selectedIndex = index;
                     }
                     index = nextIndex;

@@ -3,18 +3,18 @@ package com.elreza.main.ui.activity;
 /**
  * 提交订单函数引用
  */
-final class SubmitOrderFunction extends d.d.b.i_2 implements d.d.a.l {
+final class SubmitOrderFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     SubmitOrderFunction(GoodsDetailActivity activity) {
         super(1, activity);
     }
 
     public final void submitOrder(int type) {
-        ((GoodsDetailActivity) this.c).toSubmitOrder(type);
+        ((GoodsDetailActivity) this.receiver).toSubmitOrder(type);
     }
 
     @Override
-    public final d.f.e_2 f() {
-        return d.d.b.s.a(GoodsDetailActivity.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoodsDetailActivity.class);
     }
 
     @Override
@@ -23,7 +23,7 @@ final class SubmitOrderFunction extends d.d.b.i_2 implements d.d.a.l {
     }
 
     @Override
-    public final String h() {
+    public final String getSignature() {
         return "toSubmitOrder(I)V";
     }
 
@@ -34,6 +34,6 @@ final class SubmitOrderFunction extends d.d.b.i_2 implements d.d.a.l {
     @Override
     public final Object invoke(Object obj) {
         submitOrder(((Number) obj).intValue());
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

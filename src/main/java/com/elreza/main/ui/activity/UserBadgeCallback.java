@@ -2,7 +2,7 @@ package com.elreza.main.ui.activity;
 
 import com.elreza.main.bean.BadgeBean;
 
-final class UserBadgeCallback extends d.d.b.l implements d.d.a.l {
+final class UserBadgeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final MainActivity activity;
 
     UserBadgeCallback(MainActivity activity) {
@@ -20,6 +20,6 @@ final class UserBadgeCallback extends d.d.b.l implements d.d.a.l {
     @Override
     public final Object invoke(Object obj) {
         onUserBadgeChanged((BadgeBean) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ final class DeleteConfirmListener extends Lambda implements Function1 {
         // Each selected item is queued as a goodsCode/count pair and removed from the list at
         // once, before the delete request is sent.
         for (GoodsBean goodsBean : (ArrayList<GoodsBean>) GoodsFragment.getSelectedGoodsList(this.fragment)) {
-            this.deleteList.add(d.a.z.a(d.o.a("goodsCode", goodsBean.getGoodsCode()), d.o.a("count", goodsBean.getCount())));
+            this.deleteList.add(kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("goodsCode", goodsBean.getGoodsCode()), kotlin.TuplesKt.to("count", goodsBean.getCount())));
             this.fragment.getRefreshManager().removeItem(goodsBean);
             // The footer's select-all and total are reset inside the loop, so with an empty
             // selection they stay unchanged.

@@ -268,7 +268,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
                     pairs[2] = TuplesKt.to("promotionCode",
                             bean.getPromotions() != null && !bean.getPromotions().isEmpty()
                             ? ((PromotionItemEntity) bean.getPromotions().get(0)).getPromotionCode() : null);
-                    goodsList.add(MapsKt.a(pairs));
+                    goodsList.add(MapsKt.mapOf(pairs));
                 }
             }
             submitGoodsUpdate(null, goodsList, null, Boolean.valueOf(true), Boolean.valueOf(false), selectedList);
@@ -481,7 +481,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
                         throw new NullPointerException();
                     }
                     if (!isSame) {
-                        newGoodsList.add(MapsKt.a(TuplesKt.to("goodsCode", bean.getGoodsCode()),
+                        newGoodsList.add(MapsKt.mapOf(TuplesKt.to("goodsCode", bean.getGoodsCode()),
                                 TuplesKt.to("count", bean.getCount())));
                     }
                 }
@@ -847,7 +847,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
             if (select) {
                 for (GoodsBean bean : (ArrayList<GoodsBean>) selectedList) {
                     if (bean instanceof GoodsBean) {
-                        goodsList.add(MapsKt.a(TuplesKt.to("goodsCode", bean.getGoodsCode()),
+                        goodsList.add(MapsKt.mapOf(TuplesKt.to("goodsCode", bean.getGoodsCode()),
                                 TuplesKt.to("count",
                                 Intrinsics.areEqual((Object) bean.getGoodsCode(), (Object) goodsCode) ? Integer.valueOf(count)
                                 : bean.getCount()),
@@ -857,10 +857,10 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
                     }
                 }
             } else {
-                goodsList.add(MapsKt.a(TuplesKt.to("goodsCode", goodsCode), TuplesKt.to("count", Integer.valueOf(count))));
+                goodsList.add(MapsKt.mapOf(TuplesKt.to("goodsCode", goodsCode), TuplesKt.to("count", Integer.valueOf(count))));
             }
         } else {
-            goodsList.add(MapsKt.a(TuplesKt.to("goodsCode", goodsCode), TuplesKt.to("count", Integer.valueOf(count))));
+            goodsList.add(MapsKt.mapOf(TuplesKt.to("goodsCode", goodsCode), TuplesKt.to("count", Integer.valueOf(count))));
             selectedList = null;
         }
         // In type 3, reaching 0 asks for confirmation instead of sending; without a context
@@ -1213,7 +1213,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
                                 firstGoodsCode = goodsCode;
                             }
                             codes[0] = firstGoodsCode;
-                            promotionMap.put(promotionCode, CollectionsKt.c(codes));
+                            promotionMap.put(promotionCode, CollectionsKt.mutableListOf(codes));
                         }
                     }
                 }

@@ -158,7 +158,7 @@ final class GoodsUpdateCallback extends Lambda implements Function1 {
                 List data;
                 Integer index;
                 if (refreshManager != null && (adapter = refreshManager.getAdapter()) != null && (data = adapter.getData()) != null) {
-                    index = d.a.i_2.a(data, this.goodsBean);
+                    index = kotlin.collections.CollectionsKt.indexOf(data, this.goodsBean);
                 } else {
                     index = null;
                 }

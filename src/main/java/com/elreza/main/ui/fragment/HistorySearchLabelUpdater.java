@@ -8,7 +8,7 @@ import com.prinora.base.view.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
 
-final class HistorySearchLabelUpdater extends d.d.b.l implements d.d.a.l {
+final class HistorySearchLabelUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final SearchLabelFragment fragment;
 
     HistorySearchLabelUpdater(SearchLabelFragment searchLabelFragment) {
@@ -17,7 +17,7 @@ final class HistorySearchLabelUpdater extends d.d.b.l implements d.d.a.l {
     }
 
     public final void updateHistoryLabels(ArrayList<LabelBean> it) {
-        d.d.b.k.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
         // 8 is View.GONE and 0 is View.VISIBLE. The history title, the delete icon and the tags
         // hide together when there is no history.
@@ -29,27 +29,27 @@ final class HistorySearchLabelUpdater extends d.d.b.l implements d.d.a.l {
         }
 
         MyTextView myTextView = (MyTextView) this.fragment.findCachedView(ViewIds.tv_history_search);
-        d.d.b.k.a(myTextView, "tv_history_search");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(myTextView, "tv_history_search");
         myTextView.setVisibility(empty);
 
         MyImageView myImageView = (MyImageView) this.fragment.findCachedView(ViewIds.iv_history_del);
-        d.d.b.k.a(myImageView, "iv_history_del");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(myImageView, "iv_history_del");
         myImageView.setVisibility(empty);
 
         TagFlowLayout tagFlowLayout = (TagFlowLayout) this.fragment.findCachedView(ViewIds.tag_history_search);
-        d.d.b.k.a(tagFlowLayout, "tag_history_search");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tagFlowLayout, "tag_history_search");
         tagFlowLayout.setVisibility(empty);
 
         // Rebinding with an empty list clears the previous history tags, as after a delete.
         SearchLabelFragment searchLabelFragment = this.fragment;
         TagFlowLayout tagFlowLayout2 = (TagFlowLayout) searchLabelFragment.findCachedView(ViewIds.tag_history_search);
-        d.d.b.k.a(tagFlowLayout2, "tag_history_search");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tagFlowLayout2, "tag_history_search");
         SearchLabelFragment.updateTags(searchLabelFragment, tagFlowLayout2, it);
     }
 
     @Override
     public Object invoke(Object p1) {
         updateHistoryLabels((ArrayList) p1);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

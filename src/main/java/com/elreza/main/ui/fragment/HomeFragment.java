@@ -83,10 +83,10 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
         // launching ClassifyActivity.
         Context context = fragment.getContext();
         if (context == null) {
-            d.d.b.k.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
-        d.d.b.k.a(context, "context!!");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context!!");
         ClassifyActivity.ClassifyLauncher.launch$default(launcher, context, code, false, 4, null);
     }
 
@@ -125,7 +125,7 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
             if (roleDatum.getSelected()) {
                 HeaderSearchManager headerSearchManager2 = this.headerSearchManager;
                 if (headerSearchManager2 != null) {
-                    d.d.b.k.a(roleDatum, "roleDatum");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(roleDatum, "roleDatum");
                     headerSearchManager2.updateRole(roleDatum);
                 }
             }
@@ -139,10 +139,10 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
     private final void openSearch(View v) {
         Context context = getContext();
         if (context == null) {
-            d.d.b.k.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
-        d.d.b.k.a(context, "context!!");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context!!");
         SearchActivity.SearchLauncher.launch$default(SearchActivity.Companion, context, (String) null, false, false, 14, (Object) null);
     }
 
@@ -153,7 +153,7 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
             // role list are not passed to an existing popup.
             if (this.rolePopup == null) {
                 Context context = v.getContext();
-                d.d.b.k.a(context, "v.context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "v.context");
                 this.rolePopup = new RolePopup(context, new RoleSelectHandler(this));
                 RolePopup rolePopup2 = this.rolePopup;
                 if (rolePopup2 != null) {
@@ -182,7 +182,7 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
 
     @Override
     public void onPageLoaded(PageState pageModel) {
-        d.d.b.k.b(pageModel, "pageModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
         // Each page load requests both the labels for the search hint and the common item list,
         // each with its own callback.
         this.pageLoader.loadLabels(new HomeLabelListHandler(this));
@@ -207,7 +207,7 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
         }
         Context it = getContext();
         if (it != null) {
-            d.d.b.k.a(it, "context!!");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "context!!");
             // Kept in a field so onDestroyView can close it.
             this.itemShadow = new DefaultItemShadow(it, 0.0f, 0.0f, 0, 0, ShadowConfig.INSTANCE, 22, null);
             RecyclerView recyclerView2 = getRefreshManager().getRecyclerView();
@@ -216,12 +216,12 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
                 if (defaultItemShadow != null) {
                     recyclerView2.addItemDecoration(defaultItemShadow);
                 } else {
-                    d.d.b.k.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
             }
         } else {
-            d.d.b.k.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -237,7 +237,7 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
         // lifecycle observer.
         if (this.headerSearchManager == null) {
             View headerView = getBinding().getRoot();
-            d.d.b.k.a(headerView, "binding.root");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headerView, "binding.root");
             this.headerSearchManager = new HeaderSearchManager(headerView, null, null, false, false, 30, null);
             HeaderSearchManager headerSearchManager2 = this.headerSearchManager;
             if (headerSearchManager2 != null) {
@@ -287,7 +287,7 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
         private Companion() {
         }
 
-        public Companion(d.d.b.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -5,7 +5,7 @@ import com.prinora.base.manager.HeaderSearchManager;
 
 import java.util.ArrayList;
 
-final class HomeLabelListHandler extends d.d.b.l implements d.d.a.l {
+final class HomeLabelListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final HomeFragment fragment;
 
     HomeLabelListHandler(HomeFragment homeFragment) {
@@ -18,11 +18,11 @@ final class HomeLabelListHandler extends d.d.b.l implements d.d.a.l {
      * manager.
      */
     public final void onLabelsReceived(ArrayList<LabelBean> it) {
-        d.d.b.k.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
         HeaderSearchManager headerSearchManager = HomeFragment.getHeaderSearchManager(this.fragment);
         if (headerSearchManager != null) {
-            LabelBean labelBean = d.a.i_2.c(it);
+            LabelBean labelBean = kotlin.collections.CollectionsKt.firstOrNull(it);
             // When the helper yields no label, the hint is set to null rather than left unchanged.
             headerSearchManager.setDefaultHint(labelBean != null ? labelBean.getShowWord() : null);
         }
@@ -31,6 +31,6 @@ final class HomeLabelListHandler extends d.d.b.l implements d.d.a.l {
     @Override
     public Object invoke(Object p1) {
         onLabelsReceived((ArrayList) p1);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

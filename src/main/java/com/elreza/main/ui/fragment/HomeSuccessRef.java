@@ -8,19 +8,19 @@ import java.util.ArrayList;
  * Function reference passed to loadCommonItems. It hands the loaded list to applySuccessList,
  * which fills the list and reapplies the selected roles.
  */
-final class HomeSuccessRef extends d.d.b.i_2 implements d.d.a.l {
+final class HomeSuccessRef extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     HomeSuccessRef(HomeFragment fragment) {
         super(1, fragment);
     }
 
     public final void onCommonBeansLoaded(ArrayList<CommonBean> p1) {
-        d.d.b.k.b(p1, "p1");
-        HomeFragment.applySuccessList((HomeFragment) c, p1);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
+        HomeFragment.applySuccessList((HomeFragment) receiver, p1);
     }
 
     @Override
-    public final d.f.e_2 f() {
-        return d.d.b.s.a(HomeFragment.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeFragment.class);
     }
 
     @Override
@@ -29,13 +29,13 @@ final class HomeSuccessRef extends d.d.b.i_2 implements d.d.a.l {
     }
 
     @Override
-    public final String h() {
+    public final String getSignature() {
         return "success(Ljava/util/ArrayList;)V";
     }
 
     @Override
     public Object invoke(Object p1) {
         onCommonBeansLoaded((ArrayList) p1);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

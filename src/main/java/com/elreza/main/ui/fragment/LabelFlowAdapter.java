@@ -29,23 +29,23 @@ public final class LabelFlowAdapter extends TagAdapter<LabelBean> {
 
     @Override
     public View getView(TagFlowParent parent, int i, LabelBean t) {
-        d.d.b.k.b(parent, "parent");
-        d.d.b.k.b(t, "t");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
         Context context = parent.getContext();
-        d.d.b.k.a(context, "parent.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         MyTextView view = new MyTextView(context);
         view.setText(t.getShowWord());
         Context context2 = parent.getContext();
-        d.d.b.k.a(context2, "parent.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "parent.context");
         int dp_10 = ResourceUtils.getDimensionPixelSize(context2, R.dimen.dp_10);
         Context context3 = parent.getContext();
-        d.d.b.k.a(context3, "parent.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "parent.context");
         int dp_8 = ResourceUtils.getDimensionPixelSize(context3, R.dimen.dp_8);
         Context context4 = parent.getContext();
-        d.d.b.k.a(context4, "parent.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context4, "parent.context");
         int dp_16 = ResourceUtils.getDimensionPixelSize(context4, R.dimen.dp_16);
         Context context5 = parent.getContext();
-        d.d.b.k.a(context5, "parent.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context5, "parent.context");
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX. The sp_14 dimension is already converted to
         // pixels, so it must not be scaled again.
         view.setTextSize(0, ResourceUtils.getDimensionPixelSize(context5, R.dimen.sp_14));

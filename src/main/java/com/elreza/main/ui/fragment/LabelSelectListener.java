@@ -21,11 +21,11 @@ public final class LabelSelectListener implements TagFlowLayout.TagSelectListene
 
     @Override
     public void onSelected(HashSet<Integer> selectPosSet) {
-        d.d.b.k.b(selectPosSet, "selectPosSet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectPosSet, "selectPosSet");
 
         // Only one position from the set is used. Nothing happens if it is null, the label has no
         // show word, or the host is not a TagClickListener.
-        Integer num = (Integer) d.a.i_2.a((Iterable) selectPosSet);
+        Integer num = (Integer) kotlin.collections.CollectionsKt.firstOrNull((Iterable) selectPosSet);
         if (num != null) {
             String showWord = ((LabelBean) this.labels.get(num)).getShowWord();
             if (showWord != null) {

@@ -36,7 +36,7 @@ final class RemoveGoodsConfirmListener extends Lambda implements Function1 {
     public final void onConfirm(DialogInterface dialogInterface) {
         // Unlike the bulk delete, the row is not removed locally; the list changes only when
         // SingleReloadAction reloads it.
-        this.deleteList.add(d.a.z.a(d.o.a("goodsCode", this.goodsBean.getGoodsCode()), d.o.a("count", this.goodsBean.getCount())));
+        this.deleteList.add(kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("goodsCode", this.goodsBean.getGoodsCode()), kotlin.TuplesKt.to("count", this.goodsBean.getCount())));
         GoodsFragment.getListLoader(this.fragment).deleteGoods(this.deleteList, new SingleReloadAction(this));
         org.greenrobot.eventbus.e_2.a().a(new MessageEvent(4194308, null, 2, null));
     }

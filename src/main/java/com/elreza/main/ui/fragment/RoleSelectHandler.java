@@ -3,7 +3,7 @@ package com.elreza.main.ui.fragment;
 import com.prinora.base.bean.ItemRoleBean;
 import com.prinora.base.manager.HeaderSearchManager;
 
-final class RoleSelectHandler extends d.d.b.l implements d.d.a.l {
+final class RoleSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final HomeFragment fragment;
 
     RoleSelectHandler(HomeFragment homeFragment) {
@@ -16,7 +16,7 @@ final class RoleSelectHandler extends d.d.b.l implements d.d.a.l {
      * initListener has built the manager.
      */
     public final void onRoleSelected(ItemRoleBean it) {
-        d.d.b.k.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
         HeaderSearchManager headerSearchManager = HomeFragment.getHeaderSearchManager(this.fragment);
         if (headerSearchManager != null) {
@@ -27,6 +27,6 @@ final class RoleSelectHandler extends d.d.b.l implements d.d.a.l {
     @Override
     public Object invoke(Object obj) {
         onRoleSelected((ItemRoleBean) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.prinora.base.database.SqliteDatabaseKt;
 
-final class SearchHistoryQuery extends d.d.b.l implements d.d.a.l {
+final class SearchHistoryQuery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final SearchLabelFragment fragment;
 
     SearchHistoryQuery(SearchLabelFragment searchLabelFragment) {
@@ -17,9 +17,9 @@ final class SearchHistoryQuery extends d.d.b.l implements d.d.a.l {
      * {searchType} placeholder matches the key paired with the type.
      */
     public final int deleteHistory(SQLiteDatabase $receiver) {
-        d.d.b.k.b($receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
 
-        return SqliteDatabaseKt.deleteByClause($receiver, "SearchHistoryTable", "searchType = {searchType}", d.o.a("searchType", Integer.valueOf(this.fragment.getSearchType())));
+        return SqliteDatabaseKt.deleteByClause($receiver, "SearchHistoryTable", "searchType = {searchType}", kotlin.TuplesKt.to("searchType", Integer.valueOf(this.fragment.getSearchType())));
     }
 
     @Override

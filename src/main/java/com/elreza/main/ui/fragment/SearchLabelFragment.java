@@ -100,7 +100,7 @@ public final class SearchLabelFragment extends DefaultDataBindFragment implement
 
     @Override
     public void onAttach(Context context) {
-        d.d.b.k.b(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof TagClickListener) {
             this.tagListener = (TagClickListener) context;
@@ -109,7 +109,7 @@ public final class SearchLabelFragment extends DefaultDataBindFragment implement
 
     @Override
     public void onClick(View v) {
-        d.d.b.k.b(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
 
         switch (v.getId()) {
             case R.id.iv_history_del:
@@ -158,7 +158,7 @@ public final class SearchLabelFragment extends DefaultDataBindFragment implement
         private Companion() {
         }
 
-        public Companion(d.d.b.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

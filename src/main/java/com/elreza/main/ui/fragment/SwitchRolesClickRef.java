@@ -6,19 +6,19 @@ import android.view.View;
  * Function reference used as the header's role click callback; it forwards the clicked view to
  * HomeFragment.showRolePopupFor for the fragment it was built with.
  */
-final class SwitchRolesClickRef extends d.d.b.i_2 implements d.d.a.l {
+final class SwitchRolesClickRef extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     SwitchRolesClickRef(HomeFragment fragment) {
         super(1, fragment);
     }
 
     public final void onSwitchRolesClicked(View v) {
-        d.d.b.k.b(v, "p1");
-        HomeFragment.showRolePopupFor((HomeFragment) c, v);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "p1");
+        HomeFragment.showRolePopupFor((HomeFragment) receiver, v);
     }
 
     @Override
-    public final d.f.e_2 f() {
-        return d.d.b.s.a(HomeFragment.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeFragment.class);
     }
 
     @Override
@@ -27,7 +27,7 @@ final class SwitchRolesClickRef extends d.d.b.i_2 implements d.d.a.l {
     }
 
     @Override
-    public final String h() {
+    public final String getSignature() {
         // JVM signature of switchRolesClick taking a View and returning void.
         return "switchRolesClick(Landroid/view/View;)V";
     }
@@ -35,6 +35,6 @@ final class SwitchRolesClickRef extends d.d.b.i_2 implements d.d.a.l {
     @Override
     public Object invoke(Object p1) {
         onSwitchRolesClicked((View) p1);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.prinora.base.manager.DefaultHeaderDataBindManager;
 import com.prinora.base.ui.fragment.BaseDataBindFragment;
 import com.prinora.base.ui.fragment.RefreshDataBindFragment;
 
-import d.d.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,11 +2,11 @@ package com.elreza.msg.ui.fragment;
 
 import com.prinora.base.bean.CommonBean;
 
-import d.Unit;
-import d.d.a.Function1;
-import d.d.b.FunctionReference;
-import d.d.b.Reflection;
-import d.f.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 final class SuccessAdapter extends FunctionReference implements Function1 {
     public final void onSuccess(ArrayList<CommonBean> list) {
-        MsgFragment.onLoadSuccess((MsgFragment) this.c, list);
+        MsgFragment.onLoadSuccess((MsgFragment) this.receiver, list);
     }
 
     @Override
@@ -25,13 +25,13 @@ final class SuccessAdapter extends FunctionReference implements Function1 {
     }
 
     @Override
-    public final String h() {
+    public final String getSignature() {
         return "success(Ljava/util/ArrayList;)V";
     }
 
     @Override
-    public final KDeclarationContainer f() {
-        return Reflection.a(MsgFragment.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MsgFragment.class);
     }
 
     SuccessAdapter(MsgFragment msgFragment) {
@@ -42,6 +42,6 @@ final class SuccessAdapter extends FunctionReference implements Function1 {
     public Object invoke(Object obj) {
         // The argument must be an ArrayList, or this cast throws ClassCastException.
         onSuccess((ArrayList) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

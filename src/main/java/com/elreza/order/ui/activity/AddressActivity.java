@@ -79,7 +79,7 @@ public final class AddressActivity extends RefreshDataBindActivity implements Vi
          if(shadowRecyclerView != null) {
             DefaultItemShadow shadow = this.itemShadow;
             if(shadow == null) {
-               d.d.b.k.a();
+               kotlin.jvm.internal.Intrinsics.throwNpe();
             }
 
             shadowRecyclerView.addItemDecoration(shadow);
@@ -106,18 +106,18 @@ public final class AddressActivity extends RefreshDataBindActivity implements Vi
    @Override
    public void initFooter() {
       View root = this.getBinding().getRoot();
-      d.d.b.k.a(root, "binding.root");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       this.commonBtnFooterManager = new CommonBtnFooterManager(root, this, true);
       CommonBtnFooterManager footerManager = this.commonBtnFooterManager;
       if(footerManager == null) {
-         d.d.b.k.c("commonBtnFooterManager");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commonBtnFooterManager");
       }
 
       footerManager.setBtnText(R.string.order_add_address);
       Lifecycle lifecycle = this.getLifecycle();
       footerManager = this.commonBtnFooterManager;
       if(footerManager == null) {
-         d.d.b.k.c("commonBtnFooterManager");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commonBtnFooterManager");
       }
 
       // Registering as an observer lets the footer follow this activity's lifecycle.
@@ -126,7 +126,7 @@ public final class AddressActivity extends RefreshDataBindActivity implements Vi
 
    @Override
    public void loadData(PageState pageModel) {
-      d.d.b.k.b(pageModel, "pageModel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
       this.presenter.loadAddressList(pageModel, new AddressLoadCallback(this));
    }
 
@@ -143,7 +143,7 @@ public final class AddressActivity extends RefreshDataBindActivity implements Vi
 
    @Override
    public void onClick(View v) {
-      d.d.b.k.b(v, "v");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
       if(v.getId() == R.id.tv_common_btn) {
          // Request code 1 (CODE_ADD_ADDRESS) lets onActivityResult reload the list when the new
          // address comes back with RESULT_OK.
@@ -159,7 +159,7 @@ public final class AddressActivity extends RefreshDataBindActivity implements Vi
       if(this.itemShadow != null) {
          DefaultItemShadow shadow = this.itemShadow;
          if(shadow == null) {
-            d.d.b.k.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
          }
 
          shadow.close();
@@ -177,13 +177,13 @@ public final class AddressActivity extends RefreshDataBindActivity implements Vi
       private Launcher() {
       }
 
-      public Launcher(d.d.b.g_2 marker) {
+      public Launcher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 
       // Starts for a result when a request code is given, otherwise starts plainly.
       public final void start(Activity context, Integer requestCode, boolean selectedReturn) {
-         d.d.b.k.b(context, "context");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
          Intent intent = new Intent(context, AddressActivity.class);
          Bundle bundle = new Bundle();
          bundle.putBoolean("selectedReturn", selectedReturn);

@@ -20,8 +20,8 @@ final class AddressDecorStyle extends Lambda implements Function2 {
 
     public final boolean test(RecyclerView rv, View child) {
         // Both parameters are unused, but they still must be non-null.
-        Intrinsics.b(rv, "<anonymous parameter 0>");
-        Intrinsics.b(child, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(rv, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(child, "<anonymous parameter 1>");
         return true;
     }
 

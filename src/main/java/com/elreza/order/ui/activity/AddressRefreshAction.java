@@ -1,6 +1,6 @@
 package com.elreza.order.ui.activity;
 
-final class AddressRefreshAction extends d.d.b.l implements d.d.a.a_2 {
+final class AddressRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final OrderCancelDialogListener refreshTarget;
 
    AddressRefreshAction(OrderCancelDialogListener refreshTarget) {
@@ -9,9 +9,9 @@ final class AddressRefreshAction extends d.d.b.l implements d.d.a.a_2 {
    }
 
    @Override
-   public Object b() {
+   public Object invoke() {
       this.setResultAndRefresh();
-      return d.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void setResultAndRefresh() {

@@ -20,8 +20,8 @@ final class AlwaysTrueChildFilter extends Lambda implements Function2 {
 
     public final boolean test(RecyclerView recyclerView, View child) {
         // The arguments are not used beyond the non-null checks.
-        Intrinsics.b(recyclerView, "<anonymous parameter 0>");
-        Intrinsics.b(child, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(recyclerView, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(child, "<anonymous parameter 1>");
         return true;
     }
 

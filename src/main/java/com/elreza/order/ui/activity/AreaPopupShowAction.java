@@ -1,6 +1,6 @@
 package com.elreza.order.ui.activity;
 
-final class AreaPopupShowAction extends d.d.b.l implements d.d.a.a_2 {
+final class AreaPopupShowAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final LoadAreaCallback callback;
 
     AreaPopupShowAction(LoadAreaCallback loadAreaCallback) {
@@ -9,9 +9,9 @@ final class AreaPopupShowAction extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         showAreaPopup();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

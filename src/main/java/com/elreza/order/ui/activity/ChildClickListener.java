@@ -22,8 +22,8 @@ final class ChildClickListener implements OnItemChildClickListener {
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
-        Intrinsics.b(adapter, "adapter");
-        Intrinsics.b(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only the edit icon is handled here; clicks on other child views do nothing.
         if (view.getId() == R.id.iv_edit) {
             //编辑地址

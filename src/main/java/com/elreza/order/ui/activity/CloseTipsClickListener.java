@@ -18,8 +18,8 @@ final class CloseTipsClickListener implements com.chad.library.adapter.base.d.e_
 
     @Override
     public final void a(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int position) {
-        d.d.b.k.b(baseQuickAdapter, "adapter");
-        d.d.b.k.b(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // Only the iv_close child reacts, and its adapter position goes straight to closeTips.
         // Clicks on other child views are ignored.
         if (view.getId() == R.id.iv_close) {

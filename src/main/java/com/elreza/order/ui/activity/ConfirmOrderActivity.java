@@ -78,7 +78,7 @@ public final class ConfirmOrderActivity extends RefreshDataBindActivity implemen
     public static final ConfirmOrderFooterManager access$getFooterManager$p(ConfirmOrderActivity activity) {
         ConfirmOrderFooterManager confirmOrderFooterManager = activity.footerManager;
         if (confirmOrderFooterManager == null) {
-            d.d.b.k.c("footerManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("footerManager");
             throw null;
         }
         return confirmOrderFooterManager;
@@ -119,7 +119,7 @@ public final class ConfirmOrderActivity extends RefreshDataBindActivity implemen
             if (recyclerView != null) {
                 ConfirmOrderItemShadow confirmOrderItemShadow = itemShadow;
                 if (confirmOrderItemShadow == null) {
-                    d.d.b.k.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
                 recyclerView.addItemDecoration(confirmOrderItemShadow);
@@ -200,7 +200,7 @@ public final class ConfirmOrderActivity extends RefreshDataBindActivity implemen
     @Override
     public void initFooter() {
         View root = getBinding().getRoot();
-        d.d.b.k.a(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         footerManager = new ConfirmOrderFooterManager(root);
         ConfirmOrderFooterManager confirmOrderFooterManager = footerManager;
         if (confirmOrderFooterManager != null) {
@@ -211,11 +211,11 @@ public final class ConfirmOrderActivity extends RefreshDataBindActivity implemen
                 lifecycle.addObserver(confirmOrderFooterManager2);
                 return;
             } else {
-                d.d.b.k.c("footerManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("footerManager");
                 throw null;
             }
         }
-        d.d.b.k.c("footerManager");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("footerManager");
         throw null;
     }
 
@@ -240,7 +240,7 @@ public final class ConfirmOrderActivity extends RefreshDataBindActivity implemen
 
     @Override
     public void funcAImageClick(View view) {
-        d.d.b.k.b(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
         KefuLauncher.startKefu$default(KefuLauncher.INSTANCE, this, null, 2, null);
     }
 
@@ -274,7 +274,7 @@ public final class ConfirmOrderActivity extends RefreshDataBindActivity implemen
                                     arrayList.add(obj);
                                 }
                             }
-                            ConfirmOrderAddressBean confirmOrderAddressBean = (ConfirmOrderAddressBean) d.a.i_2.c(arrayList);
+                            ConfirmOrderAddressBean confirmOrderAddressBean = (ConfirmOrderAddressBean) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
                             if (confirmOrderAddressBean != null) {
                                 if (addressBean == null) {
                                     confirmOrderAddressBean.setConsignee(null);
@@ -314,7 +314,7 @@ public final class ConfirmOrderActivity extends RefreshDataBindActivity implemen
                                     arrayList2.add(obj2);
                                 }
                             }
-                            ConfirmOrderInfoBean confirmOrderInfoBean = (ConfirmOrderInfoBean) d.a.i_2.c(arrayList2);
+                            ConfirmOrderInfoBean confirmOrderInfoBean = (ConfirmOrderInfoBean) kotlin.collections.CollectionsKt.firstOrNull(arrayList2);
                             if (confirmOrderInfoBean != null) {
                                 confirmOrderInfoBean.setInvoiceHeadContent(vatInvoiceBean != null ? vatInvoiceBean.getInvoiceHeadContent() : null);
                                 confirmOrderInfoBean.setInvoiceType(vatInvoiceBean != null ? vatInvoiceBean.getInvoiceType() : null);
@@ -336,7 +336,7 @@ public final class ConfirmOrderActivity extends RefreshDataBindActivity implemen
      */
     @Override
     public void onClick(View view) {
-        d.d.b.k.b(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
         if (view.getId() == R.id.tv_submit_order) {
             CharSequence charSequence = null;
             AbsRefreshManager refreshManager = getRefreshManager();
@@ -351,7 +351,7 @@ public final class ConfirmOrderActivity extends RefreshDataBindActivity implemen
                                 arrayList.add(obj);
                             }
                         }
-                        ConfirmOrderAddressBean confirmOrderAddressBean = (ConfirmOrderAddressBean) d.a.i_2.c(arrayList);
+                        ConfirmOrderAddressBean confirmOrderAddressBean = (ConfirmOrderAddressBean) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
                         if (confirmOrderAddressBean != null) {
                             // The visible-address path sets delivery type 1. For non-special roles
                             // it needs a delivery address code chosen through onActivityResult.
@@ -375,7 +375,7 @@ public final class ConfirmOrderActivity extends RefreshDataBindActivity implemen
                                                     arrayList2.add(obj2);
                                                 }
                                             }
-                                            ConfirmOrderInfoBean confirmOrderInfoBean = (ConfirmOrderInfoBean) d.a.i_2.c(arrayList2);
+                                            ConfirmOrderInfoBean confirmOrderInfoBean = (ConfirmOrderInfoBean) kotlin.collections.CollectionsKt.firstOrNull(arrayList2);
                                             if (confirmOrderInfoBean != null) {
                                                 ConfirmOrderRequestBean confirmOrderRequestBean3 = confirmOrderRequestBean;
                                                 if (confirmOrderRequestBean3 != null) {
@@ -432,14 +432,14 @@ public final class ConfirmOrderActivity extends RefreshDataBindActivity implemen
                                                     arrayList3.add(obj3);
                                                 }
                                             }
-                                            ConfirmOrderInfoBean confirmOrderInfoBean2 = (ConfirmOrderInfoBean) d.a.i_2.c(arrayList3);
+                                            ConfirmOrderInfoBean confirmOrderInfoBean2 = (ConfirmOrderInfoBean) kotlin.collections.CollectionsKt.firstOrNull(arrayList3);
                                             if (confirmOrderInfoBean2 != null) {
                                                 ConfirmOrderRequestBean confirmOrderRequestBean6 = confirmOrderRequestBean;
                                                 if (confirmOrderRequestBean6 != null) {
                                                     String note = confirmOrderAddressBean != null ? confirmOrderAddressBean.getNote() : null;
                                                     CharSequence remark2 = confirmOrderInfoBean2.getRemark();
                                                     // Remark is appended only when it is non-empty and does not contain "null"
-                                                    confirmOrderRequestBean6.setRemarks(d.d.b.k.a(note, (remark2 == null || remark2.length() == 0) || d.h.h_2.a(confirmOrderInfoBean2.getRemark(), "null", false, 2, null) ? "" : (Object) confirmOrderInfoBean2.getRemark()));
+                                                    confirmOrderRequestBean6.setRemarks(kotlin.jvm.internal.Intrinsics.stringPlus(note, (remark2 == null || remark2.length() == 0) || kotlin.text.StringsKt.equals(confirmOrderInfoBean2.getRemark(), "null", false) ? "" : (Object) confirmOrderInfoBean2.getRemark()));
                                                 }
                                                 ConfirmOrderRequestBean confirmOrderRequestBean7 = confirmOrderRequestBean;
                                                 if (confirmOrderRequestBean7 != null) {
@@ -479,7 +479,7 @@ public final class ConfirmOrderActivity extends RefreshDataBindActivity implemen
         private Launcher() {
         }
 
-        public Launcher(d.d.b.g_2 defaultConstructorMarker) {
+        public Launcher(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -488,7 +488,7 @@ public final class ConfirmOrderActivity extends RefreshDataBindActivity implemen
          * The request must be Serializable to go into the bundle.
          */
         public final void start(Activity activity, int requestCode, ConfirmOrderRequestBean confirmOrderRequestBean, int buyType) {
-            d.d.b.k.b(activity, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "context");
             Intent intent = new Intent(activity, ConfirmOrderActivity.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable("confirmOrderRequestBean", confirmOrderRequestBean);

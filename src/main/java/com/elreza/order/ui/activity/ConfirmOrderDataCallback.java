@@ -9,7 +9,7 @@ import com.prinora.base.manager.AbsRefreshManager;
 
 import java.util.ArrayList;
 
-final class ConfirmOrderDataCallback extends d.d.b.l implements d.d.a.p {
+final class ConfirmOrderDataCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     final ConfirmOrderActivity activity;
 
     ConfirmOrderDataCallback(ConfirmOrderActivity confirmOrderActivity) {
@@ -65,6 +65,6 @@ final class ConfirmOrderDataCallback extends d.d.b.l implements d.d.a.p {
     @Override
     public Object invoke(Object o, Object o1) {
         onOrderLoaded((ConfirmOrderBean) o, (ArrayList) o1);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

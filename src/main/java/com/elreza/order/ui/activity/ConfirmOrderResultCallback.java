@@ -7,7 +7,7 @@ import com.prinora.base.bean.PaymentCenterRequestBean;
 
 import org.greenrobot.eventbus.EventBus;
 
-final class ConfirmOrderResultCallback extends d.d.b.l implements d.d.a.l {
+final class ConfirmOrderResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ConfirmOrderActivity activity;
 
     ConfirmOrderResultCallback(ConfirmOrderActivity confirmOrderActivity) {
@@ -35,6 +35,6 @@ final class ConfirmOrderResultCallback extends d.d.b.l implements d.d.a.l {
     @Override
     public Object invoke(Object o) {
         onOrderSubmitted((ConfirmOrderResultBean) o);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.elreza.order.ui.activity;
 
 import android.content.DialogInterface;
 
-final class DialogConfirmAction extends d.d.b.l implements d.d.a.l {
+final class DialogConfirmAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final OrderDetailActivity activity;
 
    DialogConfirmAction(OrderDetailActivity activity) {
@@ -11,7 +11,7 @@ final class DialogConfirmAction extends d.d.b.l implements d.d.a.l {
    }
 
    public final void onDialogConfirm(DialogInterface dialog) {
-      d.d.b.k.b(dialog, "<anonymous parameter 0>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
       // Runs on confirm. The OrderRefreshAction passed here sets RESULT_OK and reloads this
       // order's detail page when invoked.
       this.activity.presenter.handleOrder(this.activity.getOrderId(), new OrderRefreshAction(this));
@@ -20,6 +20,6 @@ final class DialogConfirmAction extends d.d.b.l implements d.d.a.l {
    @Override
    public Object invoke(Object dialog) {
       this.onDialogConfirm((DialogInterface)dialog);
-      return d.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ import com.prinora.base.view.edittext.InputEditText;
 /**
  * 编辑地址：将地址数据回显到表单。
  */
-final class EditAddressCallback extends d.d.b.l implements d.d.a.l {
+final class EditAddressCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AddressEditActivity activity;
 
     EditAddressCallback(AddressEditActivity addressEditActivity) {
@@ -100,6 +100,6 @@ final class EditAddressCallback extends d.d.b.l implements d.d.a.l {
     @Override
     public Object invoke(Object o) {
         fillAddress((AddressBean) o);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,8 +24,8 @@ final class EditClickListener implements OnItemChildClickListener {
      */
     @Override
     public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
-        Intrinsics.b(adapter, "adapter");
-        Intrinsics.b(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         Object item = adapter.getItem(position);
         if (item instanceof VatInvoiceBean) {
             VatInvoiceBean bean = (VatInvoiceBean) item;

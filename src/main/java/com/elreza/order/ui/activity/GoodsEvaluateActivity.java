@@ -93,17 +93,17 @@ public final class GoodsEvaluateActivity extends DefaultDataBindActivity impleme
             ArrayList arrayList = new ArrayList();
             // Each score is sent under a numeric type: 2 for speed, 3 for attitude and 4 for
             // manager. The whole request carries type 1.
-            arrayList.add(d.a.z.a(d.o.a("type", Integer.valueOf(2)), d.o.a("value", Integer.valueOf(scoreSpeed))));
-            arrayList.add(d.a.z.a(d.o.a("type", Integer.valueOf(3)), d.o.a("value", Integer.valueOf(scoreAttitude))));
-            arrayList.add(d.a.z.a(d.o.a("type", Integer.valueOf(4)), d.o.a("value", Integer.valueOf(scoreManager))));
+            arrayList.add(kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("type", Integer.valueOf(2)), kotlin.TuplesKt.to("value", Integer.valueOf(scoreSpeed))));
+            arrayList.add(kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("type", Integer.valueOf(3)), kotlin.TuplesKt.to("value", Integer.valueOf(scoreAttitude))));
+            arrayList.add(kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("type", Integer.valueOf(4)), kotlin.TuplesKt.to("value", Integer.valueOf(scoreManager))));
             // A missing bizUser sends a null bizUserCode rather than stopping the request. The
             // text is sent even when it is empty.
-            presenter.submitParams(d.a.z.a(
-                    d.o.a("bizUserCode", this.bizUser == null ? null : bizUser.getCode()),
-                    d.o.a("descriptive", str),
-                    d.o.a("detail", arrayList),
-                    d.o.a("relationCode", relationCode),
-                    d.o.a("type", Integer.valueOf(1))
+            presenter.submitParams(kotlin.collections.MapsKt.mapOf(
+                    kotlin.TuplesKt.to("bizUserCode", this.bizUser == null ? null : bizUser.getCode()),
+                    kotlin.TuplesKt.to("descriptive", str),
+                    kotlin.TuplesKt.to("detail", arrayList),
+                    kotlin.TuplesKt.to("relationCode", relationCode),
+                    kotlin.TuplesKt.to("type", Integer.valueOf(1))
                     ), new EvaluateCallback(this));
         }
     }

@@ -64,10 +64,10 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
         // Reset all three tabs to the unselected look first
         ((MyTextView) findViewById(ViewIds.tv_company)).setTextColor(ContextCompat.getColor(this, R.color._B0A29D));
         TextPaint paint = ((MyTextView) findViewById(ViewIds.tv_company)).getPaint();
-        d.d.b.k.a((Object) paint, "tv_company.paint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) paint, "tv_company.paint");
         paint.setFakeBoldText(false);
         View view = findViewById(ViewIds.v_company);
-        d.d.b.k.a((Object) view, "v_company");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) view, "v_company");
         // 8 is View.GONE, so the v_company view of an unselected tab takes no space.
         view.setVisibility(8);
         // Every tab's margin goes back to 0 here, and only the selected tab gets marginPx again
@@ -75,18 +75,18 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
         MarginUtils.applyMargin((MyTextView) findViewById(ViewIds.tv_company), 0);
         ((MyTextView) findViewById(ViewIds.tv_personal)).setTextColor(ContextCompat.getColor(this, R.color._B0A29D));
         TextPaint paint2 = ((MyTextView) findViewById(ViewIds.tv_personal)).getPaint();
-        d.d.b.k.a((Object) paint2, "tv_personal.paint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) paint2, "tv_personal.paint");
         paint2.setFakeBoldText(false);
         View view2 = findViewById(ViewIds.v_personal);
-        d.d.b.k.a((Object) view2, "v_personal");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) view2, "v_personal");
         view2.setVisibility(8);
         MarginUtils.applyMargin((MyTextView) findViewById(ViewIds.tv_personal), 0);
         ((MyTextView) findViewById(ViewIds.tv_vat)).setTextColor(ContextCompat.getColor(this, R.color._B0A29D));
         TextPaint paint3 = ((MyTextView) findViewById(ViewIds.tv_vat)).getPaint();
-        d.d.b.k.a((Object) paint3, "tv_vat.paint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) paint3, "tv_vat.paint");
         paint3.setFakeBoldText(false);
         View view3 = findViewById(ViewIds.v_vat);
-        d.d.b.k.a((Object) view3, "v_vat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) view3, "v_vat");
         view3.setVisibility(8);
         MarginUtils.applyMargin((MyTextView) findViewById(ViewIds.tv_vat), 0);
         InvoiceFragment invoiceFragment;
@@ -96,10 +96,10 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
             case R.id.tv_company:
                 ((MyTextView) findViewById(ViewIds.tv_company)).setTextColor(ContextCompat.getColor(this, R.color._C34940));
                 TextPaint paint4 = ((MyTextView) findViewById(ViewIds.tv_company)).getPaint();
-                d.d.b.k.a((Object) paint4, "tv_company.paint");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) paint4, "tv_company.paint");
                 paint4.setFakeBoldText(true);
                 View view4 = findViewById(ViewIds.v_company);
-                d.d.b.k.a((Object) view4, "v_company");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) view4, "v_company");
                 // 0 is View.VISIBLE.
                 view4.setVisibility(0);
                 MarginUtils.applyMargin((MyTextView) findViewById(ViewIds.tv_company), marginPx);
@@ -109,10 +109,10 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
             case R.id.tv_personal:
                 ((MyTextView) findViewById(ViewIds.tv_personal)).setTextColor(ContextCompat.getColor(this, R.color._C34940));
                 TextPaint paint5 = ((MyTextView) findViewById(ViewIds.tv_personal)).getPaint();
-                d.d.b.k.a((Object) paint5, "tv_personal.paint");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) paint5, "tv_personal.paint");
                 paint5.setFakeBoldText(true);
                 View view5 = findViewById(ViewIds.v_personal);
-                d.d.b.k.a((Object) view5, "v_personal");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) view5, "v_personal");
                 view5.setVisibility(0);
                 MarginUtils.applyMargin((MyTextView) findViewById(ViewIds.tv_personal), marginPx);
                 invoiceFragment = personalFragment;
@@ -121,10 +121,10 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
             case R.id.tv_vat:
                 ((MyTextView) findViewById(ViewIds.tv_vat)).setTextColor(ContextCompat.getColor(this, R.color._C34940));
                 TextPaint paint6 = ((MyTextView) findViewById(ViewIds.tv_vat)).getPaint();
-                d.d.b.k.a((Object) paint6, "tv_vat.paint");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) paint6, "tv_vat.paint");
                 paint6.setFakeBoldText(true);
                 View view6 = findViewById(ViewIds.v_vat);
-                d.d.b.k.a((Object) view6, "v_vat");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) view6, "v_vat");
                 view6.setVisibility(0);
                 MarginUtils.applyMargin((MyTextView) findViewById(ViewIds.tv_vat), marginPx);
                 invoiceFragment = vatFragment;
@@ -142,12 +142,12 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
      */
     private final void selectFragment(InvoiceFragment invoiceFragment) {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        d.d.b.k.a((Object) beginTransaction, "supportFragmentManager.beginTransaction()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) beginTransaction, "supportFragmentManager.beginTransaction()");
         // Each fragment is added lazily the first time it is selected, and hidden otherwise
         Fragment fragment = companyFragment;
         if (fragment != null) {
             if (!fragment.isAdded()) {
-                if (d.d.b.k.a((Object) invoiceFragment, (Object) fragment)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) invoiceFragment, (Object) fragment)) {
                     beginTransaction.add(R.id.fl_content, fragment);
                 }
             }
@@ -161,7 +161,7 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
         Fragment fragment2 = personalFragment;
         if (fragment2 != null) {
             if (!fragment2.isAdded()) {
-                if (d.d.b.k.a((Object) invoiceFragment, (Object) fragment2)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) invoiceFragment, (Object) fragment2)) {
                     beginTransaction.add(R.id.fl_content, fragment2);
                 }
             }
@@ -172,7 +172,7 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
         Fragment fragment3 = vatFragment;
         if (fragment3 != null) {
             if (!fragment3.isAdded()) {
-                if (d.d.b.k.a((Object) invoiceFragment, (Object) fragment3)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) invoiceFragment, (Object) fragment3)) {
                     beginTransaction.add(R.id.fl_content, fragment3);
                 }
             }
@@ -196,7 +196,7 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
 
     @Override
     public void onClick(View view) {
-        d.d.b.k.b(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
         switch (view.getId()) {
             // The confirm button sends the selected fragment's bean. With no selected fragment or
             // a null bean, no request is made.
@@ -261,7 +261,7 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
     @Override
     public void initFooter() {
         View root = getBinding().getRoot();
-        d.d.b.k.a((Object) root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) root, "binding.root");
         this.confirmOrderFooterManager = new CommonBtnFooterManager(root, this, false, 4, null);
         CommonBtnFooterManager commonBtnFooterManager = this.confirmOrderFooterManager;
         if (commonBtnFooterManager != null) {
@@ -272,11 +272,11 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
             if (commonBtnFooterManager2 != null) {
                 lifecycle.addObserver(commonBtnFooterManager2);
             } else {
-                d.d.b.k.c("confirmOrderFooterManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("confirmOrderFooterManager");
                 throw null;
             }
         } else {
-            d.d.b.k.c("confirmOrderFooterManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("confirmOrderFooterManager");
             throw null;
         }
     }
@@ -297,7 +297,7 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
          * The argument is ignored; this constructor lets the static Companion field be created by
          * passing null.
          */
-        public Companion(d.d.b.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -305,7 +305,7 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
          * Opens the invoice screen, expecting a result for the given request code.
          */
         public final void start(Activity activity, int requestCode, int invoiceType) {
-            d.d.b.k.b(activity, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "context");
             Intent intent = new Intent(activity, InvoiceActivity.class);
             Bundle bundle = new Bundle();
             // The extra key matches the invoiceType field name.

@@ -23,8 +23,8 @@ final class ItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
-        Intrinsics.b(adapter, "adapter");
-        Intrinsics.b(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         Object addressBean = adapter.getItem(position);
         // Non-AddressBean items are ignored.
         if (addressBean instanceof AddressBean) {

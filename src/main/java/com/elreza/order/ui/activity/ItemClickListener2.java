@@ -24,8 +24,8 @@ final class ItemClickListener2 implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
-        Intrinsics.b(adapter, "adapter");
-        Intrinsics.b(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         boolean selectedReturn = activity.getSelectedReturn();
         // Tapping returns an invoice only in select-return mode.
         if (selectedReturn) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * 收到地区数据后：构造三级选项，初始化并显示弹窗。
  */
-final class LoadAreaCallback extends d.d.b.l implements d.d.a.l {
+final class LoadAreaCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AddressEditActivity activity;
     final boolean showPopup;
 
@@ -79,6 +79,6 @@ final class LoadAreaCallback extends d.d.b.l implements d.d.a.l {
     public Object invoke(Object o) {
         // The argument must be an ArrayList of ProvinceBean.
         onAreaListLoaded((ArrayList) o);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

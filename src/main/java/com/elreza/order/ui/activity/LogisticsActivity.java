@@ -98,7 +98,7 @@ public final class LogisticsActivity extends StickyRefreshActivity {
      */
     @Override
     public void loadData(PageState pageState) {
-        d.d.b.k.b(pageState, "pageModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageState, "pageModel");
         this.presenter.loadOrderDetails(this.orderCode, this.deliveryName, this.trackingNo, this.image, Integer.valueOf(this.count), new LogisticsRefreshCallback(this));
     }
 
@@ -130,7 +130,7 @@ public final class LogisticsActivity extends StickyRefreshActivity {
         private Companion() {
         }
 
-        public Companion(d.d.b.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -139,7 +139,7 @@ public final class LogisticsActivity extends StickyRefreshActivity {
          * field of the same name.
          */
         public final void start(Context context, String orderCode, String deliveryCorpCode, String deliveryName, String trackingNo, String image, int count) {
-            d.d.b.k.b(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, LogisticsActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("orderCode", orderCode);

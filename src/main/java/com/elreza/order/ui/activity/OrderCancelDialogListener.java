@@ -2,7 +2,7 @@ package com.elreza.order.ui.activity;
 
 import android.content.DialogInterface;
 
-final class OrderCancelDialogListener extends d.d.b.l implements d.d.a.l {
+final class OrderCancelDialogListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final OrderDetailActivity activity;
 
     OrderCancelDialogListener(OrderDetailActivity orderDetailActivity) {
@@ -15,13 +15,13 @@ final class OrderCancelDialogListener extends d.d.b.l implements d.d.a.l {
      * AddressRefreshAction to the presenter.
      */
     public final void onCancelDialog(DialogInterface dialogInterface) {
-        d.d.b.k.b(dialogInterface, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
         activity.presenter.cancelOrder(activity.getOrderId(), new AddressRefreshAction(this));
     }
 
     @Override
     public Object invoke(Object o) {
         onCancelDialog((DialogInterface) o);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.elreza.order.ui.activity;
 
 import android.content.DialogInterface;
 
-final class OrderConfirmDialogListener extends d.d.b.l implements d.d.a.l {
+final class OrderConfirmDialogListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final OrderDetailActivity activity;
 
     OrderConfirmDialogListener(OrderDetailActivity orderDetailActivity) {
@@ -15,13 +15,13 @@ final class OrderConfirmDialogListener extends d.d.b.l implements d.d.a.l {
      * OrderConfirmFinishAction passed to the presenter.
      */
     public final void onConfirmDialog(DialogInterface dialogInterface) {
-        d.d.b.k.b(dialogInterface, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
         activity.presenter.confirmReceipt(activity.getOrderId(), new OrderConfirmFinishAction(this));
     }
 
     @Override
     public Object invoke(Object o) {
         onConfirmDialog((DialogInterface) o);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

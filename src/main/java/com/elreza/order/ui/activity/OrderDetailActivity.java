@@ -163,9 +163,9 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                 String num = (orderDetailBean == null || (delivery = orderDetailBean.getDelivery()) == null) ? null : delivery.getCom();
                 // Logistics are shown only when both the courier field (com) and the tracking
                 // field (nu) pass this check. Otherwise the no_logistics_info toast is shown.
-                if (num != null && !d.h.h_2.a((CharSequence) num)) {
+                if (num != null && !kotlin.text.StringsKt.isBlank((CharSequence) num)) {
                     String deliveryNumber = (orderDetailBean == null || (delivery1 = orderDetailBean.getDelivery()) == null) ? null : delivery1.getNu();
-                    if (deliveryNumber != null && !d.h.h_2.a((CharSequence) deliveryNumber)) {
+                    if (deliveryNumber != null && !kotlin.text.StringsKt.isBlank((CharSequence) deliveryNumber)) {
                         Integer deliveryType = (orderDetailBean == null || (delivery2 = orderDetailBean.getDelivery()) == null) ? null : delivery2.getDeliveryType();
                         AlertPopup alertPopup;
                         b.h.a.e_2.a_2 popupBuilder;
@@ -183,7 +183,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                                 String com2 = (orderDetailBean == null || (delivery4 = orderDetailBean.getDelivery()) == null) ? null : delivery4.getCom();
                                 String deliveryName2 = (orderDetailBean == null || (delivery5 = orderDetailBean.getDelivery()) == null) ? null : delivery5.getDeliveryName();
                                 String nu2 = (orderDetailBean == null || (delivery6 = orderDetailBean.getDelivery()) == null) ? null : delivery6.getNu();
-                                String image = (orderDetailBean == null || (detailList = orderDetailBean.getDetailList()) == null || (orderGoodsDetailBean = d.a.i_2.c(detailList)) == null) ? null : orderGoodsDetailBean.getImage();
+                                String image = (orderDetailBean == null || (detailList = orderDetailBean.getDetailList()) == null || (orderGoodsDetailBean = kotlin.collections.CollectionsKt.firstOrNull(detailList)) == null) ? null : orderGoodsDetailBean.getImage();
                                 // The goods count passed to LogisticsActivity defaults to 0 when
                                 // the order or its count is missing.
                                 int intValue = (orderDetailBean == null || (count = orderDetailBean.getCount()) == null) ? 0 : count.intValue();
@@ -279,7 +279,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                 setResult(Activity.RESULT_OK);
                 GoodsEvaluateActivity.Launcher companion2 = GoodsEvaluateActivity.Companion;
                 List<OrderBean.OrderGoodsDetailBean> detailList;
-                OrderBean.OrderGoodsDetailBean firstGoods = (orderDetailBean == null || (detailList = orderDetailBean.getDetailList()) == null) ? null : d.a.i_2.c(detailList);
+                OrderBean.OrderGoodsDetailBean firstGoods = (orderDetailBean == null || (detailList = orderDetailBean.getDetailList()) == null) ? null : kotlin.collections.CollectionsKt.firstOrNull(detailList);
                 // Request code 5 makes onActivityResult refresh this order when evaluation returns
                 // RESULT_OK.
                 companion2.start(this, 5, orderDetailBean == null ? null : orderDetailBean.getBizUser(), firstGoods, orderDetailBean == null ? null : orderDetailBean.getCode());
@@ -332,7 +332,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                                 for (PromotionItemEntity mItem : item.getPromotions()) {
                                     // Each promotion is tied to the single goods code of its item.
                                     // A null code is sent as an empty string.
-                                    promoList.add(new ConfirmOrderRequestBean.PromotionGoods(d.a.i_2.c(new String[]{item.getGoodsCode() == null ? "" : item.getGoodsCode()}), mItem.getPromotionCode()));
+                                    promoList.add(new ConfirmOrderRequestBean.PromotionGoods(kotlin.collections.CollectionsKt.mutableListOf(new String[]{item.getGoodsCode() == null ? "" : item.getGoodsCode()}), mItem.getPromotionCode()));
                                     if (mItem.getGoodsGiftList() != null) {
                                         for (GoodsBean gift : mItem.getGoodsGiftList()) {
                                             int goodsCount = item.getCount() == null ? 0 : item.getCount();

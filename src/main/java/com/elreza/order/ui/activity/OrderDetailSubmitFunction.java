@@ -1,17 +1,17 @@
 package com.elreza.order.ui.activity;
 
-final class OrderDetailSubmitFunction extends d.d.b.i_2 implements d.d.a.l {
+final class OrderDetailSubmitFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     OrderDetailSubmitFunction(OrderDetailActivity orderDetailActivity) {
         super(1, orderDetailActivity);
     }
 
     public final void submitOrder(int i) {
-        ((OrderDetailActivity) c).toSubmitOrder(i);
+        ((OrderDetailActivity) receiver).toSubmitOrder(i);
     }
 
     @Override
-    public final d.f.e_2 f() {
-        return d.d.b.s.a(OrderDetailActivity.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderDetailActivity.class);
     }
 
     @Override
@@ -23,7 +23,7 @@ final class OrderDetailSubmitFunction extends d.d.b.i_2 implements d.d.a.l {
      * This descriptor must match toSubmitOrder's signature: one int parameter and a void return.
      */
     @Override
-    public final String h() {
+    public final String getSignature() {
         return "toSubmitOrder(I)V";
     }
 
@@ -34,6 +34,6 @@ final class OrderDetailSubmitFunction extends d.d.b.i_2 implements d.d.a.l {
     @Override
     public Object invoke(Object o) {
         submitOrder(((Number) o).intValue());
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

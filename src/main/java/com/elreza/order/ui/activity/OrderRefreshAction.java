@@ -1,6 +1,6 @@
 package com.elreza.order.ui.activity;
 
-final class OrderRefreshAction extends d.d.b.l implements d.d.a.a_2 {
+final class OrderRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final DialogConfirmAction dialogAction;
 
    OrderRefreshAction(DialogConfirmAction dialogAction) {
@@ -9,9 +9,9 @@ final class OrderRefreshAction extends d.d.b.l implements d.d.a.a_2 {
    }
 
    @Override
-   public Object b() {
+   public Object invoke() {
       this.setResultAndRefresh();
-      return d.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    // Reports a changed order to the caller and reloads the detail page.

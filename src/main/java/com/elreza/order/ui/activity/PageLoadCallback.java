@@ -20,13 +20,13 @@ final class PageLoadCallback extends FunctionReference implements Function1 {
     }
 
     public final void callSuccess(ArrayList<CommonBean> p1) {
-        Intrinsics.b(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         ((AddressActivity) receiver).success(p1);
     }
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.a(AddressActivity.class);
+        return Reflection.getOrCreateKotlinClass(AddressActivity.class);
     }
 
     @Override

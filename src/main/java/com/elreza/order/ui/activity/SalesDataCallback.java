@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Receives one page of rows for SalesDetailsActivity and passes it to the refresh manager.
  */
-final class SalesDataCallback extends d.d.b.l implements d.d.a.l {
+final class SalesDataCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final SalesDetailsActivity activity;
     final PageState pageModel;
 
@@ -23,7 +23,7 @@ final class SalesDataCallback extends d.d.b.l implements d.d.a.l {
     }
 
     public final void onDataLoaded(ArrayList<CommonBean> arrayList) {
-        d.d.b.k.b(arrayList, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "it");
         SalesDetailsTotalBean totalBean = this.activity.presenter.getTotalBean();
         Integer index = null;
         // On later pages, locate the existing total row so the new data is placed relative to it
@@ -34,7 +34,7 @@ final class SalesDataCallback extends d.d.b.l implements d.d.a.l {
                 if (adapter != null) {
                     List data = adapter.getData();
                     if (data != null) {
-                        index = d.a.i_2.a(data, totalBean);
+                        index = kotlin.collections.CollectionsKt.indexOf(data, totalBean);
                     }
                 }
             }
@@ -50,6 +50,6 @@ final class SalesDataCallback extends d.d.b.l implements d.d.a.l {
     @Override
     public Object invoke(Object obj) {
         onDataLoaded((ArrayList) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Unlike SalesDataCallback, this callback computes no position.
  */
-final class StockpileDataCallback extends d.d.b.l implements d.d.a.l {
+final class StockpileDataCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final StockpileOrderActivity activity;
 
     StockpileDataCallback(StockpileOrderActivity stockpileOrderActivity) {
@@ -17,7 +17,7 @@ final class StockpileDataCallback extends d.d.b.l implements d.d.a.l {
     }
 
     public final void onDataLoaded(ArrayList<CommonBean> arrayList) {
-        d.d.b.k.b(arrayList, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "it");
         // Every page goes to setData with a null index.
         AbsRefreshManager.setData$default(this.activity.getRefreshManager(), arrayList, false, null, 6, null);
     }
@@ -25,6 +25,6 @@ final class StockpileDataCallback extends d.d.b.l implements d.d.a.l {
     @Override
     public Object invoke(Object obj) {
         onDataLoaded((ArrayList) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

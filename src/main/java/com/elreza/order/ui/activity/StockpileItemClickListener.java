@@ -21,8 +21,8 @@ final class StockpileItemClickListener implements com.chad.library.adapter.base.
     @Override
     public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int position) {
         Integer orderId;
-        d.d.b.k.b(baseQuickAdapter, "adapter");
-        d.d.b.k.b(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         Object item = baseQuickAdapter.getItem(position);
         // Header, goods and footer rows all lead to the same order's detail page
         if (item instanceof OrderHeaderBean) {

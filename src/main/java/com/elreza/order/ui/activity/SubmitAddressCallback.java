@@ -3,7 +3,7 @@ package com.elreza.order.ui.activity;
 /**
  * 回传结果并关闭页面。
  */
-final class SubmitAddressCallback extends d.d.b.l implements d.d.a.a_2 {
+final class SubmitAddressCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final AddressEditActivity activity;
 
     SubmitAddressCallback(AddressEditActivity addressEditActivity) {
@@ -12,9 +12,9 @@ final class SubmitAddressCallback extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         finishWithResult();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

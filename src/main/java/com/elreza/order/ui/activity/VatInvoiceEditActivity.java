@@ -113,7 +113,7 @@ public final class VatInvoiceEditActivity extends DefaultDataBindActivity implem
         // The watcher needs the footer manager created in initFooter, so initFooter must have run
         // before init.
         if (commonBtnFooterManager == null) {
-            Intrinsics.c("commonBtnFooterManager");
+            Intrinsics.throwUninitializedPropertyAccessException("commonBtnFooterManager");
         }
         // One watcher shares the footer with all six inputs, so the save button reacts to every
         // field together.
@@ -182,7 +182,7 @@ public final class VatInvoiceEditActivity extends DefaultDataBindActivity implem
             }
             // Edit uses the update endpoint and sends the id; add uses save with id null. email is
             // always null, and invoiceHeadType "1" and invoiceType "2" are fixed for this form.
-            presenter.postJsonParams(edit ? "go/customer/invoice/update" : "go/customer/invoice/save", MapsKt.a(
+            presenter.postJsonParams(edit ? "go/customer/invoice/update" : "go/customer/invoice/save", MapsKt.mapOf(
                     TuplesKt.to("bankAccount", String.valueOf(iet_invoice_bank_account.getText())),
                     TuplesKt.to("bankName", String.valueOf(iet_invoice_bank.getText())),
                     TuplesKt.to("email", null),
@@ -204,17 +204,17 @@ public final class VatInvoiceEditActivity extends DefaultDataBindActivity implem
     @Override
     public void initFooter() {
         View root = getBinding().getRoot();
-        Intrinsics.a(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         commonBtnFooterManager = new CommonBtnFooterManager(root, this, false);
         CommonBtnFooterManager commonBtnFooterManager = this.commonBtnFooterManager;
         if (commonBtnFooterManager == null) {
-            Intrinsics.c("commonBtnFooterManager");
+            Intrinsics.throwUninitializedPropertyAccessException("commonBtnFooterManager");
         }
         commonBtnFooterManager.setBtnText(R.string.order_save);
         Lifecycle lifecycle = getLifecycle();
         CommonBtnFooterManager commonBtnFooterManager2 = this.commonBtnFooterManager;
         if (commonBtnFooterManager2 == null) {
-            Intrinsics.c("commonBtnFooterManager");
+            Intrinsics.throwUninitializedPropertyAccessException("commonBtnFooterManager");
         }
         lifecycle.addObserver(commonBtnFooterManager2);
     }
@@ -225,7 +225,7 @@ public final class VatInvoiceEditActivity extends DefaultDataBindActivity implem
      */
     @Override
     public void funcAClick(View v) {
-        Intrinsics.b(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // The delete action is shown only in edit mode, and this check keeps a stray click from
         // acting in add mode.
         if (edit) {

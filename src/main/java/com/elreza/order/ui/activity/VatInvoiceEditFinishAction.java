@@ -1,6 +1,6 @@
 package com.elreza.order.ui.activity;
 
-final class VatInvoiceEditFinishAction extends d.d.b.l implements d.d.a.a_2 {
+final class VatInvoiceEditFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final VatInvoiceEditActivity activity;
 
     VatInvoiceEditFinishAction(VatInvoiceEditActivity vatInvoiceEditActivity) {
@@ -9,9 +9,9 @@ final class VatInvoiceEditFinishAction extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         finishWithResult();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

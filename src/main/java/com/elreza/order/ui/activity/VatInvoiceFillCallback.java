@@ -7,7 +7,7 @@ import com.prinora.base.view.edittext.InputEditText;
 /**
  * 将发票数据填充到输入框。
  */
-final class VatInvoiceFillCallback extends d.d.b.l implements d.d.a.l {
+final class VatInvoiceFillCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final VatInvoiceEditActivity activity;
 
     VatInvoiceFillCallback(VatInvoiceEditActivity vatInvoiceEditActivity) {
@@ -64,6 +64,6 @@ final class VatInvoiceFillCallback extends d.d.b.l implements d.d.a.l {
     public Object invoke(Object o) {
         // The argument must be a VatInvoiceBean, or the cast throws.
         fillInvoiceFields((VatInvoiceBean) o);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,13 +20,13 @@ final class VatInvoiceLoadCallback extends FunctionReference implements Function
     }
 
     public final void callSuccess(ArrayList<CommonBean> p1) {
-        Intrinsics.b(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         ((VatInvoiceActivity) receiver).success(p1);
     }
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.a(VatInvoiceActivity.class);
+        return Reflection.getOrCreateKotlinClass(VatInvoiceActivity.class);
     }
 
     @Override

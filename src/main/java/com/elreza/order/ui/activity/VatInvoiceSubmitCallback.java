@@ -3,7 +3,7 @@ package com.elreza.order.ui.activity;
 /**
  * 回传结果并关闭页面。
  */
-final class VatInvoiceSubmitCallback extends d.d.b.l implements d.d.a.a_2 {
+final class VatInvoiceSubmitCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final VatInvoiceSubmitListener listener;
 
     VatInvoiceSubmitCallback(VatInvoiceSubmitListener vatInvoiceSubmitListener) {
@@ -12,9 +12,9 @@ final class VatInvoiceSubmitCallback extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         finishWithResult();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -2,16 +2,16 @@ package com.elreza.order.ui.fragment;
 
 import android.content.DialogInterface;
 
-import d.d.b.l;
-import d.s;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs when the cancel dialog is accepted. It sends the captured order id through requestAction
  * and ignores the dialog.
  */
 final class CancelOrderAction
-        extends l
-        implements d.d.a.l {
+        extends Lambda
+        implements kotlin.jvm.functions.Function1 {
 
     CancelOrderAction(OrderFragment fragment, int orderId) {
         super(1);
@@ -31,6 +31,6 @@ final class CancelOrderAction
     @Override
     public Object invoke(Object o) {
         onConfirm((DialogInterface) o);
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

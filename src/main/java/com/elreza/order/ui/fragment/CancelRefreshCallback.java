@@ -1,14 +1,14 @@
 package com.elreza.order.ui.fragment;
 
-import d.d.b.l;
-import d.s;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reloads the fragment's list once the presenter runs this after a cancel request.
  */
 final class CancelRefreshCallback
-        extends l
-        implements d.d.a.a_2 {
+        extends Lambda
+        implements kotlin.jvm.functions.Function0 {
     CancelRefreshCallback(CancelOrderAction action) {
         super(0);
         this.owner = action;
@@ -17,9 +17,9 @@ final class CancelRefreshCallback
     final CancelOrderAction owner;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         refresh();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void refresh() {

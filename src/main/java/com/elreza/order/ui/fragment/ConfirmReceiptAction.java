@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 
 import com.elreza.order.bean.OrderFooterBean;
 
-import d.d.b.l;
-import d.s;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs when the confirm-receipt dialog is accepted. The dialog argument is not used.
  */
 final class ConfirmReceiptAction
-        extends l
-        implements d.d.a.l {
+        extends Lambda
+        implements kotlin.jvm.functions.Function1 {
 
     ConfirmReceiptAction(OrderFragment fragment, OrderFooterBean footer) {
         super(1);
@@ -35,6 +35,6 @@ final class ConfirmReceiptAction
     @Override
     public Object invoke(Object o) {
         onConfirm((DialogInterface) o);
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

@@ -334,7 +334,7 @@ public final class OrderFragment
         CommonNodeBean goodBean = null;
         List<CommonNodeBean> childNodes = data.getChildNode();
         if (childNodes != null) {
-            goodBean = d.a.i_2.c(childNodes);
+            goodBean = kotlin.collections.CollectionsKt.firstOrNull(childNodes);
         }
         if (goodBean instanceof OrderBean.OrderGoodsDetailBean) {
             GoodsEvaluateActivity.Companion.start(
@@ -371,7 +371,7 @@ public final class OrderFragment
                                 List<PromotionItemEntity> promotionItemEntities = ((OrderBean.OrderGoodsDetailBean) bean).getPromotions();
                                 for (PromotionItemEntity entity : promotionItemEntities) {
                                     String giftGoodsCode = ((OrderBean.OrderGoodsDetailBean) bean).getGoodsCode();
-                                    List<String> goodsCodes = d.a.i_2.c(new String[]{giftGoodsCode != null ? giftGoodsCode : ""});
+                                    List<String> goodsCodes = kotlin.collections.CollectionsKt.mutableListOf(new String[]{giftGoodsCode != null ? giftGoodsCode : ""});
                                     String promotionCode = entity.getPromotionCode();
                                     ConfirmOrderRequestBean.PromotionGoods promotionGoodsRequest = new ConfirmOrderRequestBean.PromotionGoods(goodsCodes, promotionCode);
                                     promotionGoods.add(promotionGoodsRequest);
@@ -474,7 +474,7 @@ public final class OrderFragment
         /**
          * The argument is ignored; this only delegates to the private constructor.
          */
-        public Companion(d.d.b.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,14 +1,14 @@
 package com.elreza.order.ui.fragment;
 
-import d.d.b.l;
-import d.s;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reloads the fragment's list once the presenter runs this after a receipt confirmation.
  */
 final class ReceiptRefreshCallback
-        extends l
-        implements d.d.a.a_2 {
+        extends Lambda
+        implements kotlin.jvm.functions.Function0 {
     ReceiptRefreshCallback(ConfirmReceiptAction action) {
         super(0);
         this.owner = action;
@@ -17,9 +17,9 @@ final class ReceiptRefreshCallback
     final ConfirmReceiptAction owner;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         refresh();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void refresh() {

@@ -2,8 +2,8 @@ package com.elreza.order.ui.fragment;
 
 import com.prinora.base.bean.CommonBean;
 
-import d.d.a.l;
-import d.d.b.s;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
@@ -11,19 +11,19 @@ import java.util.ArrayList;
  * Forwards the loaded list to OrderFragment.success through callSuccess.
  */
 final class SuccessCallback
-        extends d.d.b.i_2
-        implements l {
+        extends kotlin.jvm.internal.FunctionReference
+        implements Function1 {
     SuccessCallback(OrderFragment owner) {
         super(1, owner);
     }
 
     public final void onSuccess(ArrayList<CommonBean> p) {
-        OrderFragment.callSuccess((OrderFragment) c, p);
+        OrderFragment.callSuccess((OrderFragment) receiver, p);
     }
 
     @Override
-    public final d.f.e_2 f() {
-        return s.a(OrderFragment.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(OrderFragment.class);
     }
 
     @Override
@@ -35,7 +35,7 @@ final class SuccessCallback
      * Holds success's JVM method descriptor; keep it in step with that method's signature.
      */
     @Override
-    public final String h() {
+    public final String getSignature() {
         return "success(Ljava/util/ArrayList;)V";
     }
 
@@ -43,6 +43,6 @@ final class SuccessCallback
     public Object invoke(Object o) {
         // The argument must be an ArrayList, or the cast throws.
         onSuccess((ArrayList) o);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

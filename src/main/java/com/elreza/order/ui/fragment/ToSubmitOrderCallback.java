@@ -1,25 +1,25 @@
 package com.elreza.order.ui.fragment;
 
-import d.d.a.l;
-import d.d.b.s;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lets the gift popup resume submission by calling OrderFragment.toSubmitOrder.
  */
 final class ToSubmitOrderCallback
-        extends d.d.b.i_2
-        implements l {
+        extends kotlin.jvm.internal.FunctionReference
+        implements Function1 {
     ToSubmitOrderCallback(OrderFragment owner) {
         super(1, owner);
     }
 
     public final void onToSubmitOrder(int p0) {
-        OrderFragment.callToSubmitOrder((OrderFragment) c, p0);
+        OrderFragment.callToSubmitOrder((OrderFragment) receiver, p0);
     }
 
     @Override
-    public final d.f.e_2 f() {
-        return s.a(
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(
                 OrderFragment.class);
     }
 
@@ -29,7 +29,7 @@ final class ToSubmitOrderCallback
     }
 
     @Override
-    public final String h() {
+    public final String getSignature() {
         return "toSubmitOrder(I)V";
     }
 
@@ -37,6 +37,6 @@ final class ToSubmitOrderCallback
     public Object invoke(Object o) {
         // Any boxed Number is accepted; a null argument throws NullPointerException.
         onToSubmitOrder(((Number) o).intValue());
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class ApplyForResidencyActivity extends DefaultDataBindActivity imp
         private Companion() {
         }
 
-        public Companion(d.d.b.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -208,7 +208,7 @@ public final class ApplyForResidencyActivity extends DefaultDataBindActivity imp
             CountdownTextView countdownTextView = bodyView != null ? (CountdownTextView) bodyView.findViewById(ViewIds.tv_get_sms_code) : null;
             // A missing button aborts the click with an exception.
             if (countdownTextView == null) {
-                d.d.b.k.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -219,7 +219,7 @@ public final class ApplyForResidencyActivity extends DefaultDataBindActivity imp
                 String requestId = activity.requestId;
                 // A null requestId aborts with an exception instead of sending the request.
                 if (requestId == null) {
-                    d.d.b.k.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
                 activity.presenter.verifyCode(msgPhone, requestId, picCode, new CountdownStartAction(activity), new CountdownResetAction(activity));
@@ -290,7 +290,7 @@ public final class ApplyForResidencyActivity extends DefaultDataBindActivity imp
     public final Bitmap base64ToBitmap(String base64Str) {
         Bitmap bmp = null;
         try {
-            String str = d.h.h_2.a(base64Str, ",", (String) null, 2, (Object) null);
+            String str = kotlin.text.StringsKt.substringAfter(base64Str, ",", base64Str);
             byte[] bitmapArray = Base64.decode(str, 0);
             bmp = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
         } catch (Exception e) {
@@ -355,21 +355,21 @@ public final class ApplyForResidencyActivity extends DefaultDataBindActivity imp
         // The phone, password and SMS-code fields must exist in the layout; a missing one aborts
         // init with an exception.
         if (phoneInput == null) {
-            d.d.b.k.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
 
         bodyView = this.getBodyManager().getBodyView();
         MyEditText passwordInput = bodyView != null ? (MyEditText)bodyView.findViewById(ViewIds.et_password) : null;
         if (passwordInput == null) {
-            d.d.b.k.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
 
         bodyView = this.getBodyManager().getBodyView();
         MyEditText smsCodeInput = bodyView != null ? (MyEditText)bodyView.findViewById(ViewIds.et_sms_code) : null;
         if (smsCodeInput == null) {
-            d.d.b.k.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
 

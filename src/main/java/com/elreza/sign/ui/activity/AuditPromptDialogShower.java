@@ -3,7 +3,7 @@ package com.elreza.sign.ui.activity;
 import com.elreza.purchase.R;
 import com.prinora.base.device.AppTools;
 
-final class AuditPromptDialogShower extends d.d.b.l implements d.d.a.a_2
+final class AuditPromptDialogShower extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
 {
     final BuyersSettledActivity activity;
 
@@ -13,9 +13,9 @@ final class AuditPromptDialogShower extends d.d.b.l implements d.d.a.a_2
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         showAuditPrompt();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

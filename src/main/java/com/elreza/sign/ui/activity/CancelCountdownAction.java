@@ -5,7 +5,7 @@ import android.view.View;
 import com.elreza.purchase.ViewIds;
 import com.prinora.base.view.textview.CountdownTextView;
 
-final class CancelCountdownAction extends d.d.b.l implements d.d.a.a_2 {
+final class CancelCountdownAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final LoginActivity activity;
 
     CancelCountdownAction(LoginActivity loginActivity) {
@@ -14,9 +14,9 @@ final class CancelCountdownAction extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public /* bridge */ /* synthetic */ Object b() {
+    public /* bridge */ /* synthetic */ Object invoke() {
         stopCountdown();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void stopCountdown() {

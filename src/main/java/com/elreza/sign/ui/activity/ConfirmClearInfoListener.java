@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.prinora.base.prefs.PurchaseStorageKt;
 
-final class ConfirmClearInfoListener extends d.d.b.l implements d.d.a.l
+final class ConfirmClearInfoListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     final AuditPromptDialogShower dialogOwner;
 
@@ -29,6 +29,6 @@ final class ConfirmClearInfoListener extends d.d.b.l implements d.d.a.l
     public Object invoke(Object o)
     {
         onConfirm((DialogInterface) o);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

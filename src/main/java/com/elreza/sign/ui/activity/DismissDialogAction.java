@@ -2,7 +2,7 @@ package com.elreza.sign.ui.activity;
 
 import android.content.DialogInterface;
 
-final class DismissDialogAction extends d.d.b.l implements d.d.a.l {
+final class DismissDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DismissDialogAction dismissAction = new DismissDialogAction();
 
     DismissDialogAction() {
@@ -10,13 +10,13 @@ final class DismissDialogAction extends d.d.b.l implements d.d.a.l {
     }
 
     public final void dismissDialog(DialogInterface dialogInterface) {
-        d.d.b.k.b(dialogInterface, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         dialogInterface.dismiss();
     }
 
     @Override
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
         dismissDialog((DialogInterface) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

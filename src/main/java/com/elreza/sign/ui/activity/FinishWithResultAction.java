@@ -1,6 +1,6 @@
 package com.elreza.sign.ui.activity;
 
-final class FinishWithResultAction extends d.d.b.l implements d.d.a.a_2 {
+final class FinishWithResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final UpdatePasswordActivity updatePasswordActivity;
 
     FinishWithResultAction(UpdatePasswordActivity updatePasswordActivity) {
@@ -9,9 +9,9 @@ final class FinishWithResultAction extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public /* bridge */ /* synthetic */ Object b() {
+    public /* bridge */ /* synthetic */ Object invoke() {
         finishWithResult();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void finishWithResult() {

@@ -3,7 +3,7 @@ package com.elreza.sign.ui.activity;
 import com.prinora.base.listener.InputWatcher;
 import com.prinora.base.view.imageview.UploadImageView;
 
-final class ImagePathCallback extends d.d.b.l implements d.d.a.l
+final class ImagePathCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     final BuyersSettledActivity activity;
 
@@ -35,6 +35,6 @@ final class ImagePathCallback extends d.d.b.l implements d.d.a.l
     public Object invoke(Object o)
     {
         onImagePicked((String) o);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

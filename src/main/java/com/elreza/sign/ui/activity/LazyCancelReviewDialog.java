@@ -6,7 +6,7 @@ import com.prinora.base.dialog.ServiceDialog;
  * Factory whose b() builds a new ServiceDialog on LoginActivity that shows the review-pending
  * message.
  */
-final class LazyCancelReviewDialog extends d.d.b.l<ServiceDialog> implements d.d.a.a_2<ServiceDialog> {
+final class LazyCancelReviewDialog extends kotlin.jvm.internal.Lambda<ServiceDialog> implements kotlin.jvm.functions.Function0<ServiceDialog> {
     final LoginActivity activity;
 
     LazyCancelReviewDialog(LoginActivity activity) {
@@ -15,7 +15,7 @@ final class LazyCancelReviewDialog extends d.d.b.l<ServiceDialog> implements d.d
     }
 
     @Override
-    public final ServiceDialog b() {
+    public final ServiceDialog invoke() {
         return new ServiceDialog(activity,"注销申请正在审核中，");
     }
 }

@@ -2,7 +2,7 @@ package com.elreza.sign.ui.activity;
 
 import com.prinora.base.util.toast.ToastHelper;
 
-final class LoginErrorHandler extends d.d.b.l implements d.d.a.l {
+final class LoginErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final LoginActivity loginActivity;
 
     LoginErrorHandler(LoginActivity loginActivity) {
@@ -11,8 +11,8 @@ final class LoginErrorHandler extends d.d.b.l implements d.d.a.l {
     }
 
     public final void handleError(com.zhouyou.http.f.a_2 exception) {
-        d.d.b.k.b(exception, "e");
-        if (d.d.b.k.a((Object) exception.a(), (Object) "100509")) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "e");
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) exception.a(), (Object) "100509")) {
             this.loginActivity.getAccountTipDialog().show();
             return;
         }
@@ -27,6 +27,6 @@ final class LoginErrorHandler extends d.d.b.l implements d.d.a.l {
     @Override
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
         handleError((com.zhouyou.http.f.a_2) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.elreza.user.ui.activity.AuthenticationActivity;
 import com.prinora.base.bean.UserInfoBean;
 import com.prinora.base.util.session.UserSession;
 
-final class LoginResultHandler extends d.d.b.l implements d.d.a.l {
+final class LoginResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final String account;
     final boolean usePassword;
     final LoginActivity loginActivity;
@@ -26,8 +26,8 @@ final class LoginResultHandler extends d.d.b.l implements d.d.a.l {
     public final void handleUserInfo(UserInfoBean userInfoBean) {
         String str2;
         String str3;
-        d.d.b.k.b(userInfoBean, "infoBean");
-        if (d.d.b.k.a(userInfoBean.getCert(), (Object) true)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInfoBean, "infoBean");
+        if (kotlin.jvm.internal.Intrinsics.areEqual(userInfoBean.getCert(), (Object) true)) {
             UserSession.INSTANCE.saveUserInfo(userInfoBean);
             UserSession.INSTANCE.registerPushAlias();
             MainActivity.Companion.start(this.loginActivity);
@@ -70,6 +70,6 @@ final class LoginResultHandler extends d.d.b.l implements d.d.a.l {
     @Override
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
         handleUserInfo((UserInfoBean) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.prinora.base.prefs.PurchaseStorageKt;
 
-final class MarkSettledFalseAndFinishView extends d.d.b.l implements d.d.a.l
+final class MarkSettledFalseAndFinishView extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     final BuyersSettledActivity activity;
 
@@ -25,6 +25,6 @@ final class MarkSettledFalseAndFinishView extends d.d.b.l implements d.d.a.l
     @Override
     public Object invoke(Object o) {
         onConfirm((DialogInterface) o);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.prinora.base.device.AppTools;
 import com.prinora.base.util.digest.Md5Utils;
 import com.prinora.base.util.session.UserSession;
 
-final class PurchaseStatusHandler extends d.d.b.l implements d.d.a.l {
+final class PurchaseStatusHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final LoginActivity activity;
 
     final String name;
@@ -63,6 +63,6 @@ final class PurchaseStatusHandler extends d.d.b.l implements d.d.a.l {
     @Override
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
         handleApplyDetail((PurchaseApplyDetailBean) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.elreza.purchase.R;
 import com.elreza.purchase.ViewIds;
 import com.prinora.base.view.textview.CountdownTextView;
 
-final class ResetSmsButtonAction extends d.d.b.l implements d.d.a.a_2 {
+final class ResetSmsButtonAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final LoginActivity activity;
 
     ResetSmsButtonAction(LoginActivity loginActivity) {
@@ -16,9 +16,9 @@ final class ResetSmsButtonAction extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public /* bridge */ /* synthetic */ Object b() {
+    public /* bridge */ /* synthetic */ Object invoke() {
         resetSmsButton();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void resetSmsButton() {

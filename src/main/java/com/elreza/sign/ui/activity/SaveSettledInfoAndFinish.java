@@ -15,7 +15,7 @@ import com.prinora.base.view.imageview.UploadImageView;
  * Confirm action that saves the form as a JSON draft, sets the saved flag to "false" and closes
  * the page.
  */
-final class SaveSettledInfoAndFinish extends d.d.b.l implements d.d.a.l
+final class SaveSettledInfoAndFinish extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     final BuyersSettledActivity activity;
 
@@ -125,6 +125,6 @@ final class SaveSettledInfoAndFinish extends d.d.b.l implements d.d.a.l
     @Override
     public Object invoke(Object o) {
         onConfirm((DialogInterface) o);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

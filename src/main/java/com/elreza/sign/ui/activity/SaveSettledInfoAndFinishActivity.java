@@ -15,7 +15,7 @@ import com.prinora.base.view.imageview.UploadImageView;
  * Confirm action that writes the form to a JSON draft, stores the saved flag as "false" and
  * finishes the activity.
  */
-final class SaveSettledInfoAndFinishActivity extends d.d.b.l implements d.d.a.l
+final class SaveSettledInfoAndFinishActivity extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     final BuyersSettledActivity activity;
 
@@ -136,6 +136,6 @@ final class SaveSettledInfoAndFinishActivity extends d.d.b.l implements d.d.a.l
     @Override
     public Object invoke(Object o) {
         onConfirm((DialogInterface) o);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

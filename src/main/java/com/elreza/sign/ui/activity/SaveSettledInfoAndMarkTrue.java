@@ -15,7 +15,7 @@ import com.prinora.base.view.imageview.UploadImageView;
  * Confirm action that stores the settlement form as a JSON draft and sets the saved flag to
  * "true", leaving the page open.
  */
-final class SaveSettledInfoAndMarkTrue extends d.d.b.l implements d.d.a.l
+final class SaveSettledInfoAndMarkTrue extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     final BuyersSettledActivity activity;
 
@@ -128,6 +128,6 @@ final class SaveSettledInfoAndMarkTrue extends d.d.b.l implements d.d.a.l
     @Override
     public Object invoke(Object o) {
         onConfirm((DialogInterface) o);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

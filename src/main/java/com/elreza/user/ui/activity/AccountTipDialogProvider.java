@@ -5,7 +5,7 @@ import com.prinora.base.dialog.ServiceDialog;
 /**
  * Builds the account tip ServiceDialog on the settings activity with fixed message text.
  */
-final class AccountTipDialogProvider extends d.d.b.l<ServiceDialog> implements d.d.a.a_2<ServiceDialog> {
+final class AccountTipDialogProvider extends kotlin.jvm.internal.Lambda<ServiceDialog> implements kotlin.jvm.functions.Function0<ServiceDialog> {
     final SystemSettingsActivity activity;
 
     AccountTipDialogProvider(SystemSettingsActivity activity) {
@@ -14,7 +14,7 @@ final class AccountTipDialogProvider extends d.d.b.l<ServiceDialog> implements d
     }
 
     @Override
-    public final ServiceDialog b() {
+    public final ServiceDialog invoke() {
         return new ServiceDialog(this.activity, "您的账号不符合自助注销标准，");
     }
 }

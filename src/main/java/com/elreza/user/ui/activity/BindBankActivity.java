@@ -94,7 +94,7 @@ public final class BindBankActivity extends DefaultDataBindActivity implements
       // renaming one changes what the presenter receives. An input that is missing sends null.
       // BindBankFinishAction runs with the outcome.
       this.presenter.saveBankInfo(
-          MapsKt.a(
+          MapsKt.mapOf(
 
               TuplesKt.to("phone", phoneNumber),
               TuplesKt.to("cardId", cardNumber),

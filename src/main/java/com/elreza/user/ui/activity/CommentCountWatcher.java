@@ -6,7 +6,7 @@ import com.elreza.purchase.ViewIds;
 import com.prinora.base.listener.TextWatcherListener;
 import com.prinora.base.view.textview.MyTextView;
 
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentCountWatcher implements TextWatcherListener {
     final EvaluateActivity activity;
@@ -25,7 +25,7 @@ public final class CommentCountWatcher implements TextWatcherListener {
             i = 0;
         }
         tv_count = activity.findViewById(ViewIds.tv_count);
-        Intrinsics.a((Object) tv_count, "tv_count");
+        Intrinsics.checkNotNullExpressionValue((Object) tv_count, "tv_count");
         tv_count.setText(i + "/100");
     }
 

@@ -5,10 +5,10 @@ import com.elreza.user.bean.DepositDetailBean;
 import com.prinora.base.device.AppTools;
 import com.prinora.base.view.textview.MyTextView;
 
-import d.Unit;
-import d.d.a.Function1;
-import d.d.b.Intrinsics;
-import d.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class DepositDetailCallback extends Lambda implements Function1 {
     final DepositActivity activity;
@@ -22,10 +22,10 @@ final class DepositDetailCallback extends Lambda implements Function1 {
      * Stores the bean on the activity before rendering, so later reads see this detail.
      */
     public final void bindDepositDetail(DepositDetailBean it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         activity.depositDetailBean = it;
         MyTextView tv_margin = activity.findViewById(ViewIds.tv_margin);
-        Intrinsics.a((Object) tv_margin, "tv_margin");
+        Intrinsics.checkNotNullExpressionValue((Object) tv_margin, "tv_margin");
         // A null fee is shown as formatted 0.0 instead of failing.
         Double fee = it.getFee();
         tv_margin.setText(AppTools.formatAmount$default(AppTools.INSTANCE, fee != null ? fee : Double.valueOf(0.0D), null, 2, null));
@@ -34,6 +34,6 @@ final class DepositDetailCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         bindDepositDetail((DepositDetailBean) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

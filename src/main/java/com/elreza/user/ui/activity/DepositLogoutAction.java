@@ -6,10 +6,10 @@ import com.elreza.sign.ui.activity.LoginActivity;
 import com.prinora.base.base.AppManager;
 import com.prinora.base.util.session.UserSession;
 
-import d.Unit;
-import d.d.a.Function1;
-import d.d.b.Intrinsics;
-import d.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class DepositLogoutAction extends Lambda implements Function1 {
     final DepositActivity activity;
@@ -24,7 +24,7 @@ final class DepositLogoutAction extends Lambda implements Function1 {
      * the login screen could be closed too.
      */
     public final void onLogoutDismissed(DialogInterface it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AppManager.instance.finishAll();
         UserSession.INSTANCE.logout();
         LoginActivity.Companion.start(activity);
@@ -33,6 +33,6 @@ final class DepositLogoutAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         onLogoutDismissed((DialogInterface) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

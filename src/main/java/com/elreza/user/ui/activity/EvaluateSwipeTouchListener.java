@@ -6,7 +6,7 @@ import android.view.View;
 import com.elreza.purchase.R;
 import com.prinora.base.util2.ResourceUtils;
 
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EvaluateSwipeTouchListener implements View.OnTouchListener {
     private float downX;
@@ -19,7 +19,7 @@ public final class EvaluateSwipeTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        Intrinsics.b(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         boolean bool = false;
         // ACTION_DOWN (0) records the start x and is never consumed, so the view still gets the
         // gesture.

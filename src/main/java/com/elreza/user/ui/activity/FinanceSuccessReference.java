@@ -22,7 +22,7 @@ final class FinanceSuccessReference extends FunctionReference implements Functio
 
   @Override
   public final KDeclarationContainer getOwner() {
-    return Reflection.a(FinanceActivity.class);
+    return Reflection.getOrCreateKotlinClass(FinanceActivity.class);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.elreza.user.ui.activity;
 
 import java.util.ArrayList;
 
-final class ImagesSelectedHandler extends d.d.b.l implements d.d.a.l {
+final class ImagesSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AuthenticationActivity activity;
 
     ImagesSelectedHandler(AuthenticationActivity activity) {
@@ -15,13 +15,13 @@ final class ImagesSelectedHandler extends d.d.b.l implements d.d.a.l {
      * success path.
      */
     public final void submitImages(ArrayList<String> it) {
-        d.d.b.k.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         this.activity.presenter.submitAuthentication(it, new LoginSuccessHandler(this));
     }
 
     @Override
     public Object invoke(Object obj) {
         submitImages((ArrayList) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

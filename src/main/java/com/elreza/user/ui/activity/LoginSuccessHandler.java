@@ -4,7 +4,7 @@ import com.elreza.main.ui.activity.MainActivity;
 import com.elreza.user.bean.SaveBean;
 import com.prinora.base.prefs.PurchaseStorageKt;
 
-final class LoginSuccessHandler extends d.d.b.l implements d.d.a.l {
+final class LoginSuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ImagesSelectedHandler parent;
 
     LoginSuccessHandler(ImagesSelectedHandler parent) {
@@ -17,7 +17,7 @@ final class LoginSuccessHandler extends d.d.b.l implements d.d.a.l {
      * MainActivity opens. The authentication screen then finishes.
      */
     public final void onSaved(SaveBean it) {
-        d.d.b.k.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         PurchaseStorageKt.getMmkv(this.parent.activity).put("KEY_USER_NAME", it.getName());
         MainActivity.Companion.start(this.parent.activity);
         this.parent.activity.finish();
@@ -26,6 +26,6 @@ final class LoginSuccessHandler extends d.d.b.l implements d.d.a.l {
     @Override
     public Object invoke(Object obj) {
         onSaved((SaveBean) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.elreza.user.ui.activity;
 
 import android.widget.Toast;
 
-final class LogoutErrorHandler extends d.d.b.l implements d.d.a.a_2 {
+final class LogoutErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final SystemSettingsRequestListener owner;
     final com.zhouyou.http.f.a_2 error;
 
@@ -13,14 +13,14 @@ final class LogoutErrorHandler extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         showError();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void showError() {
         // Error code "301000" shows the account tip dialog instead of a toast.
-        if (d.d.b.k.a((Object) this.error.a(), (Object) "301000")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error.a(), (Object) "301000")) {
             this.owner.activity.getAccountTipDialog().show();
             return;
         }
@@ -33,6 +33,6 @@ final class LogoutErrorHandler extends d.d.b.l implements d.d.a.a_2 {
         }
         Toast it = Toast.makeText(activity, (CharSequence) message, 0);
         it.show();
-        d.d.b.k.a(it, "Toast\n        .makeText(…         show()\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "Toast\n        .makeText(…         show()\n        }");
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 线下支付提交成功后的处理：返回成功结果、更新提交按钮并提示。
  */
-final class OfflinePaySuccessAction extends Lambda implements Function0<Unit> {
+final class OfflinePaySuccessAction extends Lambda<Unit> implements Function0<Unit> {
     private final OfflineActivity activity;
 
     OfflinePaySuccessAction(OfflineActivity activity) {

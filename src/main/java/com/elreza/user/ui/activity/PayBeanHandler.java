@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 按支付渠道类型分发后端返回的 PayBean：100 支付宝，200 微信，300 直接完成。
  */
-final class PayBeanHandler extends Lambda implements Function1<PayBean, Unit> {
+final class PayBeanHandler extends Lambda<Unit> implements Function1<PayBean, Unit> {
     private final PaymentCenterActivity activity;
     private final PayChannelBean channel;
 

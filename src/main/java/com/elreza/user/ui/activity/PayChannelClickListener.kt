@@ -11,7 +11,7 @@ import com.prinora.base.view.textview.MyTextView
 internal class PayChannelClickListener(
     private val payChannelBean: PayChannelBean,
     private val holder: PayChannelsRenderer,
-    private val ref: d.d.b.r<*>,
+    private val ref: kotlin.jvm.internal.Ref.ObjectRef<*>,
     private val inflater: LayoutInflater
 ) : View.OnClickListener {
 

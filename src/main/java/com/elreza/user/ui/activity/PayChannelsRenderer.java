@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * 支付方式列表渲染，列表非空时以第一个渠道作为当前渠道。
  */
-final class PayChannelsRenderer extends Lambda implements Function2<ArrayList<PayChannelBean>, String, Unit> {
+final class PayChannelsRenderer extends Lambda<Unit> implements Function2<ArrayList<PayChannelBean>, String, Unit> {
     private final PaymentCenterActivity activity;
 
     PayChannelsRenderer(PaymentCenterActivity activity) {
@@ -74,7 +74,7 @@ final class PayChannelsRenderer extends Lambda implements Function2<ArrayList<Pa
             activity.payChannelBean = (PayChannelBean) payChannelBean.element;
         }
         PaymentCenterActivity paymentCenterActivity = activity;
-        paymentCenterActivity.select(CollectionsKt.b(paymentCenterActivity.clickView));
+        paymentCenterActivity.select(CollectionsKt.first(paymentCenterActivity.clickView));
         MyTextView tv_prompt = (MyTextView) activity.findViewById(ViewIds.tv_prompt);
         Intrinsics.checkExpressionValueIsNotNull((Object) tv_prompt, "tv_prompt");
         tv_prompt.setText(tips);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 以失败结果结束支付流程。
  */
-final class PayFailedAction extends Lambda implements Function0<Unit> {
+final class PayFailedAction extends Lambda<Unit> implements Function0<Unit> {
     private final PaymentCenterActivity activity;
 
     PayFailedAction(PaymentCenterActivity activity) {

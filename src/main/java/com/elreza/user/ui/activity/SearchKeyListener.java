@@ -21,7 +21,7 @@ final class SearchKeyListener implements View.OnKeyListener {
             v.clearFocus();
             AppTools appTools = AppTools.INSTANCE;
             SelectSubbranchActivity selectSubbranchActivity = this.activity;
-            d.d.b.k.a(v, "v");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(v, "v");
             appTools.hideKeyboard(selectSubbranchActivity, v.getWindowToken());
             this.activity.setShowLoading(true);
             this.activity.reLoadData();

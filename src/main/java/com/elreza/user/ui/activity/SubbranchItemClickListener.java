@@ -24,8 +24,8 @@ final class SubbranchItemClickListener implements com.chad.library.adapter.base.
 
     @Override
     public final void a(BaseQuickAdapter<Object, BaseViewHolder> adp, View view, int position) {
-        d.d.b.k.b(adp, "adapter");
-        d.d.b.k.b(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adp, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() == R.id.tv_content) {
             BaseQuickAdapter adapter;
             AbsRefreshManager refreshManager = this.activity.getRefreshManager();

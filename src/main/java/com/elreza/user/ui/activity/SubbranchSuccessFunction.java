@@ -8,19 +8,19 @@ import java.util.ArrayList;
  * Forwards a loaded branch list to SelectSubbranchActivity.success on the receiver given to the
  * constructor.
  */
-final class SubbranchSuccessFunction extends d.d.b.i_2 implements d.d.a.l {
+final class SubbranchSuccessFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     SubbranchSuccessFunction(SelectSubbranchActivity receiver) {
         super(1, receiver);
     }
 
     public final void success2(ArrayList<CommonBean> p1) {
-        d.d.b.k.b(p1, "p1");
-        ((SelectSubbranchActivity) this.c).success(p1);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
+        ((SelectSubbranchActivity) this.receiver).success(p1);
     }
 
     @Override
-    public final d.f.e_2 f() {
-        return d.d.b.s.a(SelectSubbranchActivity.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectSubbranchActivity.class);
     }
 
     @Override
@@ -29,7 +29,7 @@ final class SubbranchSuccessFunction extends d.d.b.i_2 implements d.d.a.l {
     }
 
     @Override
-    public final String h() {
+    public final String getSignature() {
         // The name and descriptor strings must match success(ArrayList) returning void. Rename or
         // retype that method together with them.
         return "success(Ljava/util/ArrayList;)V";
@@ -38,6 +38,6 @@ final class SubbranchSuccessFunction extends d.d.b.i_2 implements d.d.a.l {
     @Override
     public Object invoke(Object obj) {
         success2((ArrayList) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

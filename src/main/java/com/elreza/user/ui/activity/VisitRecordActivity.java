@@ -61,7 +61,7 @@ public final class VisitRecordActivity extends RefreshDataBindActivity implement
         private VisitRecordLauncher() {
         }
 
-        public /* synthetic */ VisitRecordLauncher(d.d.b.g_2 marker) {
+        public /* synthetic */ VisitRecordLauncher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -78,7 +78,7 @@ public final class VisitRecordActivity extends RefreshDataBindActivity implement
                                 String chargePhone,
                                 String storeName,
                                 String address, String regDate) {
-            d.d.b.k.b(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, VisitRecordActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("customerCode", customerCode);
@@ -263,7 +263,7 @@ public final class VisitRecordActivity extends RefreshDataBindActivity implement
     @Override
     public void initFloatView() {
         View view = getBinding().getRoot();
-        d.d.b.k.a(view, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         VisitComplaintLauncher action = new VisitComplaintLauncher(this);
         // The manager is built on the root view, with a VisitComplaintLauncher bound to this
         // activity as its action.
@@ -271,7 +271,7 @@ public final class VisitRecordActivity extends RefreshDataBindActivity implement
         Lifecycle lifecycle = getLifecycle();
         VisitRecordFloatViewManager floatViewManager = this.floatViewManager;
         if (floatViewManager == null) {
-            d.d.b.k.c("floatViewManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("floatViewManager");
 
         }
         // Registered as a lifecycle observer so it follows this activity's lifecycle events.
@@ -280,7 +280,7 @@ public final class VisitRecordActivity extends RefreshDataBindActivity implement
 
     @Override
     public void loadData(PageState pageModel) {
-        d.d.b.k.b(pageModel, "pageModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
         // Each page request is keyed by customerCode, and the results go to
         // VisitRecordRefreshAction.
         this.presenter.loadCommonList(pageModel, this.customerCode, new VisitRecordRefreshAction(this));
@@ -304,7 +304,7 @@ public final class VisitRecordActivity extends RefreshDataBindActivity implement
         // CallChargePhoneListener on the positive button; the negative button just closes the
         // dialog.
         Dialog dialog = new AlertDialog.Builder(this).setMessage(this.chargePhone).setPositiveButton(R.string.user_call, new CallChargePhoneListener(this)).setNegativeButton(R.string.cancel, null).create();
-        d.d.b.k.a(dialog, "AlertDialog.Builder(this\u2026ng.cancel, null).create()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "AlertDialog.Builder(this\u2026ng.cancel, null).create()");
         dialog.show();
     }
 

@@ -33,12 +33,12 @@ public final class WalletActivity extends DefaultDataBindActivity implements Vie
         private WalletLauncher() {
         }
 
-        public /* synthetic */ WalletLauncher(d.d.b.g_2 marker) {
+        public /* synthetic */ WalletLauncher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         public final void start(Context context) {
-            d.d.b.k.b(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, WalletActivity.class));
         }
     }
@@ -73,17 +73,17 @@ public final class WalletActivity extends DefaultDataBindActivity implements Vie
         // keep whatever visibility the layout gives them.
         if (UserSession.INSTANCE.isSpecialRole()) {
             MyTextView tvWithdraw = (MyTextView) findViewById(ViewIds.tv_withdraw);
-            d.d.b.k.a(tvWithdraw, "tv_withdraw");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvWithdraw, "tv_withdraw");
             tvWithdraw.setVisibility(View.VISIBLE);
             MyTextView tvBankList = (MyTextView) findViewById(ViewIds.tv_bank_list);
-            d.d.b.k.a(tvBankList, "tv_bank_list");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvBankList, "tv_bank_list");
             tvBankList.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void onClick(View v) {
-        d.d.b.k.b(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         // Listeners are registered through ViewIds but matched against R.id here. The two must
         // name the same ids, or clicks fall to default and do nothing.
         switch (v.getId()) {

@@ -41,7 +41,7 @@ final class WithdrawBankListAction extends Lambda implements Function1 {
             popupToShow.r();
          }
       } else {
-         CommonBean bean = d.a.i_2.c(it);
+         CommonBean bean = kotlin.collections.CollectionsKt.firstOrNull(it);
          if (bean != null && bean instanceof BankBean) {
             this.activity.onBankClick((BankBean) bean);
          }

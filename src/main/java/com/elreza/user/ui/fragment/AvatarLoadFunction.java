@@ -8,15 +8,15 @@ import com.prinora.base.util.image.GlideTransform;
 import com.prinora.base.util.session.UserSession;
 import com.prinora.base.view.imageview.MyImageView;
 
-import d.d.b.k;
-import d.d.b.l;
-import d.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback handed to the presenter's uploadAvatar. It stores the URL in the session and shows the
  * avatar in iv_avatar.
  */
-final class AvatarLoadFunction extends l implements d.d.a.a_2 {
+final class AvatarLoadFunction extends Lambda implements kotlin.jvm.functions.Function0 {
     final String avatarUrl;
     final AvatarUploadFunction parent;
 
@@ -27,9 +27,9 @@ final class AvatarLoadFunction extends l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         loadAvatar();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void loadAvatar() {
@@ -37,7 +37,7 @@ final class AvatarLoadFunction extends l implements d.d.a.a_2 {
         // step fails.
         UserSession.INSTANCE.setImage(this.avatarUrl);
         MyImageView iv_avatar = (MyImageView) parent.fragment.findViewCached(ViewIds.iv_avatar);
-        k.a(iv_avatar, "iv_avatar");
+        Intrinsics.checkNotNullExpressionValue(iv_avatar, "iv_avatar");
         AvatarUploadFunction avatarUploadFunction = this.parent;
         String str = avatarUploadFunction.avatarUrl;
         Fragment userFragment = avatarUploadFunction.fragment;

@@ -1,14 +1,14 @@
 package com.elreza.user.ui.fragment;
 
-import d.d.b.k;
-import d.d.b.l;
-import d.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Receives a string and hands it to the presenter's uploadAvatar, with an AvatarLoadFunction to
  * run afterwards.
  */
-final class AvatarUploadFunction extends l implements d.d.a.l {
+final class AvatarUploadFunction extends Lambda implements kotlin.jvm.functions.Function1 {
     final UserFragment fragment;
     final String avatarUrl;
 
@@ -20,13 +20,13 @@ final class AvatarUploadFunction extends l implements d.d.a.l {
 
     public final void uploadAvatar(String str) {
         // The received value is named "it" in this check.
-        k.b(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         UserFragment.getPresenter(this.fragment).uploadAvatar(str, new AvatarLoadFunction(this, str));
     }
 
     @Override
     public Object invoke(Object obj) {
         uploadAvatar((String) obj);
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package com.elreza.user.ui.fragment;
 
 import com.elreza.user.bean.UserCashBackBean;
 
-import d.d.a.l;
-import d.d.b.s;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Function-reference wrapper: invoking it with a UserCashBackBean passes the bean to bindCashBack
  * on the wrapped UserFragment.
  */
-final class CashBackSuccessFunction extends d.d.b.i_2 implements l {
+final class CashBackSuccessFunction extends kotlin.jvm.internal.FunctionReference implements Function1 {
     CashBackSuccessFunction(UserFragment userFragment) {
         super(1, userFragment);
     }
 
     @Override
-    public final d.f.e_2 f() {
-        return s.a(UserFragment.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(UserFragment.class);
     }
 
     @Override
@@ -25,7 +25,7 @@ final class CashBackSuccessFunction extends d.d.b.i_2 implements l {
     }
 
     @Override
-    public final String h() {
+    public final String getSignature() {
         // Keep this signature string in step with the referenced success method.
         return "success(Lcom/elreza/user/bean/UserCashBackBean;)V";
     }
@@ -38,6 +38,6 @@ final class CashBackSuccessFunction extends d.d.b.i_2 implements l {
     public Object invoke(Object obj) {
         // The cast is unchecked; an argument of another type throws ClassCastException.
         onCashBackSuccess((UserCashBackBean) obj);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

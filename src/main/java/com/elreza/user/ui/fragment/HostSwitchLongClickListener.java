@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.elreza.user.ui.activity.host_switch.HostSwitchActivity;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-pressing the bound view opens HostSwitchActivity from the fragment's host activity.
@@ -24,7 +24,7 @@ final class HostSwitchLongClickListener implements View.OnLongClickListener {
         // requireActivity throws if the fragment is detached, so this must only fire while the
         // fragment is attached.
         FragmentActivity fragmentActivity = fragment.requireActivity();
-        k.a(fragmentActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
         hostSwitchLauncher.start(fragmentActivity);
         // Returning true consumes the long press, so no regular click follows it.
         return true;

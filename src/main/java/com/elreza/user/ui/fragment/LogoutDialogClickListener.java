@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import com.elreza.sign.ui.activity.LoginActivity;
 import com.prinora.base.util.session.UserSession;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms logout: opens the login screen, ends the session, then closes the host activity.
@@ -25,10 +25,10 @@ final class LogoutDialogClickListener implements DialogInterface.OnClickListener
         Context context = this.fragment.getContext();
         // A detached fragment has no context, so this path throws before any logout step runs.
         if (context == null) {
-            k.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        k.a(context, "context!!");
+        Intrinsics.checkNotNullExpressionValue(context, "context!!");
         // Launched before finish(), while the context still belongs to a live activity.
         loginActivityCompanion.start(context);
         UserSession.INSTANCE.logout();

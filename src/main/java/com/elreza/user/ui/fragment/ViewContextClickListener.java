@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.prinora.base.device.CacheCleaner;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that clears the app cache using the context of the view captured at
@@ -24,7 +24,7 @@ final class ViewContextClickListener implements DialogInterface.OnClickListener 
         // The button index is ignored, so every button wired to this clears the cache.
         CacheCleaner cacheCleaner = CacheCleaner.INSTANCE;
         Context context = this.view.getContext();
-        k.a(context, "v.context");
+        Intrinsics.checkNotNullExpressionValue(context, "v.context");
         cacheCleaner.clearCache(context);
     }
 }

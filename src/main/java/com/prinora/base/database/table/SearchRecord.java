@@ -25,14 +25,14 @@ public final class SearchRecord extends CacheRecord {
       // Slot order matters: the accessors use index 0 for content, 1 for lastTime and 2 for
       // searchType.
       KProperty[] properties = new KProperty[3];
-      MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(Reflection.a(SearchRecord.class), "content", "getContent()Ljava/lang/String;");
-      Reflection.a(reference);
+      MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(SearchRecord.class), "content", "getContent()Ljava/lang/String;");
+      Reflection.mutableProperty1(reference);
       properties[0] = reference;
-      reference = new MutablePropertyReference1Impl(Reflection.a(SearchRecord.class), "lastTime", "getLastTime()J");
-      Reflection.a(reference);
+      reference = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(SearchRecord.class), "lastTime", "getLastTime()J");
+      Reflection.mutableProperty1(reference);
       properties[1] = reference;
-      reference = new MutablePropertyReference1Impl(Reflection.a(SearchRecord.class), "searchType", "getSearchType()I");
-      Reflection.a(reference);
+      reference = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(SearchRecord.class), "searchType", "getSearchType()I");
+      Reflection.mutableProperty1(reference);
       properties[2] = reference;
       $$delegatedProperties = properties;
    }
@@ -47,7 +47,7 @@ public final class SearchRecord extends CacheRecord {
     */
    public SearchRecord(Map<String, Object> map) {
       super(map);
-      Intrinsics.b(map, "map");
+      Intrinsics.checkNotNullParameter(map, "map");
       this.contentDelegate = new MapProperty(map);
       this.lastTimeDelegate = new MapProperty(map);
       this.searchTypeDelegate = new MapProperty(map);
@@ -62,7 +62,7 @@ public final class SearchRecord extends CacheRecord {
    }
 
    public final void setContent(String content) {
-      Intrinsics.b(content, "<set-?>");
+      Intrinsics.checkNotNullParameter(content, "<set-?>");
       this.contentDelegate.setValue(this, $$delegatedProperties[0], content);
    }
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.d.a.TransformationUtils;
 
 import com.prinora.base.util2.ScreenUtils;
 
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.MessageDigest;
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.d.a.BitmapTransformation;
 
 import com.prinora.base.util.image.BlurUtil;
 
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.MessageDigest;
 

@@ -22,8 +22,8 @@ public final class ActionSheetItem extends BaseItemDelegate<ActionSheetBean> {
 
    public ActionSheetItem(ActionSheetBean bean, Function1<? super Integer, Unit> onItemClick) {
       super(bean);
-      Intrinsics.b(bean, "bean");
-      Intrinsics.b(onItemClick, "onItemClick");
+      Intrinsics.checkNotNullParameter(bean, "bean");
+      Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
       this.onItemClick = (Function1<Integer, Unit>) onItemClick;
    }
 
@@ -35,18 +35,18 @@ public final class ActionSheetItem extends BaseItemDelegate<ActionSheetBean> {
     * Reports the recorded position for any view, without checking its id.
     */
    public void onViewAttached(View v) {
-      Intrinsics.b(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       this.onItemClick.invoke(this.selectedPosition);
    }
 
    public void bindView(BaseViewHolder holder, int position) {
-      Intrinsics.b(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       // Captured here because onViewAttached receives only a view and no holder.
       this.selectedPosition = this.getAdapterPosition(holder);
       View itemView = holder.itemView;
-      Intrinsics.a((Object)itemView, "holder.itemView");
+      Intrinsics.checkNotNullExpressionValue((Object)itemView, "holder.itemView");
       MyTextView textView = (MyTextView)itemView.findViewById(ViewIds.tv_text);
-      Intrinsics.a((Object)textView, "view.tv_text");
+      Intrinsics.checkNotNullExpressionValue((Object)textView, "view.tv_text");
       textView.setText((CharSequence)((ActionSheetBean)this.getBean()).getText());
       ((MyTextView)itemView.findViewById(ViewIds.tv_text)).setOnClickListener(this.getClickListener());
    }

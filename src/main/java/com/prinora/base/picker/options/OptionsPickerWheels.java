@@ -39,9 +39,9 @@ public final class OptionsPickerWheels<T> {
 
     public OptionsPickerWheels(WheelView wv_options1, WheelView wv_options2, WheelView wv_options3,
             OptionsChangeListener optionsSelectChangeListener) {
-        d.d.b.k.b(wv_options1, "wv_options1");
-        d.d.b.k.b(wv_options2, "wv_options2");
-        d.d.b.k.b(optionsSelectChangeListener, "optionsSelectChangeListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wv_options1, "wv_options1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wv_options2, "wv_options2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionsSelectChangeListener, "optionsSelectChangeListener");
         wheelOptions1 = wv_options1;
         wheelOptions2 = wv_options2;
         wheelOptions3 = wv_options3;
@@ -100,7 +100,7 @@ public final class OptionsPickerWheels<T> {
         // non-null options2 or options3 must not be empty.
         List<? extends T> firstOptions = this.options1;
         if (firstOptions == null) {
-            d.d.b.k.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         wheelOptions1.setAdapter(new ArrayWheelAdapter<>(firstOptions));

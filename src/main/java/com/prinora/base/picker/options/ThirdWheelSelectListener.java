@@ -17,7 +17,7 @@ public final class ThirdWheelSelectListener implements OptionSelectedListener {
     @Override
     public void onOptionSelected(int index) {
         OptionsChangeListener listener = wheels.getOptionsSelectChangeListener();
-        if (listener == null) d.d.b.k.a();
+        if (listener == null) kotlin.jvm.internal.Intrinsics.throwNpe();
         // Sends wheel 1's and wheel 2's current items, plus the index just chosen on the third
         // wheel, in wheel order.
         listener.onOptionsSelectChanged(

@@ -6,21 +6,21 @@ import android.view.View;
  * Callable reference bound to a DefaultDataBindActivity. Each call hands the View to its
  * funcAClick.
  */
-final class DataBindFuncAClickRef extends d.d.b.i_2 implements d.d.a.l {
+final class DataBindFuncAClickRef extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     DataBindFuncAClickRef(DefaultDataBindActivity activity) {
         super(1, activity);
     }
 
     public final void invokeFuncAClick(View view) {
-        d.d.b.k.b(view, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p1");
 
-        ((DefaultDataBindActivity)c).funcAClick(view);
+        ((DefaultDataBindActivity)receiver).funcAClick(view);
     }
 
     // Class that declares the referenced method.
     @Override
-    public final d.f.e_2 f() {
-        return d.d.b.s.a(DefaultDataBindActivity.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DefaultDataBindActivity.class);
     }
 
     /**
@@ -32,7 +32,7 @@ final class DataBindFuncAClickRef extends d.d.b.i_2 implements d.d.a.l {
 
     // JVM signature of the referenced method.
     @Override
-    public final String h() {
+    public final String getSignature() {
         return "funcAClick(Landroid/view/View;)V";
     }
 
@@ -41,6 +41,6 @@ final class DataBindFuncAClickRef extends d.d.b.i_2 implements d.d.a.l {
      */
     public Object invoke(Object value) {
         invokeFuncAClick((View) value);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.prinora.base.ui.activity;
 
-final class DataBindHideLoading extends d.d.b.l implements d.d.a.a_2 {
+final class DataBindHideLoading extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final DefaultDataBindActivity activity;
 
     DataBindHideLoading(DefaultDataBindActivity activity) {
@@ -9,9 +9,9 @@ final class DataBindHideLoading extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         hideLoading();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -2,7 +2,7 @@ package com.prinora.base.ui.activity;
 
 import com.prinora.base.view.popup.LoadingPopup;
 
-final class DataBindPopupProvider extends d.d.b.l<LoadingPopup> implements d.d.a.a_2<LoadingPopup> {
+final class DataBindPopupProvider extends kotlin.jvm.internal.Lambda<LoadingPopup> implements kotlin.jvm.functions.Function0<LoadingPopup> {
     final DefaultDataBindActivity activity;
 
     DataBindPopupProvider(DefaultDataBindActivity activity) {
@@ -15,7 +15,7 @@ final class DataBindPopupProvider extends d.d.b.l<LoadingPopup> implements d.d.a
      * result.
      */
     @Override
-    public final LoadingPopup b() {
+    public final LoadingPopup invoke() {
         return new LoadingPopup(activity);
     }
 }

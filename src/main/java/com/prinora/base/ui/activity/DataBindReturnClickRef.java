@@ -6,21 +6,21 @@ import android.view.View;
  * Callable reference bound to a DefaultDataBindActivity. Each call hands the View to that
  * activity's returnClick.
  */
-final class DataBindReturnClickRef extends d.d.b.i_2 implements d.d.a.l {
+final class DataBindReturnClickRef extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     DataBindReturnClickRef(DefaultDataBindActivity activity) {
         super(1, activity);
     }
 
     public final void invokeReturnClick(View view) {
-        d.d.b.k.b(view, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p1");
 
-        ((DefaultDataBindActivity)c).returnClick(view);
+        ((DefaultDataBindActivity)receiver).returnClick(view);
     }
 
     // Class that declares the referenced method.
     @Override
-    public final d.f.e_2 f() {
-        return d.d.b.s.a(DefaultDataBindActivity.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DefaultDataBindActivity.class);
     }
 
     /**
@@ -32,7 +32,7 @@ final class DataBindReturnClickRef extends d.d.b.i_2 implements d.d.a.l {
 
     // JVM signature of the referenced method.
     @Override
-    public final String h() {
+    public final String getSignature() {
         return "returnClick(Landroid/view/View;)V";
     }
 
@@ -41,6 +41,6 @@ final class DataBindReturnClickRef extends d.d.b.i_2 implements d.d.a.l {
      */
     public Object invoke(Object value) {
         invokeReturnClick((View) value);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

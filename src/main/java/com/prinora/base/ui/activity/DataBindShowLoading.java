@@ -1,6 +1,6 @@
 package com.prinora.base.ui.activity;
 
-final class DataBindShowLoading extends d.d.b.l implements d.d.a.a_2 {
+final class DataBindShowLoading extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final DefaultDataBindActivity activity;
 
     DataBindShowLoading(DefaultDataBindActivity activity) {
@@ -9,9 +9,9 @@ final class DataBindShowLoading extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         showLoading();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -6,21 +6,21 @@ import android.view.View;
  * Callable reference bound to a DefaultActivity. Each call hands the View to that activity's
  * funcAClick.
  */
-final class DefaultFuncAClickRef extends d.d.b.i_2 implements d.d.a.l {
+final class DefaultFuncAClickRef extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     DefaultFuncAClickRef(DefaultActivity activity) {
         super(1, activity);
     }
 
     public final void invokeFuncAClick(View view) {
-        d.d.b.k.b(view, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p1");
 
-        ((DefaultActivity)c).funcAClick(view);
+        ((DefaultActivity)receiver).funcAClick(view);
     }
 
     // Class that declares the referenced method.
     @Override
-    public final d.f.e_2 f() {
-        return d.d.b.s.a(DefaultActivity.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DefaultActivity.class);
     }
 
     /**
@@ -32,7 +32,7 @@ final class DefaultFuncAClickRef extends d.d.b.i_2 implements d.d.a.l {
 
     // JVM signature of the referenced method.
     @Override
-    public final String h() {
+    public final String getSignature() {
         return "funcAClick(Landroid/view/View;)V";
     }
 
@@ -41,6 +41,6 @@ final class DefaultFuncAClickRef extends d.d.b.i_2 implements d.d.a.l {
      */
     public Object invoke(Object value) {
         invokeFuncAClick((View) value);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

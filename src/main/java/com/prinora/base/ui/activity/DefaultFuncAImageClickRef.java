@@ -6,21 +6,21 @@ import android.view.View;
  * Callable reference bound to a DefaultActivity. Each call hands the View to that activity's
  * funcAImageClick.
  */
-final class DefaultFuncAImageClickRef extends d.d.b.i_2 implements d.d.a.l {
+final class DefaultFuncAImageClickRef extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     DefaultFuncAImageClickRef(DefaultActivity activity) {
         super(1, activity);
     }
 
     public final void invokeFuncAImageClick(View view) {
-        d.d.b.k.b(view, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p1");
 
-        ((DefaultActivity)c).funcAImageClick(view);
+        ((DefaultActivity)receiver).funcAImageClick(view);
     }
 
     // Class that declares the referenced method.
     @Override
-    public final d.f.e_2 f() {
-        return d.d.b.s.a(DefaultActivity.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DefaultActivity.class);
     }
 
     /**
@@ -32,7 +32,7 @@ final class DefaultFuncAImageClickRef extends d.d.b.i_2 implements d.d.a.l {
 
     // JVM signature of the referenced method.
     @Override
-    public final String h() {
+    public final String getSignature() {
         return "funcAImageClick(Landroid/view/View;)V";
     }
 
@@ -41,6 +41,6 @@ final class DefaultFuncAImageClickRef extends d.d.b.i_2 implements d.d.a.l {
      */
     public Object invoke(Object value) {
         invokeFuncAImageClick((View) value);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.prinora.base.tools.action.DialogConfirmAction;
 /**
  * Holds no state, so the single INSTANCE serves every dialog.
  */
-final class DialogDismissListener extends d.d.b.l implements d.d.a.l {
+final class DialogDismissListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DialogDismissListener INSTANCE = new DialogDismissListener();
 
     DialogDismissListener() {
@@ -18,13 +18,13 @@ final class DialogDismissListener extends d.d.b.l implements d.d.a.l {
      * The confirm action runs first, then the dialog is dismissed.
      */
     public final void dismissDialog(DialogInterface dialog) {
-        d.d.b.k.b(dialog, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
         DialogConfirmAction.INSTANCE.perform();
         dialog.dismiss();
     }
 
     public Object invoke(Object value) {
         dismissDialog((DialogInterface) value);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

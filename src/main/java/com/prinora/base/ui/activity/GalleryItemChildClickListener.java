@@ -24,8 +24,8 @@ final class GalleryItemChildClickListener implements com.chad.library.adapter.ba
      */
     @Override
     public final void a(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
-        d.d.b.k.b(adapter, "adapter");
-        d.d.b.k.b(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         if(view.getId() == ViewIds.tv_select) {
             Object o = adapter.getItem(position);
             if(o instanceof ImageInfo) {

@@ -19,8 +19,8 @@ final class GalleryItemClickListener implements com.chad.library.adapter.base.d.
      */
     @Override
     public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
-        d.d.b.k.b(adapter, "adapter");
-        d.d.b.k.b(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         PhotoViewActivity.Companion.launch(this.activity, view, this.activity.getMax(), position, SelectMode.Select.getValue(), this.activity.getPresenter().getImages());
     }
 }

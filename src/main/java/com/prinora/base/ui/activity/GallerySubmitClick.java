@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-final class GallerySubmitClick extends d.d.b.l implements d.d.a.l {
+final class GallerySubmitClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final GalleryActivity activity;
 
     GallerySubmitClick(GalleryActivity activity) {
@@ -22,7 +22,7 @@ final class GallerySubmitClick extends d.d.b.l implements d.d.a.l {
      * C selected] gives [A, C].
      */
     public final void onSubmitClick(View view) {
-        d.d.b.k.b(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         Iterable images = this.activity.getPresenter().getImages();
         ArrayList selected = new ArrayList();
         Iterator iterator = images.iterator();
@@ -61,6 +61,6 @@ final class GallerySubmitClick extends d.d.b.l implements d.d.a.l {
 
     public Object invoke(Object value) {
         onSubmitClick((View) value);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

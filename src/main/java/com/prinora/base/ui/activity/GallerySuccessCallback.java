@@ -7,21 +7,21 @@ import java.util.ArrayList;
 /**
  * Callable reference bound to a GalleryActivity. Each call passes the list on to success.
  */
-final class GallerySuccessCallback extends d.d.b.i_2 implements d.d.a.l {
+final class GallerySuccessCallback extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     GallerySuccessCallback(GalleryActivity activity) {
         super(1, activity);
     }
 
     public final void invokeSuccess(ArrayList<CommonBean> images) {
-        d.d.b.k.b(images, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(images, "p1");
 
-        ((GalleryActivity)c).success(images);
+        ((GalleryActivity)receiver).success(images);
     }
 
     // Class that declares the referenced method.
     @Override
-    public final d.f.e_2 f() {
-        return d.d.b.s.a(GalleryActivity.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GalleryActivity.class);
     }
 
     /**
@@ -33,7 +33,7 @@ final class GallerySuccessCallback extends d.d.b.i_2 implements d.d.a.l {
 
     // JVM signature of the referenced method.
     @Override
-    public final String h() {
+    public final String getSignature() {
         return "success(Ljava/util/ArrayList;)V";
     }
 
@@ -42,6 +42,6 @@ final class GallerySuccessCallback extends d.d.b.i_2 implements d.d.a.l {
      */
     public Object invoke(Object value) {
         invokeSuccess((ArrayList) value);
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

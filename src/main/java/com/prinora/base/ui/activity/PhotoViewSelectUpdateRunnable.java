@@ -5,9 +5,9 @@ import com.prinora.base.view.textview.MyTextView;
 
 final class PhotoViewSelectUpdateRunnable implements Runnable {
     final PhotoViewActivity activity;
-    final d.d.b.q state;
+    final kotlin.jvm.internal.Ref.BooleanRef state;
 
-    PhotoViewSelectUpdateRunnable(PhotoViewActivity activity, d.d.b.q state) {
+    PhotoViewSelectUpdateRunnable(PhotoViewActivity activity, kotlin.jvm.internal.Ref.BooleanRef state) {
         this.activity = activity;
         this.state = state;
     }
@@ -17,10 +17,10 @@ final class PhotoViewSelectUpdateRunnable implements Runnable {
      */
     public final void run() {
         MyTextView textView = (MyTextView)this.activity.findViewById(ViewIds.tv_select);
-        d.d.b.k.a(textView, "tv_select");
-        textView.setChecked(this.state.a);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "tv_select");
+        textView.setChecked(this.state.element);
         textView = (MyTextView)this.activity.findViewById(ViewIds.tv_badge);
-        d.d.b.k.a(textView, "tv_badge");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "tv_badge");
         // The badge shows the size of getSelectImages at the moment this runs, not when it was
         // posted.
         textView.setText(String.valueOf(this.activity.getSelectImages().size()));

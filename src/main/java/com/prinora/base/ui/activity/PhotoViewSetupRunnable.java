@@ -28,20 +28,20 @@ final class PhotoViewSetupRunnable implements Runnable {
     public final void run() {
         ((MyViewPager)this.host.activity.findViewById(ViewIds.view_pager)).addOnPageChangeListener(this.host.activity);
         MyViewPager viewPager = (MyViewPager)this.host.activity.findViewById(ViewIds.view_pager);
-        d.d.b.k.a(viewPager, "view_pager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager, "view_pager");
         FragmentManager fragmentManager = this.host.activity.getSupportFragmentManager();
-        d.d.b.k.a(fragmentManager, "supportFragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         ArrayList<Fragment> fragments = this.host.activity.getFragments();
         // The adapter is set before setCurrentItem, because a ViewPager without an adapter cannot
         // move to a page.
         viewPager.setAdapter(new ViewPagerAdapter(fragmentManager, null, fragments));
         viewPager = (MyViewPager)this.host.activity.findViewById(ViewIds.view_pager);
-        d.d.b.k.a(viewPager, "view_pager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager, "view_pager");
         // The page-change listener was added earlier, so a move made by this call can reach the
         // activity.
         viewPager.setCurrentItem(this.host.activity.getCurrentIndex());
         viewPager = (MyViewPager)this.host.activity.findViewById(ViewIds.view_pager);
-        d.d.b.k.a(viewPager, "view_pager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager, "view_pager");
         // Keeps up to five pages on each side of the current one alive.
         viewPager.setOffscreenPageLimit(5);
         ((MyTextView)this.host.activity.findViewById(ViewIds.tv_select)).setOnClickListener(this.host.activity);
@@ -56,10 +56,10 @@ final class PhotoViewSetupRunnable implements Runnable {
         }
 
         FrameLayout top = (FrameLayout)this.host.activity.findViewById(ViewIds.fl_top);
-        d.d.b.k.a(top, "fl_top");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(top, "fl_top");
         top.setVisibility(visibility);
         LinearLayout bottom = (LinearLayout)this.host.activity.findViewById(ViewIds.ll_bottom);
-        d.d.b.k.a(bottom, "ll_bottom");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bottom, "ll_bottom");
         bottom.setVisibility(visibility);
     }
 }

@@ -3,25 +3,25 @@ package com.prinora.base.ui.activity;
 /**
  * Zero-argument callable reference bound to a RefreshNodeDataBindActivity. b() runs its loadData.
  */
-final class RefreshNodeDataBindLoadRef extends d.d.b.i_2 implements d.d.a.a_2 {
+final class RefreshNodeDataBindLoadRef extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
     RefreshNodeDataBindLoadRef(RefreshNodeDataBindActivity activity) {
         super(0, activity);
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         invokeLoadData();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invokeLoadData() {
-        ((RefreshNodeDataBindActivity)c).loadData();
+        ((RefreshNodeDataBindActivity)receiver).loadData();
     }
 
     // Class that declares the referenced method.
     @Override
-    public final d.f.e_2 f() {
-        return d.d.b.s.a(RefreshNodeDataBindActivity.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RefreshNodeDataBindActivity.class);
     }
 
     /**
@@ -33,7 +33,7 @@ final class RefreshNodeDataBindLoadRef extends d.d.b.i_2 implements d.d.a.a_2 {
 
     // JVM signature of the referenced method.
     @Override
-    public final String h() {
+    public final String getSignature() {
         return "loadData()V";
     }
 }

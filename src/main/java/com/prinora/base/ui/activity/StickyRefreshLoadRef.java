@@ -3,25 +3,25 @@ package com.prinora.base.ui.activity;
 /**
  * Zero-argument callable reference bound to a StickyRefreshActivity. b() runs its loadData.
  */
-final class StickyRefreshLoadRef extends d.d.b.i_2 implements d.d.a.a_2 {
+final class StickyRefreshLoadRef extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
     StickyRefreshLoadRef(StickyRefreshActivity activity) {
         super(0, activity);
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         invokeLoadData();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invokeLoadData() {
-        ((StickyRefreshActivity)c).loadData();
+        ((StickyRefreshActivity)receiver).loadData();
     }
 
     // Class that declares the referenced method.
     @Override
-    public final d.f.e_2 f() {
-        return d.d.b.s.a(StickyRefreshActivity.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StickyRefreshActivity.class);
     }
 
     /**
@@ -33,7 +33,7 @@ final class StickyRefreshLoadRef extends d.d.b.i_2 implements d.d.a.a_2 {
 
     // JVM signature of the referenced method.
     @Override
-    public final String h() {
+    public final String getSignature() {
         return "loadData()V";
     }
 }

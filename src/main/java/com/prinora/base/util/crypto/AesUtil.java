@@ -2,7 +2,7 @@ package com.prinora.base.util.crypto;
 
 import android.util.Base64;
 
-import d.h.c_2;
+import kotlin.text.Charsets;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -30,12 +30,12 @@ public final class AesUtil {
         try {
             KeyGenerator.getInstance("AES").init(128);
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            byte[] keySrc = decryptKey.getBytes(c_2.a);
+            byte[] keySrc = decryptKey.getBytes(Charsets.UTF_8);
             Key key = new SecretKeySpec(keySrc, "AES");
             cipher.init(Cipher.DECRYPT_MODE, key);
             byte[] decodeBlake2bBase64 = Base64.decode(encryptStr, 0);
             byte[] decryptBytes = cipher.doFinal(decodeBlake2bBase64);
-            return new String(decryptBytes, c_2.a);
+            return new String(decryptBytes, Charsets.UTF_8);
         } catch (Exception e) {
             return "";
         }

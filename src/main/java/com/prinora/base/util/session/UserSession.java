@@ -6,7 +6,7 @@ import com.prinora.base.bean.UserInfoBean;
 import com.prinora.base.logger.AppLogger;
 import com.prinora.base.util.storage.StorageExt;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -161,7 +161,7 @@ public final class UserSession {
     public final boolean isCert() {
         loadUserInfo();
         Boolean cert = cachedUserInfo != null ? cachedUserInfo.getCert() : null;
-        return k.a(cert, Boolean.valueOf(true));
+        return Intrinsics.areEqual(cert, Boolean.valueOf(true));
     }
 
     /**

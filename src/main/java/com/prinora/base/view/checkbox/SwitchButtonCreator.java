@@ -3,7 +3,7 @@ package com.prinora.base.view.checkbox;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable creator that rebuilds SwitchButton.SavedState from a parcel when saved view state is
@@ -16,7 +16,7 @@ public final class SwitchButtonCreator implements Parcelable.Creator<SwitchButto
     @Override
     public SwitchButton.SavedState createFromParcel(Parcel source) {
 
-        k.b(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         return new SwitchButton.SavedState(source);
     }
 

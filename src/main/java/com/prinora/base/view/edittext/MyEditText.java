@@ -11,26 +11,26 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.prinora.base.picker.options.DrawableHelper;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MyEditText extends AppCompatEditText {
     private DrawableHelper textHelper;
 
     public MyEditText(@NonNull Context context) {
         super(context);
-        k.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.initHelper((AttributeSet)null);
     }
 
     public MyEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        k.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.initHelper(attrs);
     }
 
     public MyEditText(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        k.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.initHelper(attrs);
     }
 

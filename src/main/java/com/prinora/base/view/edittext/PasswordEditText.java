@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.prinora.base.picker.options.CompoundDrawableHelper;
 import com.prinora.base.picker.options.DrawableClickListener;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <p>描述：多功能编辑框</p>
@@ -43,7 +43,7 @@ public final class PasswordEditText extends MultiFunctionEditText {
 
     @Override
     protected void onTextChanged(@NonNull CharSequence text, int start, int lengthBefore, int lengthAfter) {
-        k.b(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
         // Uses hasFocus because text can change while unfocused, for example through setText; the
         // icon then stays hidden.
@@ -56,7 +56,7 @@ public final class PasswordEditText extends MultiFunctionEditText {
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouchEvent(@NonNull MotionEvent event) {
-        k.b(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // With neither icon enabled, touches go straight to default handling and the listener is
         // never consulted.
         if(!this.showDeleteIcon && !this.showPasswordIcon) {
@@ -64,7 +64,7 @@ public final class PasswordEditText extends MultiFunctionEditText {
         } else if(this.getDrawableClick() != null) {
             DrawableClickListener drawableClick = this.getDrawableClick();
             if(drawableClick == null) {
-                k.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 

@@ -22,7 +22,7 @@ import com.prinora.base.view.view.picker.listener.OptionsSelectListener;
 import com.prinora.base.view.view.picker.callback.OptionsChangeListener;
 import com.prinora.base.view.view.wheelview.view.WheelView;
 import com.lxj.xpopup.core.n;
-import d.d.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,8 +1,8 @@
 package com.prinora.base.view.popup;
 
 import com.prinora.base.adapter.FilterPopupAdapter;
-import d.d.a.Function0;
-import d.d.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless factory; each invoke builds a new adapter for FilterPopup.

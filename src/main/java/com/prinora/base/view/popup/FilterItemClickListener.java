@@ -5,8 +5,8 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.d.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import d.Unit;
-import d.d.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 final class FilterItemClickListener implements OnItemClickListener {
     final FilterPopup popup;

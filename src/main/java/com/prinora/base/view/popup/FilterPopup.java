@@ -16,10 +16,10 @@ import com.prinora.base.bean.RoleBean;
 import com.prinora.base.util2.ColorUtils;
 import com.prinora.base.view.recyclerview.itemDecoration.DividingLineDecoration;
 import com.lxj.xpopup.core.d_2;
-import d.Lazy;
-import d.LazyKt;
-import d.Unit;
-import d.d.a.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

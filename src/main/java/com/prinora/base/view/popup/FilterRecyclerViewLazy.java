@@ -3,8 +3,8 @@ package com.prinora.base.view.popup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinora.base.ViewIds;
-import d.d.a.Function0;
-import d.d.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class FilterRecyclerViewLazy extends Lambda<RecyclerView> implements Function0<RecyclerView> {
     final FilterPopup popup;

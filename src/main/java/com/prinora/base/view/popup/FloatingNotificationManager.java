@@ -18,7 +18,7 @@ import androidx.annotation.RequiresApi;
 
 import com.prinora.base.LayoutResIds;
 import com.prinora.base.ViewIds;
-import d.d.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 悬浮通知

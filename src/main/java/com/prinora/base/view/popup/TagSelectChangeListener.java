@@ -17,7 +17,7 @@ public final class TagSelectChangeListener implements TagFlowLayout.TagSelectLis
     public void onSelected(HashSet<Integer> selectPosSet) {
         // The position may be null. Only a non-null position is stored, passed with its data item
         // to the tag listener, and followed by d().
-        Integer position = d.a.i_2.a(selectPosSet);
+        Integer position = kotlin.collections.CollectionsKt.firstOrNull(selectPosSet);
         AppLogger.INSTANCE.info("选中：" + position);
         if (position != null) {
             this.popup.setPosition(position);

@@ -1,8 +1,8 @@
 package com.elreza.user.ui.activity.create_price;
 
-import d.Unit;
-import d.d.a.Function0;
-import d.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class BackPressedClearAction extends Lambda implements Function0 {
     final CreatePriceActivity activity;
@@ -13,9 +13,9 @@ final class BackPressedClearAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         clearAndGoBack();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,12 +2,12 @@ package com.elreza.user.ui.activity.create_price;
 
 import com.prinora.base.bean.RoleBean;
 
-import d.Unit;
-import d.d.a.Function1;
-import d.d.b.FunctionReference;
-import d.d.b.Intrinsics;
-import d.d.b.Reflection;
-import d.f.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Bound reference to a CreatePriceActivity; invoking it calls onFilterSelect with the RoleBean.
@@ -19,13 +19,13 @@ final class CreatePriceFilterReference extends FunctionReference implements Func
     }
 
     public final void applyFilter(RoleBean p1) {
-        Intrinsics.b(p1, "p1");
-        ((CreatePriceActivity) c).onFilterSelect(p1);
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        ((CreatePriceActivity) receiver).onFilterSelect(p1);
     }
 
     @Override
-    public final KDeclarationContainer f() {
-        return Reflection.a(CreatePriceActivity.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(CreatePriceActivity.class);
     }
 
     @Override
@@ -34,13 +34,13 @@ final class CreatePriceFilterReference extends FunctionReference implements Func
     }
 
     @Override
-    public final String h() {
+    public final String getSignature() {
         return "onFilterSelect(Lcom/prinora/base/bean/RoleBean;)V";
     }
 
     @Override
     public Object invoke(Object o) {
         applyFilter((RoleBean) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

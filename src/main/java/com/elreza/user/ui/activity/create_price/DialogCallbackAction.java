@@ -2,11 +2,11 @@ package com.elreza.user.ui.activity.create_price;
 
 import android.content.DialogInterface;
 
-import d.Unit;
-import d.d.a.Function0;
-import d.d.a.Function1;
-import d.d.b.Intrinsics;
-import d.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class DialogCallbackAction extends Lambda implements Function1 {
     final Function0 callback;
@@ -21,13 +21,13 @@ final class DialogCallbackAction extends Lambda implements Function1 {
      * discarded.
      */
     public final void onConfirm(DialogInterface it) {
-        Intrinsics.b(it, "it");
-        callback.b();
+        Intrinsics.checkNotNullParameter(it, "it");
+        callback.invoke();
     }
 
     @Override
     public Object invoke(Object o) {
         onConfirm((DialogInterface) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

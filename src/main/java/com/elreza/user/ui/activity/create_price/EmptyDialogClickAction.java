@@ -2,10 +2,10 @@ package com.elreza.user.ui.activity.create_price;
 
 import android.content.DialogInterface;
 
-import d.Unit;
-import d.d.a.Function1;
-import d.d.b.Intrinsics;
-import d.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class EmptyDialogClickAction extends Lambda implements Function1 {
     public static final EmptyDialogClickAction INSTANCE = new EmptyDialogClickAction();
@@ -19,12 +19,12 @@ final class EmptyDialogClickAction extends Lambda implements Function1 {
      * serves every use.
      */
     public final void onDialogDismissed(DialogInterface it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object o) {
         onDialogDismissed((DialogInterface) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

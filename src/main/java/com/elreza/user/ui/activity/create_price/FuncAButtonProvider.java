@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.elreza.purchase.R;
 
-import d.d.a.Function0;
-import d.d.b.Intrinsics;
-import d.d.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class FuncAButtonProvider extends Lambda<TextView> implements Function0<TextView> {
     final CreatePriceActivity activity;
@@ -18,13 +18,13 @@ final class FuncAButtonProvider extends Lambda<TextView> implements Function0<Te
     }
 
     @Override
-    public final TextView b() {
+    public final TextView invoke() {
         // Requires the body content view. If it is null, the call throws instead of returning a
         // view.
         View view = activity.getBodyManager().getContentView();
         if (view != null)
             return (TextView) view.findViewById(R.id.tv_func_a);
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elreza.purchase.R;
 
-import d.d.a.Function0;
-import d.d.b.Intrinsics;
-import d.d.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class GoodRecyclerViewProvider extends Lambda<RecyclerView> implements Function0<RecyclerView> {
     final CreatePriceActivity activity;
@@ -19,13 +19,13 @@ final class GoodRecyclerViewProvider extends Lambda<RecyclerView> implements Fun
     }
 
     @Override
-    public final RecyclerView b() {
+    public final RecyclerView invoke() {
         // Call this only after the body content view exists. With a null content view no view is
         // returned and the call ends by throwing.
         View view = activity.getBodyManager().getContentView();
         if (view != null)
             return (RecyclerView) view.findViewById(R.id.good_recyclerview);
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -9,7 +9,7 @@ import com.elreza.main.bean.GoodsBean;
 import com.elreza.main.ui.activity.GoodsDetailActivity;
 import com.elreza.purchase.R;
 
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class GoodsItemClickListener implements OnItemChildClickListener {
     final CreatePriceActivity activity;
@@ -20,8 +20,8 @@ final class GoodsItemClickListener implements OnItemChildClickListener {
 
     @Override
     public final void a(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int posi) {
-        Intrinsics.b(adapter, "<anonymous parameter 0>");
-        Intrinsics.b(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The item is read before any removal, so posi must index the adapter's current data.
         GoodsBean bean = (GoodsBean) activity.getAdapter().getItem(posi);
         int id = view.getId();

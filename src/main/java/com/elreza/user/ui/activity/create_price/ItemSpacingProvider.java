@@ -2,8 +2,8 @@ package com.elreza.user.ui.activity.create_price;
 
 import com.elreza.purchase.R;
 
-import d.d.a.Function0;
-import d.d.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class ItemSpacingProvider extends Lambda implements Function0 {
     final CreatePriceActivity activity;
@@ -22,7 +22,7 @@ final class ItemSpacingProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return getDp16Spacing();
     }
 }

@@ -4,22 +4,22 @@ import com.prinora.base.core.HttpRequester;
 import com.prinora.base.network.HttpRequestManager;
 import com.zhouyou.http.j.ApiResult;
 
-import d.TuplesKt;
-import d.a.MapsKt;
-import d.d.b.Intrinsics;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 public final class QuotationSaveRequest extends HttpRequester {
     public final void saveQuotation(int type, String title, List<String> goods, HttpRequestManager.ResultCallback<ApiResult<Void>> callback) {
-        Intrinsics.b(title, "title");
-        Intrinsics.b(goods, "goods");
-        Intrinsics.b(callback, "callback");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(goods, "goods");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // type is sent as text, e.g. 2 becomes "2", while goodsCodes is passed as the list itself.
         // An empty list is still sent.
-        HttpRequester.request$default(this, "go/quotation/save", null, null, MapsKt.a(
-                    TuplesKt.a("type", String.valueOf(type)),
-                    TuplesKt.a("title", title),
-                    TuplesKt.a("goodsCodes", goods)), null, null, null, null, false, callback, 502, null);
+        HttpRequester.request$default(this, "go/quotation/save", null, null, MapsKt.mapOf(
+                    TuplesKt.to("type", String.valueOf(type)),
+                    TuplesKt.to("title", title),
+                    TuplesKt.to("goodsCodes", goods)), null, null, null, null, false, callback, 502, null);
     }
 }

@@ -1,7 +1,7 @@
 package com.elreza.user.ui.activity.create_price;
 
-import d.d.a.Function0;
-import d.d.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared supplier. Every b() call creates a new, separate QuotationSaveRequest.
@@ -14,7 +14,7 @@ final class QuotationSaveRequestFactory extends Lambda<QuotationSaveRequest> imp
     }
 
     @Override
-    public final QuotationSaveRequest b() {
+    public final QuotationSaveRequest invoke() {
         return new QuotationSaveRequest();
     }
 }

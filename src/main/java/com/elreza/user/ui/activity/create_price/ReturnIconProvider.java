@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import com.elreza.purchase.R;
 
-import d.d.a.Function0;
-import d.d.b.Intrinsics;
-import d.d.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ReturnIconProvider extends Lambda<ImageView> implements Function0<ImageView> {
     final CreatePriceActivity activity;
@@ -18,13 +18,13 @@ final class ReturnIconProvider extends Lambda<ImageView> implements Function0<Im
     }
 
     @Override
-    public final ImageView b() {
+    public final ImageView invoke() {
         // Same rule as the other view providers: the content view must already exist, otherwise it
         // throws.
         View view = activity.getBodyManager().getContentView();
         if (view != null)
             return (ImageView) view.findViewById(R.id.tv_return);
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager;
 import com.zhouyou.http.j.ApiResult;
 
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveQuotationCallback extends HttpRequestManager.ResultCallback<ApiResult<Void>> {
     final CreatePriceActivity activity;
@@ -20,7 +20,7 @@ public final class SaveQuotationCallback extends HttpRequestManager.ResultCallba
      */
     @Override
     public void onSuccess(ApiResult<Void> result) {
-        Intrinsics.b(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         activity.runOnUiThread(new SaveResultRunnable(this, result));
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.elreza.purchase.R;
 
-import d.d.a.Function0;
-import d.d.b.Intrinsics;
-import d.d.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class StatusBarViewProvider extends Lambda<View> implements Function0<View> {
     final CreatePriceActivity activity;
@@ -17,12 +17,12 @@ final class StatusBarViewProvider extends Lambda<View> implements Function0<View
     }
 
     @Override
-    public final View b() {
+    public final View invoke() {
         // Needs the body content view. When it is null, the call throws without returning a view.
         View view = activity.getBodyManager().getContentView();
         if (view != null)
             return view.findViewById(R.id.status_bar_view);
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package com.elreza.user.ui.activity.create_price;
 
-import d.d.a.Function0;
-import d.d.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared supplier. Each b() call builds a fresh adapter, and nothing is cached here.
@@ -14,7 +14,7 @@ final class SwipeGoodsAdapterFactory extends Lambda<SwipeGoodsAdapter> implement
     }
 
     @Override
-    public final SwipeGoodsAdapter b() {
+    public final SwipeGoodsAdapter invoke() {
         return new SwipeGoodsAdapter();
     }
 }

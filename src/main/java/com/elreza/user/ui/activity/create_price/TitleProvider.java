@@ -1,7 +1,7 @@
 package com.elreza.user.ui.activity.create_price;
 
-import d.d.a.Function0;
-import d.d.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class TitleProvider extends Lambda<String> implements Function0<String> {
     final CreatePriceActivity activity;
@@ -12,7 +12,7 @@ final class TitleProvider extends Lambda<String> implements Function0<String> {
     }
 
     @Override
-    public final String b() {
+    public final String invoke() {
         // A missing "key_title" extra yields an empty title, never null.
         String str;
         if ((str = activity.getIntent().getStringExtra("key_title")) == null)

@@ -26,7 +26,7 @@ final class CallPhoneViewFinder extends Lambda<View> implements Function0<View> 
         if (bodyView != null) {
             return bodyView.findViewById(R.id.ll_call_phone);
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

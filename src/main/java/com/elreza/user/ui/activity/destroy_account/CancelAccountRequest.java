@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CancelAccountRequest extends HttpRequester {
     public final void cancelAccount(HttpRequestManager.ResultCallback<b_2<Void>> callback) {
-        Intrinsics.b(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Posts to the cancel endpoint. Only the callback is supplied; no request fields are
         // passed from here.
         HttpRequester.post$default(this, "go/customer/cancel", null, null, null, null, null, null, null, false, callback, 510, null);

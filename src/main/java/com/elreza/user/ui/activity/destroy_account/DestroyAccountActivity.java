@@ -50,7 +50,7 @@ public final class DestroyAccountActivity extends DefaultDataBindActivity {
         }
 
         public final void launch(Context context) {
-            Intrinsics.b(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, DestroyAccountActivity.class));
         }
     }
@@ -109,7 +109,7 @@ public final class DestroyAccountActivity extends DefaultDataBindActivity {
 
     @Override
     public void returnClick(View v) {
-        Intrinsics.b(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         if (this.status == 0) {
             super.returnClick(v);
         } else {

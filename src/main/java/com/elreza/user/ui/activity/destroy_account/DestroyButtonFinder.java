@@ -27,7 +27,7 @@ final class DestroyButtonFinder extends Lambda<TextView> implements Function0<Te
         if (bodyView != null) {
             return (TextView) bodyView.findViewById(R.id.tv_destroy);
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -21,7 +21,7 @@ public final class DestroyCallback extends HttpRequestManager.ResultCallback<b_2
 
     @Override
     public void onError(a_2 e) {
-        Intrinsics.b(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         super.onError(e);
         // The follow-up shows a toast, so it is queued on the main thread.
         TaskExecutor.INSTANCE.runOnMainThread(new ShowErrorAction(this, e));
@@ -29,7 +29,7 @@ public final class DestroyCallback extends HttpRequestManager.ResultCallback<b_2
 
     @Override
     public void onResult(b_2<Void> result) {
-        Intrinsics.b(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         super.onResult(result);
         // The follow-up may change views and navigate, so it also runs on the main thread.
         TaskExecutor.INSTANCE.runOnMainThread(new ResultHandlerAction(this, result));

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Invoked by the confirm dialog, so the request is sent only after the user confirms.
  */
-final class RequestAction extends Lambda implements Function0<Unit> {
+final class RequestAction extends Lambda<Unit> implements Function0<Unit> {
     final DestroyClickListener clickListener;
 
     RequestAction(DestroyClickListener destroyClickListener) {

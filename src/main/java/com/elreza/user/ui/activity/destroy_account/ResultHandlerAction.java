@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs on the main thread with the server reply. It completes the cancellation only when e() is
  * true; otherwise it only shows a toast.
  */
-final class ResultHandlerAction extends Lambda implements Function0<Unit> {
+final class ResultHandlerAction extends Lambda<Unit> implements Function0<Unit> {
     final DestroyCallback owner;
     final b_2 result;
 

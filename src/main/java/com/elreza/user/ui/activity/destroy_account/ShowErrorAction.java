@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs on the main thread after a request error and shows the exception message as a toast.
  */
-final class ShowErrorAction extends Lambda implements Function0<Unit> {
+final class ShowErrorAction extends Lambda<Unit> implements Function0<Unit> {
     final DestroyCallback callback;
     final a_2 exception;
 

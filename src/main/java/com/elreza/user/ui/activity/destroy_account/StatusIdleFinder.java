@@ -26,7 +26,7 @@ final class StatusIdleFinder extends Lambda<View> implements Function0<View> {
         if (bodyView != null) {
             return bodyView.findViewById(R.id.status_idle);
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

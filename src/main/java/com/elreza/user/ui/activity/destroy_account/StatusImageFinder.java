@@ -27,7 +27,7 @@ final class StatusImageFinder extends Lambda<ImageView> implements Function0<Ima
         if (bodyView != null) {
             return (ImageView) bodyView.findViewById(R.id.iv_status);
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

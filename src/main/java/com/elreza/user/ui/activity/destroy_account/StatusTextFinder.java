@@ -27,7 +27,7 @@ final class StatusTextFinder extends Lambda<TextView> implements Function0<TextV
         if (bodyView != null) {
             return (TextView) bodyView.findViewById(R.id.tv_status_msg);
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

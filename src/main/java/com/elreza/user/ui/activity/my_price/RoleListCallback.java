@@ -12,19 +12,19 @@ import java.util.List;
  */
 public final class RoleListCallback extends ResultCallback<com.zhouyou.http.j.b_2<ArrayList<RoleBean>>> {
 
-    final d.d.a.l onSuccess;
+    final kotlin.jvm.functions.Function1 onSuccess;
 
-    RoleListCallback(d.d.a.l onSuccess) {
+    RoleListCallback(kotlin.jvm.functions.Function1 onSuccess) {
         super(null, null, null, false, 15, null);
         this.onSuccess = onSuccess;
     }
 
     @Override
     public void a(com.zhouyou.http.j.b_2<ArrayList<RoleBean>> result) {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.a(result);
         List<RoleBean> list = result.c();
-        d.d.b.k.a(list, "result.data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "result.data");
         // the first role starts selected; type 3 is shown under the member label
         int i1 = 0;
         // An empty list skips the loop, and onSuccess still receives the empty list.
@@ -35,9 +35,9 @@ public final class RoleListCallback extends ResultCallback<com.zhouyou.http.j.b_
                 roleBean.setName("会员");
             }
         }
-        d.d.a.l consumer = this.onSuccess;
+        kotlin.jvm.functions.Function1 consumer = this.onSuccess;
         ArrayList<RoleBean> data = result.c();
-        d.d.b.k.a(data, "result.data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         consumer.invoke(data);
     }
 }

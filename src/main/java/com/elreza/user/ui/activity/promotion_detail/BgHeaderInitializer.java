@@ -8,7 +8,7 @@ import com.elreza.purchase.R;
  * Lazy lookup of the bg_header view. It must not be resolved before the activity's layout is set,
  * or findViewById returns null.
  */
-final class BgHeaderInitializer extends d.d.b.l<ImageView> implements d.d.a.a_2<ImageView> {
+final class BgHeaderInitializer extends kotlin.jvm.internal.Lambda<ImageView> implements kotlin.jvm.functions.Function0<ImageView> {
 
     final PromotionDetailActivity activity;
 
@@ -18,7 +18,7 @@ final class BgHeaderInitializer extends d.d.b.l<ImageView> implements d.d.a.a_2<
     }
 
     @Override
-    public final ImageView b() {
+    public final ImageView invoke() {
         return (ImageView) this.activity.findViewById(R.id.bg_header);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 /**
  * Applies a fresh cart snapshot to one goods row, then broadcasts the cart total.
  */
-final class CartCountUpdater extends d.d.b.l implements d.d.a.l {
+final class CartCountUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    CartCountUpdater(PromotionDetailActivity activity, String goodsCode, GoodsBean goods) {
       super(1);
       this.activity = activity;
@@ -23,7 +23,7 @@ final class CartCountUpdater extends d.d.b.l implements d.d.a.l {
     * null.
     */
    public final void updateCount(CartCountBean cartCount) {
-      d.d.b.k.b(cartCount, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartCount, "it");
       Iterable goodsList = (Iterable)cartCount.getGoodsList();
       CartCountBean.GoodsListBean match = null;
       if(goodsList != null) {
@@ -35,7 +35,7 @@ final class CartCountUpdater extends d.d.b.l implements d.d.a.l {
             Object item;
             if(iterator.hasNext()) {
                item = iterator.next();
-               if(!d.d.b.k.a((Object)((CartCountBean.GoodsListBean)item).getGoodsCode(), (Object)this.goodsCode)) {
+               if(!kotlin.jvm.internal.Intrinsics.areEqual((Object)((CartCountBean.GoodsListBean)item).getGoodsCode(), (Object)this.goodsCode)) {
                   continue;
                }
             } else {
@@ -69,7 +69,7 @@ final class CartCountUpdater extends d.d.b.l implements d.d.a.l {
 
    public Object invoke(Object cartCount) {
       this.updateCount((CartCountBean)cartCount);
-      return d.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    final String goodsCode;

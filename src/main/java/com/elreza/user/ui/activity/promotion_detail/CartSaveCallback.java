@@ -10,11 +10,11 @@ import com.prinora.base.network.ResultCallback;
  */
 public final class CartSaveCallback extends ResultCallback<com.zhouyou.http.j.b_2<CartCountBean>> {
 
-    final d.d.a.a_2 onError;
+    final kotlin.jvm.functions.Function0 onError;
 
-    final d.d.a.l onSuccess;
+    final kotlin.jvm.functions.Function1 onSuccess;
 
-    CartSaveCallback(d.d.a.a_2 onError, d.d.a.l onSuccess) {
+    CartSaveCallback(kotlin.jvm.functions.Function0 onError, kotlin.jvm.functions.Function1 onSuccess) {
         super(null, null, null, false, 15, null);
         this.onError = onError;
         this.onSuccess = onSuccess;
@@ -22,7 +22,7 @@ public final class CartSaveCallback extends ResultCallback<com.zhouyou.http.j.b_
 
     @Override
     public void a(com.zhouyou.http.f.a_2 e) {
-        d.d.b.k.b(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         super.a(e);
         // onError runs later on the executor, not inside this call.
         TaskExecutor.executor.execute(new ErrorRunnable(this));
@@ -30,7 +30,7 @@ public final class CartSaveCallback extends ResultCallback<com.zhouyou.http.j.b_
 
     @Override
     public void a(com.zhouyou.http.j.b_2<CartCountBean> result) {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.a(result);
         TaskExecutor.executor.execute(new SuccessRunnable(this, result));
     }

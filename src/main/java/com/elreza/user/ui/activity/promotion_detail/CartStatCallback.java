@@ -8,20 +8,20 @@ import com.prinora.base.network.ResultCallback;
  */
 public final class CartStatCallback extends ResultCallback<com.zhouyou.http.j.b_2<Integer>> {
 
-    final d.d.a.l onSuccess;
+    final kotlin.jvm.functions.Function1 onSuccess;
 
-    CartStatCallback(d.d.a.l onSuccess) {
+    CartStatCallback(kotlin.jvm.functions.Function1 onSuccess) {
         super(null, null, null, false, 15, null);
         this.onSuccess = onSuccess;
     }
 
     @Override
     public void a(com.zhouyou.http.j.b_2<Integer> result) {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.a(result);
-        d.d.a.l consumer = this.onSuccess;
+        kotlin.jvm.functions.Function1 consumer = this.onSuccess;
         Integer data = result.c();
-        d.d.b.k.a(data, "result.data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         consumer.invoke(data);
     }
 }

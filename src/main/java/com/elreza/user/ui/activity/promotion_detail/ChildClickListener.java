@@ -16,8 +16,8 @@ final class ChildClickListener implements OnItemChildClickListener {
 
    @Override
    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
-      d.d.b.k.b(adapter, "<anonymous parameter 0>");
-      d.d.b.k.b(view, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
       // Rows that are not GoodsBean ignore child clicks.
       CommonBean item = this.activity.adapter.getItem(position);
       if(item instanceof GoodsBean) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-final class DataLoadedHandler extends d.d.b.l implements d.d.a.l {
+final class DataLoadedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    DataLoadedHandler(PromotionDetailActivity activity) {
       super(1);
       this.activity = activity;
@@ -21,14 +21,14 @@ final class DataLoadedHandler extends d.d.b.l implements d.d.a.l {
     * appended.
     */
    public final void onDataLoaded(ArrayList<GoodsBean> goodsList) {
-      d.d.b.k.b(goodsList, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goodsList, "it");
       if(this.activity.getModel().isFirstPage()) {
          // The description title and text are shown only for a non-empty instruct. Otherwise they
          // keep their current visibility.
          if(this.activity.getInstruct() != null) {
             CharSequence instruct = this.activity.getInstruct();
             if(instruct == null) {
-               d.d.b.k.a();
+               kotlin.jvm.internal.Intrinsics.throwNpe();
             }
 
             boolean hasInstruct;
@@ -62,7 +62,7 @@ final class DataLoadedHandler extends d.d.b.l implements d.d.a.l {
 
          // The first page replaces the adapter's contents. A refresh therefore drops rows from
          // earlier pages.
-         this.activity.adapter.setNewData(d.a.i_2.a((Collection)goodsList));
+         this.activity.adapter.setNewData(kotlin.collections.CollectionsKt.toMutableList((Collection)goodsList));
       } else {
          this.activity.adapter.addDataList(goodsList);
       }
@@ -77,7 +77,7 @@ final class DataLoadedHandler extends d.d.b.l implements d.d.a.l {
 
    public Object invoke(Object goodsList) {
       this.onDataLoaded((ArrayList)goodsList);
-      return d.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    final PromotionDetailActivity activity;

@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 import com.elreza.purchase.R;
 
-final class DescViewFinder extends d.d.b.l<TextView> implements d.d.a.a_2<TextView> {
+final class DescViewFinder extends kotlin.jvm.internal.Lambda<TextView> implements kotlin.jvm.functions.Function0<TextView> {
    DescViewFinder(PromotionDetailActivity activity) {
       super(0);
       this.activity = activity;
    }
 
-   public final TextView b() {
+   public final TextView invoke() {
       // Returns null if the current layout has no view with this id.
       return (TextView)this.activity.findViewById(R.id.tv_desc);
    }

@@ -27,10 +27,10 @@ final class EditorActionListener implements TextView.OnEditorActionListener {
       // visible.
       if(count != null && count.intValue() == 0) {
          ImageView minusImage = this.binding.ivMinus;
-         d.d.b.k.a(minusImage, "ivMinus");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minusImage, "ivMinus");
          minusImage.setVisibility(8);
          EditText countEdit = this.binding.etCount;
-         d.d.b.k.a(countEdit, "etCount");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countEdit, "etCount");
          countEdit.setVisibility(8);
       }
 
@@ -40,7 +40,7 @@ final class EditorActionListener implements TextView.OnEditorActionListener {
          AppTools appTools = AppTools.INSTANCE;
          Context context = this.goodGridProvider.getContext();
          EditText countEdit = this.binding.etCount;
-         d.d.b.k.a(countEdit, "etCount");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countEdit, "etCount");
          appTools.hideKeyboard(context, countEdit.getWindowToken());
       }
 

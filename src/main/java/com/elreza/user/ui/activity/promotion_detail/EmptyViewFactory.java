@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.elreza.purchase.R;
 
-final class EmptyViewFactory extends d.d.b.l<View> implements d.d.a.a_2<View> {
+final class EmptyViewFactory extends kotlin.jvm.internal.Lambda<View> implements kotlin.jvm.functions.Function0<View> {
    EmptyViewFactory(PromotionDetailActivity activity) {
       super(0);
       this.activity = activity;
    }
 
-   public final View b() {
+   public final View invoke() {
       // Inflates with the RecyclerView as parent so its layout params apply. attachToRoot is
       // false, so the view is not added to it here.
       return this.activity.getLayoutInflater().inflate(R.layout.view_common_empty, this.activity.getRecyclerView(), false);

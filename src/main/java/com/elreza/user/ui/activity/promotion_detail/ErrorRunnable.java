@@ -3,7 +3,7 @@ package com.elreza.user.ui.activity.promotion_detail;
 /**
  * Deferred task that runs the owning CartSaveCallback's onError, which takes no arguments.
  */
-final class ErrorRunnable extends d.d.b.l implements d.d.a.a_2 {
+final class ErrorRunnable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     final CartSaveCallback owner;
 
@@ -13,12 +13,12 @@ final class ErrorRunnable extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         notifyError();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void notifyError() {
-        this.owner.onError.b();
+        this.owner.onError.invoke();
     }
 }

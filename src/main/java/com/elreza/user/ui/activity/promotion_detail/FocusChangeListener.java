@@ -36,10 +36,10 @@ final class FocusChangeListener implements View.OnFocusChangeListener {
          // Zero hides the minus button and the field, and the minimum order rule is not applied.
          if(count != null && count.intValue() == 0) {
             ImageView minusImage = this.binding.ivMinus;
-            d.d.b.k.a(minusImage, "ivMinus");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minusImage, "ivMinus");
             minusImage.setVisibility(8);
             EditText countEdit = this.binding.etCount;
-            d.d.b.k.a(countEdit, "etCount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countEdit, "etCount");
             countEdit.setVisibility(8);
          } else if(NullableCompare.isGreaterThan(Integer.valueOf(this.goods.getMinOrderQuantity()), this.goods.getCount())) {
             GoodsBean goods = this.goods;

@@ -31,25 +31,25 @@ public final class GoodGridProvider extends BaseBindingProvider<GoodsBean, ItemG
 
     private final boolean showChoose;
 
-    private final d.d.a.l<GoodsBean, d.s> upDataCount;
+    private final kotlin.jvm.functions.Function1<GoodsBean, kotlin.Unit> upDataCount;
 
-    private final d.e_2 tagAdapter$delegate = d.g_2.a(GoodTagAdapterInitializer.INSTANCE);
+    private final kotlin.Lazy tagAdapter$delegate = kotlin.LazyKt.lazy(GoodTagAdapterInitializer.INSTANCE);
 
-    public GoodGridProvider(boolean showChoose, d.d.a.l<? super GoodsBean, d.s> upDataCount) {
+    public GoodGridProvider(boolean showChoose, kotlin.jvm.functions.Function1<? super GoodsBean, kotlin.Unit> upDataCount) {
         super();
-        d.d.b.k.b(upDataCount, "upDataCount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upDataCount, "upDataCount");
         this.showChoose = showChoose;
-        this.upDataCount = (d.d.a.l<GoodsBean, d.s>) upDataCount;
+        this.upDataCount = (kotlin.jvm.functions.Function1<GoodsBean, kotlin.Unit>) upDataCount;
     }
 
-    public static final d.d.a.l access$getUpDataCount$p(GoodGridProvider provider) {
+    public static final kotlin.jvm.functions.Function1 access$getUpDataCount$p(GoodGridProvider provider) {
         return provider.upDataCount;
     }
 
     @Override
     public void a(BaseViewHolder holder, GoodsBean data) {
-        d.d.b.k.b(holder, "holder");
-        d.d.b.k.b(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         ItemGoodGridBinding bind = (ItemGoodGridBinding) holder.a();
         if (bind != null) {
             bind.setGoods(data);
@@ -70,7 +70,7 @@ public final class GoodGridProvider extends BaseBindingProvider<GoodsBean, ItemG
                 tagRecycler = bind.tagRv;
                 tagRecycler.setLayoutManager(flexPager);
                 RecyclerView tagRecycler1 = bind.tagRv;
-                d.d.b.k.a(tagRecycler1, "tagRv");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tagRecycler1, "tagRv");
                 // The decoration is added only once per RecyclerView. Views are recycled across
                 // binds, and each added decoration would stack more spacing.
                 if (tagRecycler1.getItemDecorationCount() <= 0) {
@@ -80,22 +80,22 @@ public final class GoodGridProvider extends BaseBindingProvider<GoodsBean, ItemG
                 tagAdapter.setData$BaseRecyclerViewAdapterHelper_release(tagList);
             }
             CheckedTextView tvSelect = bind.tvSelect;
-            d.d.b.k.a(tvSelect, "tvSelect");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvSelect, "tvSelect");
             tvSelect.setVisibility(data.getGoodsListType() == 3 ? View.VISIBLE : View.GONE);
             if (this.showChoose) {
                 CheckedTextView tvChoose = bind.tvChoose;
-                d.d.b.k.a(tvChoose, "tvChoose");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvChoose, "tvChoose");
                 tvChoose.setVisibility(View.VISIBLE);
                 // The choose state is recomputed on every bind from the codes selected in
                 // CreatePriceActivity, so recycled cells follow the current selection.
-                boolean choose = d.a.i_2.a((Iterable) CreatePriceActivity.Companion.getSelectedGoodsCodes(), (Object) data.getGoodsCode());
+                boolean choose = kotlin.collections.CollectionsKt.contains((Iterable) CreatePriceActivity.Companion.getSelectedGoodsCodes(), (Object) data.getGoodsCode());
                 data.setChoose(choose);
                 CheckedTextView tvChoose1 = bind.tvChoose;
-                d.d.b.k.a(tvChoose1, "tvChoose");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvChoose1, "tvChoose");
                 tvChoose1.setChecked(choose);
             } else {
                 CheckedTextView tvChoose2 = bind.tvChoose;
-                d.d.b.k.a(tvChoose2, "tvChoose");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvChoose2, "tvChoose");
                 tvChoose2.setVisibility(View.GONE);
             }
             // For type 3 lists, the recommended price and its title are hidden unless the session
@@ -104,19 +104,19 @@ public final class GoodGridProvider extends BaseBindingProvider<GoodsBean, ItemG
                 priceVisibility = View.GONE;
             }
             CheckedTextView recommendPriceText = bind.tvRecommendPrice;
-            d.d.b.k.a(recommendPriceText, "tvRecommendPrice");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recommendPriceText, "tvRecommendPrice");
             recommendPriceText.setVisibility(priceVisibility);
             CheckedTextView recommendPriceTitleText = bind.tvRecommendPriceTitle;
-            d.d.b.k.a(recommendPriceTitleText, "tvRecommendPriceTitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recommendPriceTitleText, "tvRecommendPriceTitle");
             recommendPriceTitleText.setVisibility(priceVisibility);
             // These listeners are attached on every bind. addTextChangedListener adds another
             // watcher, while the editor-action and focus setters replace the earlier one.
             bind.etCount.setOnEditorActionListener(new EditorActionListener(bind, this, data));
             EditText etCount = bind.etCount;
-            d.d.b.k.a(etCount, "etCount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(etCount, "etCount");
             etCount.setTag(data.getGoodsId());
             TextView etCount1 = bind.etCount;
-            d.d.b.k.a(etCount1, "etCount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(etCount1, "etCount");
             etCount1.addTextChangedListener(new QuantityTextWatcher(bind, this, data));
             bind.etCount.setOnFocusChangeListener(new FocusChangeListener(bind, this, data));
         }

@@ -5,7 +5,7 @@ import com.elreza.adapter.GoodTagAdapter;
 /**
  * Shared stateless factory; each call to b returns a new GoodTagAdapter rather than a cached one.
  */
-final class GoodTagAdapterInitializer extends d.d.b.l<GoodTagAdapter> implements d.d.a.a_2<GoodTagAdapter> {
+final class GoodTagAdapterInitializer extends kotlin.jvm.internal.Lambda<GoodTagAdapter> implements kotlin.jvm.functions.Function0<GoodTagAdapter> {
 
     public static final GoodTagAdapterInitializer INSTANCE =
             new GoodTagAdapterInitializer();
@@ -15,7 +15,7 @@ final class GoodTagAdapterInitializer extends d.d.b.l<GoodTagAdapter> implements
     }
 
     @Override
-    public final GoodTagAdapter b() {
+    public final GoodTagAdapter invoke() {
         return new GoodTagAdapter();
     }
 }

@@ -17,12 +17,12 @@ public final class GoodsPageCallback extends ResultCallback<com.zhouyou.http.j.b
 
     final PromotionDetailModel model;
 
-    final d.d.a.l onSuccess;
+    final kotlin.jvm.functions.Function1 onSuccess;
 
-    final d.d.a.a_2 onLoadEnd;
+    final kotlin.jvm.functions.Function0 onLoadEnd;
 
     GoodsPageCallback(
-            PromotionDetailModel model, d.d.a.l onSuccess, d.d.a.a_2 onLoadEnd, LoadingListener loadingListener) {
+            PromotionDetailModel model, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function0 onLoadEnd, LoadingListener loadingListener) {
         super(null, null, loadingListener, false, 11, null);
         this.model = model;
         this.onSuccess = onSuccess;
@@ -31,7 +31,7 @@ public final class GoodsPageCallback extends ResultCallback<com.zhouyou.http.j.b
 
     @Override
     public void a(com.zhouyou.http.j.b_2<com.zhouyou.http.j.a_2<GoodsBean>> result) {
-        d.d.b.k.b(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.a(result);
         com.zhouyou.http.j.a_2<GoodsBean> page = result.c();
         // A null page or a null records list delivers nothing to onSuccess. onLoadEnd is still

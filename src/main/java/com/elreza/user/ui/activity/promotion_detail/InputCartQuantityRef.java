@@ -5,7 +5,7 @@ import com.elreza.main.bean.GoodsBean;
 /**
  * Callable wrapper that forwards a GoodsBean to the activity's inputCartQuantity.
  */
-final class InputCartQuantityRef extends d.d.b.i_2 implements d.d.a.l {
+final class InputCartQuantityRef extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
    InputCartQuantityRef(PromotionDetailActivity activity) {
       super(1, activity);
    }
@@ -14,25 +14,25 @@ final class InputCartQuantityRef extends d.d.b.i_2 implements d.d.a.l {
       return "inputCartQuantity";
    }
 
-   public final d.f.e_2 f() {
-      return d.d.b.s.a(PromotionDetailActivity.class);
+   public final kotlin.reflect.KDeclarationContainer getOwner() {
+      return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PromotionDetailActivity.class);
    }
 
    /**
     * The name and signature strings describe the wrapped method. Nothing here checks them against
     * it, so keep them in step if it is renamed.
     */
-   public final String h() {
+   public final String getSignature() {
       return "inputCartQuantity(Lcom/elreza/main/bean/GoodsBean;)V";
    }
 
    public final void inputQuantity(GoodsBean goods) {
-      d.d.b.k.b(goods, "p1");
-      ((PromotionDetailActivity)this.c).inputCartQuantity(goods);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goods, "p1");
+      ((PromotionDetailActivity)this.receiver).inputCartQuantity(goods);
    }
 
    public Object invoke(Object goods) {
       this.inputQuantity((GoodsBean)goods);
-      return d.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

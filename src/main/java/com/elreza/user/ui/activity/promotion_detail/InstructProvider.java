@@ -1,6 +1,6 @@
 package com.elreza.user.ui.activity.promotion_detail;
 
-final class InstructProvider extends d.d.b.l<String> implements d.d.a.a_2<String> {
+final class InstructProvider extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
    InstructProvider(PromotionDetailActivity activity) {
       super(0);
       this.activity = activity;
@@ -10,7 +10,7 @@ final class InstructProvider extends d.d.b.l<String> implements d.d.a.a_2<String
     * Unlike the other extras, a missing "key_instruct" stays null. DataLoadedHandler checks for
     * that.
     */
-   public final String b() {
+   public final String invoke() {
       return this.activity.getIntent().getStringExtra("key_instruct");
    }
 

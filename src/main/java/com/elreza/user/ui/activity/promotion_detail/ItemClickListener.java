@@ -15,8 +15,8 @@ final class ItemClickListener implements OnItemClickListener {
    }
 
    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
-      d.d.b.k.b(adapter, "<anonymous parameter 0>");
-      d.d.b.k.b(view, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
       CommonBean item = this.activity.adapter.getItem(position);
       // Only goods rows open the goods detail screen.
       if(item instanceof GoodsBean) {

@@ -4,7 +4,7 @@ package com.elreza.user.ui.activity.promotion_detail;
  * Callable wrapper around the activity's loadEnd. The name and signature strings must describe
  * that method.
  */
-final class LoadEndRef extends d.d.b.i_2 implements d.d.a.a_2 {
+final class LoadEndRef extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
    LoadEndRef(PromotionDetailActivity activity) {
       super(0, activity);
    }
@@ -13,20 +13,20 @@ final class LoadEndRef extends d.d.b.i_2 implements d.d.a.a_2 {
       return "loadEnd";
    }
 
-   public final d.f.e_2 f() {
-      return d.d.b.s.a(PromotionDetailActivity.class);
+   public final kotlin.reflect.KDeclarationContainer getOwner() {
+      return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PromotionDetailActivity.class);
    }
 
-   public final String h() {
+   public final String getSignature() {
       return "loadEnd()V";
    }
 
    public final void invokeLoadEnd() {
-      ((PromotionDetailActivity)this.c).loadEnd();
+      ((PromotionDetailActivity)this.receiver).loadEnd();
    }
 
-   public Object b() {
+   public Object invoke() {
       this.invokeLoadEnd();
-      return d.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

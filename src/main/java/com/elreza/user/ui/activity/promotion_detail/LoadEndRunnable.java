@@ -3,7 +3,7 @@ package com.elreza.user.ui.activity.promotion_detail;
 /**
  * Deferred task that runs the owning page callback's onLoadEnd.
  */
-final class LoadEndRunnable extends d.d.b.l implements d.d.a.a_2 {
+final class LoadEndRunnable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     final GoodsPageCallback owner;
 
@@ -13,12 +13,12 @@ final class LoadEndRunnable extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         notifyLoadEnd();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void notifyLoadEnd() {
-        this.owner.onLoadEnd.b();
+        this.owner.onLoadEnd.invoke();
     }
 }

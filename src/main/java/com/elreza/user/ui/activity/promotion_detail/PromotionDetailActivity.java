@@ -38,33 +38,33 @@ public final class PromotionDetailActivity extends DefaultDataBindActivity imple
 
     public static final Companion Companion = new Companion(null);
 
-    private final d.e_2 titleLazy = d.g_2.a(new TitleProvider(this));
+    private final kotlin.Lazy titleLazy = kotlin.LazyKt.lazy(new TitleProvider(this));
 
-    private final d.e_2 bgImageLazy = d.g_2.a(new ImageExtraProvider(this));
+    private final kotlin.Lazy bgImageLazy = kotlin.LazyKt.lazy(new ImageExtraProvider(this));
 
-    private final d.e_2 instructLazy = d.g_2.a(new InstructProvider(this));
+    private final kotlin.Lazy instructLazy = kotlin.LazyKt.lazy(new InstructProvider(this));
 
-    private final d.e_2 promotionCodeLazy = d.g_2.a(new PromotionCodeProvider(this));
+    private final kotlin.Lazy promotionCodeLazy = kotlin.LazyKt.lazy(new PromotionCodeProvider(this));
 
-    private final d.e_2 isStockpileLazy = d.g_2.a(LoginChecker.INSTANCE);
+    private final kotlin.Lazy isStockpileLazy = kotlin.LazyKt.lazy(LoginChecker.INSTANCE);
 
-    private final d.e_2 modelLazy = d.g_2.a(new ModelFactory(this));
+    private final kotlin.Lazy modelLazy = kotlin.LazyKt.lazy(new ModelFactory(this));
 
-    private final d.e_2 refreshLayoutLazy = d.g_2.a(new RefreshLayoutFinder(this));
+    private final kotlin.Lazy refreshLayoutLazy = kotlin.LazyKt.lazy(new RefreshLayoutFinder(this));
 
-    private final d.e_2 recyclerViewLazy = d.g_2.a(new RecyclerViewFinder(this));
+    private final kotlin.Lazy recyclerViewLazy = kotlin.LazyKt.lazy(new RecyclerViewFinder(this));
 
-    private final d.e_2 bgHeaderLazy = d.g_2.a(new BgHeaderInitializer(this));
+    private final kotlin.Lazy bgHeaderLazy = kotlin.LazyKt.lazy(new BgHeaderInitializer(this));
 
-    private final d.e_2 tvDescTitleLazy = d.g_2.a(new DescTitleViewFinder(this));
+    private final kotlin.Lazy tvDescTitleLazy = kotlin.LazyKt.lazy(new DescTitleViewFinder(this));
 
-    private final d.e_2 tvDescLazy = d.g_2.a(new DescViewFinder(this));
+    private final kotlin.Lazy tvDescLazy = kotlin.LazyKt.lazy(new DescViewFinder(this));
 
-    private final d.e_2 textParserLazy = d.g_2.a(TextParserFactory.INSTANCE);
+    private final kotlin.Lazy textParserLazy = kotlin.LazyKt.lazy(TextParserFactory.INSTANCE);
 
     final CommonAdapter<CommonBean> adapter = new CommonAdapter<>(null, 1, null);
 
-    private final d.e_2 emptyViewLazy = d.g_2.a(new EmptyViewFactory(this));
+    private final kotlin.Lazy emptyViewLazy = kotlin.LazyKt.lazy(new EmptyViewFactory(this));
 
     private static final String KEY_TITLE = "key_title";
 
@@ -85,9 +85,9 @@ public final class PromotionDetailActivity extends DefaultDataBindActivity imple
          */
         public final void start(Context context, String title,
                 String promotionCode, String bgImage, String instruct) {
-            d.d.b.k.b(context, "context");
-            d.d.b.k.b(promotionCode, "promotionCode");
-            d.d.b.k.b(bgImage, "bgImage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionCode, "promotionCode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bgImage, "bgImage");
             context.startActivity(new Intent(context, PromotionDetailActivity.class)
                     .putExtra(PromotionDetailActivity.KEY_TITLE, title)
                     .putExtra(PromotionDetailActivity.KEY_PROMOTION_CODE, promotionCode)
@@ -95,7 +95,7 @@ public final class PromotionDetailActivity extends DefaultDataBindActivity imple
                     .putExtra(PromotionDetailActivity.KEY_INSTRUCT, instruct));
         }
 
-        public Companion(d.d.b.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -141,8 +141,8 @@ public final class PromotionDetailActivity extends DefaultDataBindActivity imple
         }
         String goodsCode = goods.getGoodsCode();
         ArrayList list = new ArrayList<>();
-        list.add(d.a.z.a(d.o.a("goodsCode", goodsCode),
-                d.o.a("count", Integer.valueOf(quantity))));
+        list.add(kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("goodsCode", goodsCode),
+                kotlin.TuplesKt.to("count", Integer.valueOf(quantity))));
         // Only one item is sent per save. Success goes to CartCountUpdater with this goods code,
         // and failure goes to RefreshAction.
         getModel().saveCartItems(list, null, new CartCountUpdater(this, goodsCode, goods), new RefreshAction(this));
@@ -262,7 +262,7 @@ public final class PromotionDetailActivity extends DefaultDataBindActivity imple
 
     @Override
     public void funcAImageClick(View v) {
-        d.d.b.k.b(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         super.funcAImageClick(v);
         // The cart icon opens GoodsActivity and passes isStockpile.
         GoodsActivity.Launcher.launch(GoodsActivity.Companion, this,
@@ -310,7 +310,7 @@ public final class PromotionDetailActivity extends DefaultDataBindActivity imple
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        d.d.b.k.b(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         Integer code = event.getCode();
         // cart count update event
         if (code != null && code.intValue() == 4194305) {

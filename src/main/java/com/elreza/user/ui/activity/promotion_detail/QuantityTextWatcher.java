@@ -25,9 +25,9 @@ public final class QuantityTextWatcher implements TextWatcher {
     */
    public void afterTextChanged(Editable editable) {
       MyEditText countEdit = this.binding.etCount;
-      d.d.b.k.a(countEdit, "etCount");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countEdit, "etCount");
       // only react while the input field is still bound to this goods item
-      if(d.d.b.k.a(countEdit.getTag(), this.goods.getGoodsId())) {
+      if(kotlin.jvm.internal.Intrinsics.areEqual(countEdit.getTag(), this.goods.getGoodsId())) {
          boolean isEmpty;
          if(editable != null && editable.length() != 0) {
             isEmpty = false;
@@ -38,7 +38,7 @@ public final class QuantityTextWatcher implements TextWatcher {
          // Empty text clears countStr but keeps the count. FocusChangeListener turns empty text
          // into 0 when focus leaves.
          if(isEmpty) {
-            if(!d.d.b.k.a((Object)this.goods.getCountStr(), (Object)String.valueOf(editable))) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual((Object)this.goods.getCountStr(), (Object)String.valueOf(editable))) {
                this.goods.setCountStr("");
             }
          } else {
@@ -71,12 +71,12 @@ public final class QuantityTextWatcher implements TextWatcher {
             }
 
             MyEditText focusedEdit = this.binding.etCount;
-            d.d.b.k.a(focusedEdit, "etCount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(focusedEdit, "etCount");
             // While the field has focus, the cursor is moved to the end of the text. Empty text
             // puts it at 0.
             if(focusedEdit.isFocused()) {
                MyEditText selectionEdit = this.binding.etCount;
-               d.d.b.k.a(selectionEdit, "etCount");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectionEdit, "etCount");
                Editable text = selectionEdit.getText();
                if(text != null) {
                   selection = text.length();
@@ -93,7 +93,7 @@ public final class QuantityTextWatcher implements TextWatcher {
                   AppTools appTools = AppTools.INSTANCE;
                   Context context = this.goodGridProvider.getContext();
                   MyEditText tokenEdit = this.binding.etCount;
-                  d.d.b.k.a(tokenEdit, "etCount");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tokenEdit, "etCount");
                   appTools.hideKeyboard(context, tokenEdit.getWindowToken());
                }
             }

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elreza.purchase.R;
 
-final class RecyclerViewFinder extends d.d.b.l<RecyclerView> implements d.d.a.a_2<RecyclerView> {
+final class RecyclerViewFinder extends kotlin.jvm.internal.Lambda<RecyclerView> implements kotlin.jvm.functions.Function0<RecyclerView> {
    RecyclerViewFinder(PromotionDetailActivity activity) {
       super(0);
       this.activity = activity;
    }
 
-   public final RecyclerView b() {
+   public final RecyclerView invoke() {
       // Returns null if the current layout has no view with this id.
       return (RecyclerView)this.activity.findViewById(R.id.recyclerView);
    }

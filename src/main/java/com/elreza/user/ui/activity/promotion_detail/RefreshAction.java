@@ -3,15 +3,15 @@ package com.elreza.user.ui.activity.promotion_detail;
 /**
  * Callback that reloads the activity's data by calling refresh on it.
  */
-final class RefreshAction extends d.d.b.l implements d.d.a.a_2 {
+final class RefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    RefreshAction(PromotionDetailActivity activity) {
       super(0);
       this.activity = activity;
    }
 
-   public Object b() {
+   public Object invoke() {
       this.refreshData();
-      return d.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void refreshData() {

@@ -11,13 +11,13 @@ public final class RefreshListener implements OnRefreshLoadMoreListener {
    @Override
    public void onLoadMore(RefreshLayout refreshLayout) {
       // Load-more keeps the current start page, so the next page follows the last one loaded.
-      d.d.b.k.b(refreshLayout, "refreshLayout");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
       this.activity.loadData();
    }
 
    @Override
    public void onRefresh(RefreshLayout refreshLayout) {
-      d.d.b.k.b(refreshLayout, "refreshLayout");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
       // Refresh resets to page 1 before loading. DataLoadedHandler then sees the first page and
       // replaces the list instead of appending.
       this.activity.getModel().setStartPage(1);

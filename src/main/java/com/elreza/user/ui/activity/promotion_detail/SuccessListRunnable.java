@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Deferred task that passes the already prepared records list to the owning page callback's
  * onSuccess.
  */
-final class SuccessListRunnable extends d.d.b.l implements d.d.a.a_2 {
+final class SuccessListRunnable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     final ArrayList list;
 
@@ -19,9 +19,9 @@ final class SuccessListRunnable extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         deliverList();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void deliverList() {

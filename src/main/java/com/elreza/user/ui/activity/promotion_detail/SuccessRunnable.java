@@ -3,7 +3,7 @@ package com.elreza.user.ui.activity.promotion_detail;
 /**
  * Deferred task that passes the data of the captured result to the owning callback's onSuccess.
  */
-final class SuccessRunnable extends d.d.b.l implements d.d.a.a_2 {
+final class SuccessRunnable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     final CartSaveCallback owner;
 
@@ -16,15 +16,15 @@ final class SuccessRunnable extends d.d.b.l implements d.d.a.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         deliverResult();
-        return d.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void deliverResult() {
-        d.d.a.l consumer = this.owner.onSuccess;
+        kotlin.jvm.functions.Function1 consumer = this.owner.onSuccess;
         Object data = this.result.c();
-        d.d.b.k.a(data, "result.data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         consumer.invoke(data);
     }
 }

@@ -2,7 +2,7 @@ package com.elreza.user.ui.activity.promotion_detail;
 
 import com.prinora.base.spannable.SpanTextBuilder;
 
-final class TextParserFactory extends d.d.b.l<SpanTextBuilder> implements d.d.a.a_2<SpanTextBuilder> {
+final class TextParserFactory extends kotlin.jvm.internal.Lambda<SpanTextBuilder> implements kotlin.jvm.functions.Function0<SpanTextBuilder> {
    public static final TextParserFactory INSTANCE = new TextParserFactory();
 
    TextParserFactory() {
@@ -12,7 +12,7 @@ final class TextParserFactory extends d.d.b.l<SpanTextBuilder> implements d.d.a.
    /**
     * Every call builds a new builder. The activity keeps one and clears it before each use.
     */
-   public final SpanTextBuilder b() {
+   public final SpanTextBuilder invoke() {
       return new SpanTextBuilder();
    }
 }

@@ -3,7 +3,7 @@ package com.elreza.user.ui.activity.promotion_detail;
 /**
  * Moves header updates onto the UI thread, whatever thread calls invoke.
  */
-final class ThreadedHeaderUpdater extends d.d.b.l implements d.d.a.l {
+final class ThreadedHeaderUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    ThreadedHeaderUpdater(PromotionDetailActivity activity) {
       super(1);
       this.activity = activity;
@@ -16,7 +16,7 @@ final class ThreadedHeaderUpdater extends d.d.b.l implements d.d.a.l {
    public Object invoke(Object index) {
       // The argument must be a Number. Its int value is the header index.
       this.updateHeader(((Number)index).intValue());
-      return d.s.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    final PromotionDetailActivity activity;

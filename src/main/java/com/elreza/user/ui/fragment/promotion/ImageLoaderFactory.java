@@ -5,7 +5,7 @@ import com.prinora.base.spannable.SpanTextBuilder;
 /**
  * A shared stateless factory; each lazy holder that uses it gets its own new SpanTextBuilder.
  */
-final class ImageLoaderFactory extends d.d.b.l<SpanTextBuilder> implements d.d.a.a_2<SpanTextBuilder> {
+final class ImageLoaderFactory extends kotlin.jvm.internal.Lambda<SpanTextBuilder> implements kotlin.jvm.functions.Function0<SpanTextBuilder> {
     public static final ImageLoaderFactory instance = new ImageLoaderFactory();
 
     ImageLoaderFactory() {
@@ -13,7 +13,7 @@ final class ImageLoaderFactory extends d.d.b.l<SpanTextBuilder> implements d.d.a
     }
 
     @Override
-    public final SpanTextBuilder b() {
+    public final SpanTextBuilder invoke() {
         return new SpanTextBuilder();
     }
 }

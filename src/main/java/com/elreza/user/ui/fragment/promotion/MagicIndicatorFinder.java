@@ -10,7 +10,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Lazy lookup of magic_indicator; the first call must come after the view exists, since a null
  * root view throws.
  */
-final class MagicIndicatorFinder extends d.d.b.l<MagicIndicator> implements d.d.a.a_2<MagicIndicator> {
+final class MagicIndicatorFinder extends kotlin.jvm.internal.Lambda<MagicIndicator> implements kotlin.jvm.functions.Function0<MagicIndicator> {
     final PromotionFragment fragment;
 
     MagicIndicatorFinder(PromotionFragment promotionFragment) {
@@ -19,12 +19,12 @@ final class MagicIndicatorFinder extends d.d.b.l<MagicIndicator> implements d.d.
     }
 
     @Override
-    public final MagicIndicator b() {
+    public final MagicIndicator invoke() {
         View view = this.fragment.getView();
         if (view != null) {
             return (MagicIndicator) view.findViewById(R.id.magic_indicator);
         }
-        d.d.b.k.a();
+        kotlin.jvm.internal.Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -7,7 +7,7 @@ import com.prinora.base.ui.fragment.BaseDataBindFragment;
 import com.prinora.base.ui.fragment.DefaultDataBindFragment;
 import com.prinora.base.view.viewpager.MyViewPager;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,15 +26,15 @@ public final class PromotionFragment extends DefaultDataBindFragment {
      * Both views are looked up lazily from getView(), so neither may be read before the fragment's
      * view exists.
      */
-    private final d.e_2 magicIndicatorLazy = d.g_2.a(new MagicIndicatorFinder(this));
+    private final kotlin.Lazy magicIndicatorLazy = kotlin.LazyKt.lazy(new MagicIndicatorFinder(this));
     private ArrayList<String> titles;
-    private final d.e_2 viewPagerLazy = d.g_2.a(new ViewPagerFinder(this));
+    private final kotlin.Lazy viewPagerLazy = kotlin.LazyKt.lazy(new ViewPagerFinder(this));
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(d.d.b.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -67,7 +67,7 @@ public final class PromotionFragment extends DefaultDataBindFragment {
 
     private final void setupViewPager() {
         // titles and fragments are parallel lists, so index i in each must describe the same tab.
-        this.titles = d.a.i_2.a(new String[]{"全部"});
+        this.titles = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"全部"});
         this.fragments.add(PromotionItemFragment.Companion.newInstance(0));
         // Keeps up to three pages on each side alive; with a single tab this has no effect yet.
         getViewPager().setOffscreenPageLimit(3);
@@ -91,7 +91,7 @@ public final class PromotionFragment extends DefaultDataBindFragment {
         if (arrayList != null) {
             return arrayList;
         }
-        k.c("titles");
+        Intrinsics.throwUninitializedPropertyAccessException("titles");
         throw null;
     }
 

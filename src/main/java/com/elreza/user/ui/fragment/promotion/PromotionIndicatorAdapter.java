@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.elreza.purchase.R;
 import com.prinora.base.util2.ResourceUtils;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the tab strip for PromotionFragment: one underline indicator, plus one title view per
@@ -28,7 +28,7 @@ public final class PromotionIndicatorAdapter extends net.lucode.hackware.magicin
      */
     @Override
     public net.lucode.hackware.magicindicator.b.a.a.c_2 a(Context context) {
-        k.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         net.lucode.hackware.magicindicator.b.a.b.a_2 linePagerIndicator = new net.lucode.hackware.magicindicator.b.a.b.a_2(context);
         linePagerIndicator.setMode(2);
         linePagerIndicator.setLineHeight(ResourceUtils.getDimension(context, R.dimen.sp_4));
@@ -45,7 +45,7 @@ public final class PromotionIndicatorAdapter extends net.lucode.hackware.magicin
      */
     @Override
     public net.lucode.hackware.magicindicator.b.a.a.d_2 a(Context context, int i) {
-        k.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         net.lucode.hackware.magicindicator.b.a.d.a_2 colorTransitionPagerTitleView = new net.lucode.hackware.magicindicator.b.a.d.a_2(context);
         colorTransitionPagerTitleView.setText((CharSequence) PromotionFragment.getTitles(this.fragment).get(i));
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX; getDimension already returns pixels, so no second

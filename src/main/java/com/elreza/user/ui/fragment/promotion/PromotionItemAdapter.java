@@ -10,19 +10,19 @@ import com.prinora.base.provider.BaseBindingProvider;
 import com.prinora.base.util.image.GlideOptions;
 import com.prinora.base.view.imageview.MyImageView;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one promotion row: loads its image with the rounded options and passes the entity to the
  * binding.
  */
 public final class PromotionItemAdapter extends BaseBindingProvider<PromotionItemEntity, ItemPromotionBinding> {
-    private final d.e_2 bitmapOptionsLazy = d.g_2.a(new PromotionImageOptionsFactory(this));
-    private final d.e_2 imageLoader = d.g_2.a(ImageLoaderFactory.instance);
+    private final kotlin.Lazy bitmapOptionsLazy = kotlin.LazyKt.lazy(new PromotionImageOptionsFactory(this));
+    private final kotlin.Lazy imageLoader = kotlin.LazyKt.lazy(ImageLoaderFactory.instance);
 
     public PromotionItemAdapter(com.chad.library.adapter.base.d.l preloadViewListener) {
         super(preloadViewListener);
-        k.b(preloadViewListener, "preloadViewListener");
+        Intrinsics.checkNotNullParameter(preloadViewListener, "preloadViewListener");
     }
 
     private final b.c.a.e.f_2 getBitmapOptions() {
@@ -32,17 +32,17 @@ public final class PromotionItemAdapter extends BaseBindingProvider<PromotionIte
     @Override
     @SuppressLint("CheckResult")
     public void bindView(BaseViewHolder baseViewHolder, PromotionItemEntity promotionItemEntity) {
-        k.b(baseViewHolder, "holder");
-        k.b(promotionItemEntity, "data");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(promotionItemEntity, "data");
         // When the holder has no binding, the row is left unbound.
         ItemPromotionBinding itemPromotionBinding = (ItemPromotionBinding) baseViewHolder.a();
         if (itemPromotionBinding != null) {
             MyImageView myImageView = itemPromotionBinding.imageView;
-            k.a(myImageView, "image");
+            Intrinsics.checkNotNullExpressionValue(myImageView, "image");
             String image = promotionItemEntity.getImage();
             // One options object is shared across all rows and built on the first bind.
             b.c.a.e.f_2 bitmapOptions = getBitmapOptions();
-            k.a(bitmapOptions, "bitmapTransform");
+            Intrinsics.checkNotNullExpressionValue(bitmapOptions, "bitmapTransform");
             GlideOptions.loadImage(myImageView, image, bitmapOptions);
             itemPromotionBinding.setPromotion(promotionItemEntity);
         }

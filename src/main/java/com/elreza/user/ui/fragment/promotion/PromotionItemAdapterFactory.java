@@ -3,7 +3,7 @@ package com.elreza.user.ui.fragment.promotion;
 /**
  * Creates the loader with the fragment as its LoadingListener; mask 2 leaves pageSize at 0.
  */
-final class PromotionItemAdapterFactory extends d.d.b.l<PromotionPageLoader> implements d.d.a.a_2<PromotionPageLoader> {
+final class PromotionItemAdapterFactory extends kotlin.jvm.internal.Lambda<PromotionPageLoader> implements kotlin.jvm.functions.Function0<PromotionPageLoader> {
     final PromotionItemFragment fragment;
 
     PromotionItemAdapterFactory(PromotionItemFragment promotionItemFragment) {
@@ -12,7 +12,7 @@ final class PromotionItemAdapterFactory extends d.d.b.l<PromotionPageLoader> imp
     }
 
     @Override
-    public final PromotionPageLoader b() {
+    public final PromotionPageLoader invoke() {
         return new PromotionPageLoader(this.fragment, 0, 2, null);
     }
 }

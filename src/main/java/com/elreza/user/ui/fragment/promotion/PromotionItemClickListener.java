@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elreza.main.bean.PromotionItemEntity;
 import com.elreza.user.ui.activity.promotion_detail.PromotionDetailActivity;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the detail screen for a tapped promotion row.
@@ -23,8 +23,8 @@ final class PromotionItemClickListener implements com.chad.library.adapter.base.
 
     @Override
     public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
-        k.b(baseQuickAdapter, "adapter");
-        k.b(view, "view");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         Object item = baseQuickAdapter.getItem(i);
         // Rows of any other type become null, and the tap is ignored.
         if (!(item instanceof PromotionItemEntity)) {
@@ -34,7 +34,7 @@ final class PromotionItemClickListener implements com.chad.library.adapter.base.
         if (promotionItemEntity != null) {
             PromotionDetailActivity.PromotionDetailActivityCompanion companion = PromotionDetailActivity.Companion;
             FragmentActivity requireActivity = this.fragment.requireActivity();
-            k.a(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             String name = promotionItemEntity.getName();
             String promotionCode = promotionItemEntity.getPromotionCode();
             // A null code or background image becomes an empty string; name and instruct are

@@ -7,7 +7,7 @@ import com.elreza.purchase.R;
 import com.prinora.base.core.PageState;
 import com.prinora.base.ui.fragment.RefreshDataBindFragment;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -18,13 +18,13 @@ import java.util.List;
 public final class PromotionItemFragment extends RefreshDataBindFragment {
     public static final Companion Companion = new Companion(null);
     private HashMap viewCache;
-    private final d.e_2 adapterLazy = d.g_2.a(new PromotionItemAdapterFactory(this));
+    private final kotlin.Lazy adapterLazy = kotlin.LazyKt.lazy(new PromotionItemAdapterFactory(this));
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(d.d.b.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -88,7 +88,7 @@ public final class PromotionItemFragment extends RefreshDataBindFragment {
 
     @Override
     public void onPageLoaded(PageState pageState) {
-        k.b(pageState, "pageModel");
+        Intrinsics.checkNotNullParameter(pageState, "pageModel");
         // Base handling runs first, then the page described by pageState is requested.
         super.onPageLoaded(pageState);
         getAdapter().load(pageState, new PromotionPageLoadedCallback(this));

@@ -3,15 +3,15 @@ package com.elreza.user.ui.fragment.promotion;
 import com.prinora.base.bean.CommonBean;
 import com.prinora.base.manager.AbsRefreshManager;
 
-import d.d.b.k;
-import d.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 /**
  * Receives one loaded page, gives it to the refresh manager, then to the fragment's bindData.
  */
-final class PromotionPageLoadedCallback extends d.d.b.l implements d.d.a.l {
+final class PromotionPageLoadedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final PromotionItemFragment fragment;
 
     PromotionPageLoadedCallback(PromotionItemFragment promotionItemFragment) {
@@ -20,7 +20,7 @@ final class PromotionPageLoadedCallback extends d.d.b.l implements d.d.a.l {
     }
 
     public final void onPageLoaded(ArrayList<CommonBean> arrayList) {
-        k.b(arrayList, "it");
+        Intrinsics.checkNotNullParameter(arrayList, "it");
         // The refresh manager gets the list before bindData; both receive the same list instance.
         AbsRefreshManager.setData(fragment.getRefreshManager(), arrayList, false, null, 6, null);
         PromotionItemFragment.submitItems(fragment, arrayList);
@@ -29,6 +29,6 @@ final class PromotionPageLoadedCallback extends d.d.b.l implements d.d.a.l {
     @Override
     public Object invoke(Object obj) {
         onPageLoaded((ArrayList) obj);
-        return s.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.task.TaskExecutor;
 import com.prinora.base.network.HttpRequestManager;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the HTTP result of one page request on to the loader's success callback.
@@ -15,9 +15,9 @@ public final class PromotionRequestCallback
         extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<com.zhouyou.http.j.a_2<PromotionItemEntity>>> {
     final PromotionPageLoader loader;
     final PageState pageModel;
-    final d.d.a.l successCallback;
+    final kotlin.jvm.functions.Function1 successCallback;
 
-    PromotionRequestCallback(PromotionPageLoader promotionPageLoader, PageState pageState, d.d.a.l successCallback, LoadingListener loadingListener) {
+    PromotionRequestCallback(PromotionPageLoader promotionPageLoader, PageState pageState, kotlin.jvm.functions.Function1 successCallback, LoadingListener loadingListener) {
         super(null, null, loadingListener, false, 11, null);
         this.loader = promotionPageLoader;
         this.pageModel = pageState;
@@ -26,7 +26,7 @@ public final class PromotionRequestCallback
 
     @Override
     public void handleError(com.zhouyou.http.f.a_2 e) {
-        k.b(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Base error handling runs first, then PromotionEmptyAction is queued on TaskExecutor
         // rather than run inline.
         super.handleError(e);
@@ -35,7 +35,7 @@ public final class PromotionRequestCallback
 
     @Override
     public void onSuccess(com.zhouyou.http.j.b_2<com.zhouyou.http.j.a_2<PromotionItemEntity>> result) {
-        k.b(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // After the base onSuccess, handling of the result continues in PromotionListAction on
         // TaskExecutor.

@@ -9,7 +9,7 @@ import com.prinora.base.view.viewpager.MyViewPager;
  * Lazy lookup of view_pager; first use before the fragment's view exists throws instead of
  * returning null.
  */
-final class ViewPagerFinder extends d.d.b.l<MyViewPager> implements d.d.a.a_2<MyViewPager> {
+final class ViewPagerFinder extends kotlin.jvm.internal.Lambda<MyViewPager> implements kotlin.jvm.functions.Function0<MyViewPager> {
     final PromotionFragment fragment;
 
     ViewPagerFinder(PromotionFragment promotionFragment) {
@@ -18,12 +18,12 @@ final class ViewPagerFinder extends d.d.b.l<MyViewPager> implements d.d.a.a_2<My
     }
 
     @Override
-    public final MyViewPager b() {
+    public final MyViewPager invoke() {
         View view = this.fragment.getView();
         if (view != null) {
             return (MyViewPager) view.findViewById(R.id.view_pager);
         }
-        d.d.b.k.a();
+        kotlin.jvm.internal.Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -23,11 +23,11 @@ public class CacheRecord implements Serializable {
 
    static {
       KProperty[] properties = new KProperty[2];
-      MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(Reflection.a(CacheRecord.class), "_id", "get_id()J");
-      Reflection.a(reference);
+      MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(CacheRecord.class), "_id", "get_id()J");
+      Reflection.mutableProperty1(reference);
       properties[0] = reference;
-      reference = new MutablePropertyReference1Impl(Reflection.a(CacheRecord.class), "expand", "getExpand()Ljava/lang/String;");
-      Reflection.a(reference);
+      reference = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(CacheRecord.class), "expand", "getExpand()Ljava/lang/String;");
+      Reflection.mutableProperty1(reference);
       properties[1] = reference;
       $$delegatedProperties = properties;
    }
@@ -41,7 +41,7 @@ public class CacheRecord implements Serializable {
     */
    public CacheRecord(Map<String, Object> map) {
       super();
-      Intrinsics.b(map, "map");
+      Intrinsics.checkNotNullParameter(map, "map");
       this.values = map;
       this._idDelegate = new MapProperty(this.values);
       this.expandDelegate = new MapProperty(this.values);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinora.base.context.AppContextHolder;
 import com.prinora.base.device.DeviceInfo;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
 
@@ -83,10 +83,10 @@ public final class LinearLayoutManagerWrapper extends LinearLayoutManager {
 
             // Direction -1 gets no extra space, and 1 gets extraSpace after the visible items
             // only. Any other value, or any reflection failure, leaves the array as passed in.
-            if (k.a(o, -1)) {
+            if (Intrinsics.areEqual(o, -1)) {
                 extraLayoutSpace[0] = 0;
                 extraLayoutSpace[1] = 0;
-            } else if (k.a(o, 1)) {
+            } else if (Intrinsics.areEqual(o, 1)) {
                 extraLayoutSpace[0] = 0;
                 extraLayoutSpace[1] = getExtraLayoutSpace(state);
             }

@@ -24,7 +24,7 @@ import com.prinora.base.view.viewpager.MyViewPager;
 import com.prinora.base.view.viewpager.banner.listener.OnItemClickListener;
 import com.prinora.base.view.viewpager.banner.loader.ViewLoader;
 
-import d.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -251,7 +251,7 @@ public final class Banner extends FrameLayout implements OnPageChangeListenerImp
         View page;
         if (this.viewLoader != null) {
             Context context = this.getContext();
-            k.a(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             page = this.viewLoader.createView(context);
         } else {
             Log.e("banner", "Please set view loader.");
@@ -267,11 +267,11 @@ public final class Banner extends FrameLayout implements OnPageChangeListenerImp
             data = this.dataList.get(0);
         }
 
-        k.a(data, "when (i) {\n            0\u2026]\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(data, "when (i) {\n            0\u2026]\n            }\n        }");
         this.viewList.add(page);
         if (this.viewLoader != null) {
             Context context = this.getContext();
-            k.a(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             this.viewLoader.bindView(context, data, page);
         }
 
@@ -463,8 +463,8 @@ public final class Banner extends FrameLayout implements OnPageChangeListenerImp
         @Override
         public void destroyItem(ViewGroup container, final int position,
                                 Object object) {
-            k.b(container, "container");
-            k.b(object, "object");
+            Intrinsics.checkNotNullParameter(container, "container");
+            Intrinsics.checkNotNullParameter(object, "object");
             container.removeView((View)object);
         }
 
@@ -475,7 +475,7 @@ public final class Banner extends FrameLayout implements OnPageChangeListenerImp
 
         @Override
         public Object instantiateItem(ViewGroup container, final int position) {
-            k.b(container, "container");
+            Intrinsics.checkNotNullParameter(container, "container");
             // The same View instances from viewList are added again each time. destroyItem only
             // detaches them.
             View view = (View)viewList.get(position);
@@ -496,9 +496,9 @@ public final class Banner extends FrameLayout implements OnPageChangeListenerImp
 
         @Override
         public boolean isViewFromObject(View view, Object object) {
-            k.b(view, "view");
-            k.b(object, "object");
-            return k.a(view, object);
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(object, "object");
+            return Intrinsics.areEqual(view, object);
         }
     }
 }
