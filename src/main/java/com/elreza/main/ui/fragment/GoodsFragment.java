@@ -55,7 +55,7 @@ import com.prinora.base.view.recyclerview.itemDecoration.DefaultItemShadow;
 import com.prinora.base.view.recyclerview.itemDecoration.GridSpacingItemDecoration;
 import com.prinora.base.view.recyclerview.itemDecoration.ShadowItemDecoration;
 import com.prinora.base.view.textview.MyTextView;
-import com.moor.imkf.gson.Gson;
+import com.google.gson.Gson;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;

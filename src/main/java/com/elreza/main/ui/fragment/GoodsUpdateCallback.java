@@ -15,7 +15,7 @@ import com.prinora.base.manager.AbsRefreshManager;
 import com.prinora.base.device.AppTools;
 import com.prinora.base.prefs.PurchaseStorageKt;
 import com.prinora.base.util2.ResourceUtils;
-import com.moor.imkf.gson.Gson;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

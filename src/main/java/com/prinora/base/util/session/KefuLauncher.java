@@ -19,7 +19,7 @@ public final class KefuLauncher {
     /**
      * 使用默认参数登录客服, mask中的位表示使用默认值的参数
      */
-    public static void startKefu(KefuLauncher launcher, Activity activity, NewCardInfo newcard, int mask, Object unused) {
+    public static void startKefu$default(KefuLauncher launcher, Activity activity, NewCardInfo newcard, int mask, Object unused) {
         launcher.startKefu(activity, (mask & 2) != 0 ? null : newcard);
     }
 

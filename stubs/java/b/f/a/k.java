@@ -1,0 +1,62 @@
+// Stand-in for the toast library's ToastUtils (b.f.a.k): a(app) initialises, a(style) sets the look, show(text) shows an android.widget.Toast.
+package b.f.a;
+
+import android.app.Application;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.TypedValue;
+import android.widget.TextView;
+import android.widget.Toast;
+
+public final class k {
+    private static Application application;
+    private static IToastStyle style;
+
+    private k() {
+    }
+
+    public static void a(Application app) {
+        application = app;
+    }
+
+    public static void a(IToastStyle toastStyle) {
+        style = toastStyle;
+    }
+
+    /** Shows text on the main thread; any thread may call it. */
+    public static void show(final CharSequence text) {
+        if (application == null) {
+            throw new IllegalStateException("ToastUtils is not initialized");
+        }
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    show(text);
+                }
+            });
+            return;
+        }
+        Toast toast;
+        if (style == null) {
+            toast = Toast.makeText(application, text, Toast.LENGTH_SHORT);
+        } else {
+            TextView view = new TextView(application);
+            view.setText(text);
+            view.setTextColor(style.getTextColor());
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, style.getTextSize());
+            int padding = (int) view.getTextSize() / 2;
+            view.setPadding(padding * 2, padding, padding * 2, padding);
+            GradientDrawable background = new GradientDrawable();
+            background.setColor(style.getBackgroundColor());
+            background.setCornerRadius(style.getCornerRadius());
+            view.setBackground(background);
+            toast = new Toast(application);
+            toast.setView(view);
+            toast.setDuration(text.length() > 20 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+            toast.setGravity(style.getGravity(), style.getXOffset(), style.getYOffset());
+        }
+        toast.show();
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Alipay SDK's PayTask: there is no Alipay here, so every payment answers "not paid" (user cancelled, 6001).
+package com.alipay.sdk.app;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PayTask {
+    public PayTask(Activity activity) {
+    }
+
+    public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", "6001");
+        result.put("result", "");
+        result.put("memo", "not paid: no Alipay on this device");
+        return result;
+    }
+}
