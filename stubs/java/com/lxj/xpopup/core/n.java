@@ -1,0 +1,18 @@
+// Stands in for XPopup's BottomPopupView (obfuscated core.n): content across the bottom of the window.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class n extends k {
+    public n(Context context) {
+        super(context);
+    }
+
+    @Override
+    FrameLayout.LayoutParams containerParams() {
+        return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for XPopup's popup animation choice; this stand-in shows and hides popups without animation.
+package popup.lib.core.enums;
+
+public enum PopupAnimation {
+    NoAnimation
+}
