@@ -14,7 +14,7 @@ public final class VisitRecordAdapter extends BaseBindingProvider<VisitRecordBea
    private final int layoutResId;
 
    @Override
-   public void bindView(BaseViewHolder holder, VisitRecordBean data) {
+   public void convert(BaseViewHolder holder, VisitRecordBean data) {
       UserVisitRecordItemBinding binding = this.getBinding(holder);
       // When no binding is attached to the holder, the row is left unbound and nothing is thrown.
       if (binding != null) {

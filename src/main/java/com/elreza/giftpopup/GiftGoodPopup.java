@@ -62,7 +62,7 @@ public final class GiftGoodPopup extends n {
         getRecyclerView().setAdapter(getAdapter());
         // goods is set only here; the field is final and nothing else in this class passes data to
         // the adapter.
-        getAdapter().setData$BaseRecyclerViewAdapterHelper_release(goods);
+        getAdapter().setNewInstance(goods);
     }
 
     public GiftGoodPopup(Context context, List<GoodsBean> goods) {

@@ -84,7 +84,7 @@ public final class GiftGoodTipsPopup extends n {
         getTvConfirm().setOnClickListener(new TipsPopupConfirmClickListener(this));
         getRecyclerView().setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
         getRecyclerView().setAdapter(getAdapter());
-        getAdapter().setData$BaseRecyclerViewAdapterHelper_release(goods);
+        getAdapter().setNewInstance(goods);
     }
 
     public GiftGoodTipsPopup(Context context, String title, List<GoodsBean> goods, int position, l<? super Integer, s> block) {

@@ -20,7 +20,7 @@ import com.prinora.base.network.HttpRequestManager
 import com.prinora.base.network.NetworkMonitor
 import com.prinora.base.util.prefs.getMmkv
 import com.prinora.debugtools.DebugTools
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory

@@ -2,9 +2,8 @@ package com.elreza.purchase;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.layout.a.a_2;
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.c.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import com.prinora.base.util2.ColorUtils;
 
@@ -13,7 +12,7 @@ import d.d.b.k;
 /**
  * Holds no state and is shared through INSTANCE.
  */
-final class DefaultRefreshFooterCreator implements a_2 {
+final class DefaultRefreshFooterCreator implements com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator {
 
     public static final DefaultRefreshFooterCreator INSTANCE = new DefaultRefreshFooterCreator();
 
@@ -25,13 +24,13 @@ final class DefaultRefreshFooterCreator implements a_2 {
      * @return the refresh footer.
      */
     @Override
-    public final c_2 a(Context context, i_2 layout) {
+    public final ClassicsFooter createRefreshFooter(Context context, RefreshLayout layout) {
         k.b(context, "context");
         k.b(layout, "layout");
-        // v and z are set on the class, not on the new instance, so each call overwrites them for
-        // every user of c_2.
-        c_2.v = context.getString(R.string.refresh_footer_loading);
-        c_2.z = context.getString(R.string.refresh_footer_nothing);
-        return new c_2(context).a(20F).b(14F).a(ColorUtils.getColor(R.color.black, context)).b(100);
+        // The texts are set on the class, not on the new instance, so each call overwrites them for
+        // every user of ClassicsFooter.
+        ClassicsFooter.REFRESH_FOOTER_LOADING = context.getString(R.string.refresh_footer_loading);
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = context.getString(R.string.refresh_footer_nothing);
+        return new ClassicsFooter(context).setDrawableSize(20F).setTextSizeTitle(14F).setAccentColor(ColorUtils.getColor(R.color.black, context)).setFinishDuration(100);
     }
 }

@@ -2,8 +2,7 @@ package com.elreza.purchase;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.layout.a.b_2;
-import com.scwang.smartrefresh.layout.a.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.prinora.base.refresh.GifRefreshHeader;
 
@@ -12,7 +11,7 @@ import d.d.b.k;
 /**
  * Holds no state, so the shared INSTANCE can serve every refresh layout.
  */
-final class DefaultRefreshHeaderCreator implements b_2 {
+final class DefaultRefreshHeaderCreator implements com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator {
 
     public static final DefaultRefreshHeaderCreator INSTANCE = new DefaultRefreshHeaderCreator();
 
@@ -24,10 +23,10 @@ final class DefaultRefreshHeaderCreator implements b_2 {
      * @return refresh header.
      */
     @Override
-    public final GifRefreshHeader a(Context context, i_2 layout) {
+    public final GifRefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
         k.b(context, "context");
         k.b(layout, "layout");
-        layout.a(R.color.translate, R.color.black);
+        layout.setPrimaryColorsId(R.color.translate, R.color.black);
         // Each call builds a new GifRefreshHeader, so no header view is shared between layouts.
         return new GifRefreshHeader(context);
     }

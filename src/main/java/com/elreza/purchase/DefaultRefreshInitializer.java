@@ -2,15 +2,14 @@ package com.elreza.purchase;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.layout.a.c_2;
-import com.scwang.smartrefresh.layout.a.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import d.d.b.k;
 
 /**
  * Holds no state and is shared through INSTANCE.
  */
-final class DefaultRefreshInitializer implements c_2 {
+final class DefaultRefreshInitializer implements com.scwang.smart.refresh.layout.listener.DefaultRefreshInitializer {
 
     public static final DefaultRefreshInitializer INSTANCE = new DefaultRefreshInitializer();
 
@@ -21,10 +20,10 @@ final class DefaultRefreshInitializer implements c_2 {
      * @param layout  the layout.
      */
     @Override
-    public final void a(Context context, i_2 layout) {
+    public final void initialize(Context context, RefreshLayout layout) {
         // The context is not used; only the layout is configured.
         k.b(context, "<anonymous parameter 0>");
         k.b(layout, "layout");
-        layout.a(false);
+        layout.setEnableAutoLoadMore(false);
     }
 }

@@ -10,7 +10,7 @@ import com.prinora.base.listener.LoadingListener;
  */
 public abstract class BaseActionRequester<Model extends OrderApi> extends PreLoadViewPool {
    public BaseActionRequester(LoadingListener loadingListener,
-         com.chad.library.adapter.base.d.l preloadViewListener) {
+         com.chad.library.adapter.base.listener.ViewInflateListener preloadViewListener) {
       d.d.b.k.b(loadingListener, "loadingListener");
       d.d.b.k.b(preloadViewListener, "preloadViewListener");
       super(preloadViewListener, loadingListener);

@@ -18,7 +18,7 @@ public final class ConfirmOrderPresenter extends PreLoadViewPool {
      * Both listeners go to the superclass, and loadingListener is also given to the settlement
      * repository.
      */
-    public ConfirmOrderPresenter(com.chad.library.adapter.base.d.l preloadViewListener, LoadingListener loadingListener) {
+    public ConfirmOrderPresenter(com.chad.library.adapter.base.listener.ViewInflateListener preloadViewListener, LoadingListener loadingListener) {
         super(preloadViewListener, loadingListener);
         d.d.b.k.b(preloadViewListener, "preloadViewListener");
         d.d.b.k.b(loadingListener, "loadingListener");

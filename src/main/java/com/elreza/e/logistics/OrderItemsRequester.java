@@ -14,7 +14,7 @@ public final class OrderItemsRequester extends BaseActionRequester<OrderDetailSe
    private final OrderDetailService model;
 
    public OrderItemsRequester(LoadingListener loadingListener,
-         com.chad.library.adapter.base.d.l preloadViewListener) {
+         com.chad.library.adapter.base.listener.ViewInflateListener preloadViewListener) {
       d.d.b.k.b(loadingListener, "loadingListener");
       d.d.b.k.b(preloadViewListener, "preloadViewListener");
       super(loadingListener, preloadViewListener);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public final class OrderPresenter extends BaseActionRequester<OrderPageService> {
     private final OrderPageService model;
 
-    public OrderPresenter(LoadingListener loadingListener, com.chad.library.adapter.base.d.l preloadViewListener) {
+    public OrderPresenter(LoadingListener loadingListener, com.chad.library.adapter.base.listener.ViewInflateListener preloadViewListener) {
         super(loadingListener, preloadViewListener);
         // The service shares the loading listener given to the superclass.
         this.model = new OrderPageService(loadingListener);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CommonDataPresenter extends PreLoadViewPool {
     final private SearchPromptApi requestModel = new SearchPromptApi();
 
-    public CommonDataPresenter(com.chad.library.adapter.base.d.l preloadViewListener) {
+    public CommonDataPresenter(com.chad.library.adapter.base.listener.ViewInflateListener preloadViewListener) {
         super(preloadViewListener);
         // The check runs after super, so the base constructor has already received the argument.
         Intrinsics.checkParameterIsNotNull(preloadViewListener, "preloadViewListener");

@@ -26,7 +26,7 @@ public final class GoodsPagePresenter extends PreLoadViewPool {
 
     private final GoodsQueryApi requestModel;
 
-    public GoodsPagePresenter(com.chad.library.adapter.base.d.l preloadViewListener, LoadingListener loadingListener) {
+    public GoodsPagePresenter(com.chad.library.adapter.base.listener.ViewInflateListener preloadViewListener, LoadingListener loadingListener) {
         super(preloadViewListener, loadingListener);
         // These checks run after super, so the base constructor has already received both
         // arguments.

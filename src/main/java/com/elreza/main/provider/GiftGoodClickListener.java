@@ -27,7 +27,7 @@ final class GiftGoodClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The item comes from the gift adapter held here, not from the adapter passed to the
         // callback.
         final GoodsBean gift = this.adapter.getItem(position);

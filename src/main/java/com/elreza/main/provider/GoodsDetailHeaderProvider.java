@@ -9,7 +9,7 @@ import com.elreza.main.bean.GoodsDetailHeaderBean;
 import com.elreza.purchase.R;
 import com.elreza.purchase.databinding.MainItemGoodsDetailHeaderBinding;
 import com.prinora.base.provider.BaseBindingProvider;
-import com.prinora.base.view.flex_box.FlexboxLayoutManager;
+import com.google.android.flexbox.FlexboxLayoutManager;
 import com.prinora.base.view.recyclerview.itemDecoration.NormalGridDecoration;
 
 import java.util.Collection;
@@ -54,7 +54,7 @@ public final class GoodsDetailHeaderProvider extends BaseBindingProvider<GoodsDe
                 tagRv.setAdapter(adapter);
                 // Tags are copied into a new mutable list, so the adapter holds its own list
                 // rather than the bean's.
-                adapter.setData$BaseRecyclerViewAdapterHelper_release(CollectionsKt.toMutableList((Collection) data.getTagList()));
+                adapter.setNewInstance(CollectionsKt.toMutableList((Collection) data.getTagList()));
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.d.l
+import com.chad.library.adapter.base.listener.ViewInflateListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elreza.adapter.GiftGoodOrderAdapter
 import com.elreza.adapter.GoodTagAdapter
@@ -16,7 +16,7 @@ import com.prinora.base.provider.BaseBindingProvider
 import com.prinora.base.spannable.NullableCompare
 import com.prinora.base.util2.ScreenUtils
 import com.prinora.base.util.session.UserSession
-import com.prinora.base.view.flex_box.FlexboxLayoutManager
+import com.google.android.flexbox.FlexboxLayoutManager
 import com.prinora.base.view.recyclerview.itemDecoration.NormalGridDecoration
 
 /**
@@ -24,7 +24,7 @@ import com.prinora.base.view.recyclerview.itemDecoration.NormalGridDecoration
  */
 class GoodsListItemProvider(
     private val chooseMode: Boolean,//是否点击选中
-    preloadViewListener: l,
+    preloadViewListener: ViewInflateListener,
     private val upDataCount: (GoodsBean) -> Unit,
     private val showAndUseCount: Boolean,
     private val isListLayout: () -> Boolean//商品列表是展示单行布局还是网格布局

@@ -16,7 +16,7 @@ public final class HomeClassifyProvider extends BaseBindingProvider<ClassifyBean
     /**
      * The listener is handed to the base provider unchanged.
      */
-    public HomeClassifyProvider(com.chad.library.adapter.base.d.l preLoadViewListener) {
+    public HomeClassifyProvider(com.chad.library.adapter.base.listener.ViewInflateListener preLoadViewListener) {
         super(preLoadViewListener);
     }
 

@@ -85,7 +85,7 @@ public final class PromotionGiftProvider extends BaseBindingProvider<PromotionIt
             ArrayList<GoodsBean> goodsGiftList2 = data.getGoodsGiftList();
             // A null gift list becomes an empty list, so the shared adapter drops the previous
             // row's gifts.
-            giftAdapter.setData$BaseRecyclerViewAdapterHelper_release(goodsGiftList2 != null ? goodsGiftList2 : new ArrayList<>());
+            giftAdapter.setNewInstance(goodsGiftList2 != null ? goodsGiftList2 : new ArrayList<>());
         }
         final MainGoodsDetailPromotionGiftBinding binding2 = getBinding(holder);
         if (binding2 != null) {

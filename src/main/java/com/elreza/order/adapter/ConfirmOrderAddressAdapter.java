@@ -1,6 +1,6 @@
 package com.elreza.order.adapter;
 
-import com.chad.library.adapter.base.d.l;
+import com.chad.library.adapter.base.listener.ViewInflateListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elreza.order.databean.ConfirmOrderAddressBean;
 import com.elreza.purchase.R;
@@ -17,7 +17,7 @@ public final class ConfirmOrderAddressAdapter extends BaseBindingProvider<Confir
     /**
      * The listener is only forwarded to the superclass; this class keeps no reference to it.
      */
-    public ConfirmOrderAddressAdapter(l preloadViewListener) {
+    public ConfirmOrderAddressAdapter(ViewInflateListener preloadViewListener) {
         super(preloadViewListener);
     }
 

@@ -2,7 +2,7 @@ package com.elreza.order.adapter;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.d.l;
+import com.chad.library.adapter.base.listener.ViewInflateListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elreza.order.databean.ConfirmOrderRebateBean;
 import com.elreza.purchase.R;
@@ -19,7 +19,7 @@ public final class ConfirmOrderRebateAdapter extends BaseBindingProvider<Confirm
     /**
      * The listener is forwarded unchanged to the superclass.
      */
-    public ConfirmOrderRebateAdapter(l preLoadViewListener) {
+    public ConfirmOrderRebateAdapter(ViewInflateListener preLoadViewListener) {
         super(preLoadViewListener);
     }
 

@@ -3,7 +3,7 @@ package com.elreza.order.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.chad.library.adapter.base.d.l;
+import com.chad.library.adapter.base.listener.ViewInflateListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elreza.order.bean.OrderBean;
 import com.elreza.order.ui.activity.OrderDetailActivity;
@@ -24,7 +24,7 @@ public final class OrderChildAdapter extends CommonNodeProvider<OrderBean.OrderG
     public OrderChildAdapter() {
     }
 
-    public OrderChildAdapter(l preloadViewListener) {
+    public OrderChildAdapter(ViewInflateListener preloadViewListener) {
         super(preloadViewListener);
     }
 

@@ -1,6 +1,6 @@
 package com.elreza.order.adapter;
 
-import com.chad.library.adapter.base.d.l;
+import com.chad.library.adapter.base.listener.ViewInflateListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elreza.order.bean.AddressBean;
 import com.elreza.purchase.R;
@@ -17,7 +17,7 @@ public final class OrderDetailAddressAdapter extends CommonNodeProvider<AddressB
     /**
      * The listener is only forwarded to the superclass.
      */
-    public OrderDetailAddressAdapter(l preloadViewListener) {
+    public OrderDetailAddressAdapter(ViewInflateListener preloadViewListener) {
         super(preloadViewListener);
     }
 

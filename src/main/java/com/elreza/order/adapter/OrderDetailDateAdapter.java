@@ -1,6 +1,6 @@
 package com.elreza.order.adapter;
 
-import com.chad.library.adapter.base.d.l;
+import com.chad.library.adapter.base.listener.ViewInflateListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elreza.order.bean.OrderDetailDateBean;
 import com.elreza.purchase.R;
@@ -17,7 +17,7 @@ public final class OrderDetailDateAdapter extends CommonNodeProvider<OrderDetail
     /**
      * The listener is only forwarded to the superclass.
      */
-    public OrderDetailDateAdapter(l preloadViewListener) {
+    public OrderDetailDateAdapter(ViewInflateListener preloadViewListener) {
         super(preloadViewListener);
     }
 

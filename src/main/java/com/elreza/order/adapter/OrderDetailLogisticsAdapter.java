@@ -3,7 +3,7 @@ package com.elreza.order.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.chad.library.adapter.base.d.l;
+import com.chad.library.adapter.base.listener.ViewInflateListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elreza.order.bean.LogisticsBean;
 import com.elreza.order.ui.activity.LogisticsActivity;
@@ -21,7 +21,7 @@ public final class OrderDetailLogisticsAdapter extends CommonNodeProvider<Logist
 
     private final int layoutId = R.layout.order_item_detail_logistics;
 
-    public OrderDetailLogisticsAdapter(l preloadViewListener) {
+    public OrderDetailLogisticsAdapter(ViewInflateListener preloadViewListener) {
         super(preloadViewListener);
     }
 

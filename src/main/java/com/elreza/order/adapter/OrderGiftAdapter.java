@@ -3,7 +3,7 @@ package com.elreza.order.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.chad.library.adapter.base.d.l;
+import com.chad.library.adapter.base.listener.ViewInflateListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elreza.order.bean.OrderBean;
 import com.elreza.order.ui.activity.OrderDetailActivity;
@@ -18,7 +18,7 @@ public final class OrderGiftAdapter extends CommonNodeProvider<OrderBean.OrderGo
 
     private final int layoutId = R.layout.item_order_gift;
 
-    public OrderGiftAdapter(l preloadViewListener) {
+    public OrderGiftAdapter(ViewInflateListener preloadViewListener) {
         super(preloadViewListener);
     }
 

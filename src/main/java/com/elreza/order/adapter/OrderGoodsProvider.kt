@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
-import com.chad.library.adapter.base.d.l
+import com.chad.library.adapter.base.listener.ViewInflateListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elreza.order.bean.OrderDetailGoodsDataBean
 import com.elreza.purchase.R
@@ -16,7 +16,7 @@ import com.prinora.base.provider.CommonNodeProvider
  * 订单商品数据提供者
  *
  */
-class OrderGoodsProvider(preloadViewListener: l) :
+class OrderGoodsProvider(preloadViewListener: ViewInflateListener) :
     CommonNodeProvider<OrderDetailGoodsDataBean, OrderItemGoodsDataBinding>(
         preloadViewListener
     ) {

@@ -38,7 +38,7 @@ public final class OrderHeaderItemDelegate extends CommonNodeProvider<OrderHeade
 
     @Override
     public void convert(BaseViewHolder holder, OrderHeaderBean data) {
-        OrderItemOrderHeaderBinding binding = (OrderItemOrderHeaderBinding) holder.a();
+        OrderItemOrderHeaderBinding binding = (OrderItemOrderHeaderBinding) holder.getBinding();
         // If no binding is attached to the holder, the row keeps its inflated layout and shows no
         // data.
         if (binding != null) {

@@ -2,7 +2,7 @@ package com.elreza.order.adapter;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.d.l;
+import com.chad.library.adapter.base.listener.ViewInflateListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elreza.order.bean.VatInvoiceBean;
 import com.elreza.purchase.R;
@@ -21,7 +21,7 @@ public final class OrderInvoiceAdapter extends CommonNodeProvider<VatInvoiceBean
         addChildClickViewIds(new int[]{R.id.iv_fold});
     }
 
-    public OrderInvoiceAdapter(l preloadViewListener) {
+    public OrderInvoiceAdapter(ViewInflateListener preloadViewListener) {
         super(preloadViewListener);
     }
 

@@ -9,18 +9,18 @@ import java.util.List;
  */
 public final class AllCityAdapter extends BaseNodeAdapter {
     public AllCityAdapter() {
-        super(null,1,null);
+        super();
         addNodeProvider(new CityNodeProvider());
         addNodeProvider(new CityLeafNodeProvider());
     }
 
     /**
-     * Type 1 (leaf, the value CityLeafNodeProvider.e() returns) applies only to a CityEntity with
+     * Type 1 (leaf, the value CityLeafNodeProvider.getItemViewType() returns) applies only to a CityEntity with
      * a null cityList. An empty list still gives type 0.
      */
     @Override
-    protected int getItemType(List<? extends com.chad.library.adapter.base.c.a.b_2> data, int position) {
-        com.chad.library.adapter.base.c.a.b_2 node = data.get(position);
+    protected int getItemType(List<? extends com.chad.library.adapter.base.entity.node.BaseNode> data, int position) {
+        com.chad.library.adapter.base.entity.node.BaseNode node = data.get(position);
         if (node instanceof CityEntity) {
             if (((CityEntity) node).getCityList() == null){
                 return 1;

@@ -10,7 +10,7 @@ import java.util.List;
  * 城市实体
  */
 @Keep
-public final class CityEntity extends com.chad.library.adapter.base.c.a.a_2 {
+public final class CityEntity extends com.chad.library.adapter.base.entity.node.BaseExpandNode {
     private String code;
 
     private String name;
@@ -31,7 +31,7 @@ public final class CityEntity extends com.chad.library.adapter.base.c.a.a_2 {
      * cityList makes this entity a leaf in AllCityAdapter.
      */
     @Override
-    public List<com.chad.library.adapter.base.c.a.b_2> getChildNode() {
+    public List<com.chad.library.adapter.base.entity.node.BaseNode> getChildNode() {
         return w.b(cityList);
     }
 

@@ -11,12 +11,12 @@ internal class CityItemClickListener(private val activity: SelectCityActivity) :
     /**
      * Position is looked up in activity.allAdapter, not the adapter passed in.
      */
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val entity = activity.allAdapter.getItem(position) as BaseNode
         if (entity is CityEntity) {
             // Leaves, whose child list is null or empty, are returned as the result; other nodes
             // toggle. Non-city items are ignored.
-            if (entity.getChildNode() == null || entity.getChildNode()!!.isEmpty()) {
+            if (entity.childNode == null || entity.childNode!!.isEmpty()) {
                 activity.setResultIntent(entity)
             } else {
                 activity.allAdapter.expandOrCollapse(position)

@@ -6,7 +6,7 @@ import com.elreza.purchase.R;
 /**
  * 城市子节点
  */
-public final class CityLeafNodeProvider extends com.chad.library.adapter.base.g.d_2 {
+public final class CityLeafNodeProvider extends com.chad.library.adapter.base.provider.BaseNodeProvider {
     
     private final int layoutId;
 
@@ -15,19 +15,19 @@ public final class CityLeafNodeProvider extends com.chad.library.adapter.base.g.
     }
 
     @Override
-    public void a(BaseViewHolder holder, com.chad.library.adapter.base.c.a.b_2 data) {
+    public void convert(BaseViewHolder holder, com.chad.library.adapter.base.entity.node.BaseNode data) {
         d.d.b.k.b(holder, "holder");
         d.d.b.k.b(data, "data");
-        holder.a(R.id.tv_name, ((CityEntity) data).getName());
+        holder.setText(R.id.tv_name, ((CityEntity) data).getName());
     }
 
     @Override
-    public int e() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int f() {
+    public int getLayoutId() {
         return layoutId;
     }
 }

@@ -18,6 +18,6 @@ public final class HotCityAdapter extends BaseQuickAdapter<CityEntity, BaseViewH
      */
     @Override
     protected void convert(BaseViewHolder helper, CityEntity item) {
-        helper.a(R.id.tv_city, item.getName());
+        helper.setText(R.id.tv_city, item.getName());
     }
 }

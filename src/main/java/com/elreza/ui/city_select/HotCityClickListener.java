@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-final class HotCityClickListener implements com.chad.library.adapter.base.d.g_2 {
+final class HotCityClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     final SelectCityActivity activity;
 
     HotCityClickListener(SelectCityActivity activity) {
@@ -13,7 +13,7 @@ final class HotCityClickListener implements com.chad.library.adapter.base.d.g_2 
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         d.d.b.k.b(baseQuickAdapter, "<anonymous parameter 0>");
         d.d.b.k.b(view, "<anonymous parameter 1>");
         // Reads from the hot adapter directly. The picked entry has no code, and setResultIntent

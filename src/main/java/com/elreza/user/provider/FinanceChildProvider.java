@@ -25,8 +25,8 @@ public final class FinanceChildProvider extends BaseBindingProvider<FinanceBean.
         k.b(holder, "holder");
         k.b(data, "data");
         FinanceBean.FinanceItemBean bean=data;
-        // The binding comes from holder.a() here, not getBinding; a null result skips the bind.
-        binding= holder.a();
+        // The binding comes from holder.getBinding() here, not getBinding(holder); a null result skips the bind.
+        binding= holder.getBinding();
         if (binding != null) {
             binding.setItemBean(bean);
         }

@@ -25,8 +25,8 @@ public final class FinanceHeaderProvider extends BaseBindingProvider<FinanceHead
         k.b(holder, "holder");
         k.b(data, "data");
         FinanceHeaderBean bean=data;
-        // The binding comes from holder.a(); a null result leaves the row unbound.
-        binding= holder.a();
+        // The binding comes from holder.getBinding(); a null result leaves the row unbound.
+        binding= holder.getBinding();
         if (binding != null) {
             binding.setHeaderBean(bean);
         }

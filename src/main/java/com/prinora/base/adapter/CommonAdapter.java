@@ -50,7 +50,7 @@ public class CommonAdapter<Bean> extends BaseProviderMultiAdapter<Bean> implemen
 	@Override public int getSwipeLayoutResourceId(int position) {
 		Object item = getData().get(position);
 		if (item instanceof CommonBean) {
-			com.chad.library.adapter.base.g.c_2<Bean> provider = getItemProvider(((CommonBean) item).getItemType());
+			com.chad.library.adapter.base.provider.BaseItemProvider<Bean> provider = getItemProvider(((CommonBean) item).getItemType());
 			if (provider instanceof BaseBindingProvider) {
 				return ((BaseBindingProvider) provider).getLayoutResId();
 			}

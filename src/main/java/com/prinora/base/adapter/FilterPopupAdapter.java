@@ -21,6 +21,6 @@ public final class FilterPopupAdapter extends BaseQuickAdapter<RoleBean, BaseVie
 	protected void convert(BaseViewHolder helper, RoleBean item) {
 		Intrinsics.b(helper, "helper");
 		Intrinsics.b(item, "item");
-		helper.a(ViewIds.tv_name, item.getName());
+		helper.setText(ViewIds.tv_name, item.getName());
 	}
 }

@@ -24,7 +24,7 @@ public final class RulePopupAdapter extends BaseQuickAdapter<RoleBean, BaseViewH
 	protected void convert(BaseViewHolder helper, RoleBean item) {
 		Intrinsics.b(helper, "helper");
 		Intrinsics.b(item, "item");
-		MyTextView view = helper.a(ViewIds.tv_select);
+		MyTextView view = helper.getView(ViewIds.tv_select);
 		view.setText(item.getName());
 		Boolean flag = item.getFlag();
 		view.setChecked(flag == null ? false : flag.booleanValue());

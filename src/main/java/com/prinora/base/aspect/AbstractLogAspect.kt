@@ -3,7 +3,7 @@ package com.prinora.base.aspect
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
-import h.a.a.c_2
+import org.aspectj.lang.ProceedingJoinPoint
 import org.aspectj.lang.reflect.MethodSignature
 
 /**
@@ -14,10 +14,10 @@ abstract class AbstractLogAspect {
     /**
      * 获取连接点上下文对象
      */
-    protected fun resolveContext(point: c_2): Context? {
+    protected fun resolveContext(point: ProceedingJoinPoint): Context? {
         // A Fragment not attached to an activity yields null here, as does any target type not
         // listed.
-        return when (val target = point.d()) {
+        return when (val target = point.target) {
             is Context -> target
             is Fragment -> target.activity
             is View -> target.context
@@ -44,15 +44,15 @@ abstract class AbstractLogAspect {
     /**
      * 组装拦截信息
      */
-    protected fun describeInvocation(point: c_2): String {
+    protected fun describeInvocation(point: ProceedingJoinPoint): String {
         // The cast throws if the join point's signature is not a MethodSignature.
-        val signature = point.a() as MethodSignature
+        val signature = point.signature as MethodSignature
         val name = signature.name
         val method = signature.method
-        val returnType = signature.c()
-        val declaringType = signature.a()
+        val returnType = signature.returnType
+        val declaringType = signature.declaringType
         val parameterNames = signature.parameterNames
-        val parameterTypes = signature.b()
+        val parameterTypes = signature.parameterTypes
         var invocationDesc =
             " 拦  截 ：\n " +
                     "  类   :\t%s\n " +
@@ -77,7 +77,7 @@ abstract class AbstractLogAspect {
     /**
      * 执行方法
      */
-    protected fun proceed(point: c_2) {
-        point.c()
+    protected fun proceed(point: ProceedingJoinPoint) {
+        point.proceed()
     }
 }

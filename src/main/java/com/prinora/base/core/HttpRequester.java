@@ -7,7 +7,7 @@ import com.prinora.base.bean.FileBean;
 import com.prinora.base.network.HttpRequestManager;
 import com.zhouyou.http.cache.model.CacheMode;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -23,7 +23,7 @@ public class HttpRequester implements Requestable {
     * Handles of started requests, keyed by start time in milliseconds; cancelAll passes them all
     * on.
     */
-   private final ArrayMap<Long, b_2> disposables = new ArrayMap<>();
+   private final ArrayMap<Long, Disposable> disposables = new ArrayMap<>();
 
    /**
     * "current" carries the page and "size" the page size. The capacity 3 counts those two pairs

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.collection.ArrayMap;
 
-import com.chad.library.adapter.base.d.l;
+import com.chad.library.adapter.base.listener.ViewInflateListener;
 import com.prinora.base.listener.LoadingListener;
 
 import kotlin.collections.CollectionsKt;
@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 public class PreLoadViewPool implements ViewPoolContract {
-   private final l viewInflater;
+   private final ViewInflateListener viewInflater;
    private final LoadingListener loadingListener;
    private final ArrayMap<Integer, ArrayList<View>> viewCache = new ArrayMap<>();
 
@@ -20,11 +20,11 @@ public class PreLoadViewPool implements ViewPoolContract {
       this(null, null);
    }
 
-   public PreLoadViewPool(l viewInflater) {
+   public PreLoadViewPool(ViewInflateListener viewInflater) {
       this(viewInflater, null);
    }
 
-   public PreLoadViewPool(l viewInflater, LoadingListener loadingListener) {
+   public PreLoadViewPool(ViewInflateListener viewInflater, LoadingListener loadingListener) {
       this.viewInflater = viewInflater;
       this.loadingListener = loadingListener;
    }
@@ -93,7 +93,7 @@ public class PreLoadViewPool implements ViewPoolContract {
     * created on first use.
     */
    protected final void putPreLoadView(int layoutRes, int viewType) {
-      l inflater = this.viewInflater;
+      ViewInflateListener inflater = this.viewInflater;
       if (inflater != null) {
          View inflatedView = inflater.inflateView(layoutRes);
          if (inflatedView != null) {

@@ -32,7 +32,7 @@ public class LayoutBodyBindingImpl extends LayoutBodyBinding {
         super(bindingComponent, root, 0
             , (androidx.databinding.ViewStubProxy) new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[1])
             , (com.prinora.base.view.recyclerview.MyRecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
         // Links the stub to this binding so a binding made for the inflated header is driven from
         // here.

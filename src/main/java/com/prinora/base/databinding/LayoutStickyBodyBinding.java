@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinora.base.view.framelayout.StickyHeaderLayout;
 import com.prinora.base.view.recyclerview.MyRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Body variant with a StickyHeaderLayout alongside the refresh layout and recycler view. Unlike

@@ -41,7 +41,7 @@ public class LayoutStickyBodyBindingImpl extends LayoutStickyBodyBinding  {
         // 2 the sticky header. 0 observable fields.
         super(bindingComponent, root, 0
             , (com.prinora.base.view.recyclerview.MyRecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (com.prinora.base.view.framelayout.StickyHeaderLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

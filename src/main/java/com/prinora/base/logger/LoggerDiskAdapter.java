@@ -1,9 +1,9 @@
 package com.prinora.base.logger;
 
-import b.j.a.FormatStrategy;
-import b.j.a.a_2;
+import com.orhanobut.logger.FormatStrategy;
+import com.orhanobut.logger.AndroidLogAdapter;
 
-public final class LoggerDiskAdapter extends a_2 {
+public final class LoggerDiskAdapter extends AndroidLogAdapter {
 	final AppLogger outerLogger;
 	LoggerDiskAdapter(AppLogger loggerWeak, FormatStrategy logger) {
 		super(logger);

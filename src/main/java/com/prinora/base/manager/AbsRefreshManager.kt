@@ -20,7 +20,7 @@ import com.prinora.base.listener.MarkerListener
 import com.prinora.base.provider.ErrorItemProvider
 import com.prinora.base.reflect.ReflectionHelper
 import com.prinora.base.view.recyclerview.manager.LinearLayoutManagerWrapper
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 open class AbsRefreshManager<DataBinding : ViewDataBinding, Adapter : CommonAdapter<*>>(
     rootView: View,
@@ -60,8 +60,8 @@ open class AbsRefreshManager<DataBinding : ViewDataBinding, Adapter : CommonAdap
         binding = DataBindingUtil.getBinding(getRootView()!!)
         val smartRefreshLayout = getRefreshLayout()
         smartRefreshLayout?.run {
-            if (autoRefresh) a()
-            a(RefreshListenerAdapter(this@AbsRefreshManager))
+            if (autoRefresh) autoRefresh()
+            setOnRefreshLoadMoreListener(RefreshListenerAdapter(this@AbsRefreshManager))
         }
         if (hasAdapter()) {
             // 适配器的方法通过反射调用
@@ -98,7 +98,7 @@ open class AbsRefreshManager<DataBinding : ViewDataBinding, Adapter : CommonAdap
     override fun onErrorClick(view: View, bean: ErrorBean) {
         when (bean.btnType) {
             // Only btnType 1 is handled; other button types are ignored.
-            1 -> getRefreshLayout()?.a()
+            1 -> getRefreshLayout()?.autoRefresh()
         }
     }
 
@@ -150,7 +150,7 @@ open class AbsRefreshManager<DataBinding : ViewDataBinding, Adapter : CommonAdap
     }
 
     fun setRefreshEnabled(enabled: Boolean) {
-        getRefreshLayout()?.g(enabled)
+        getRefreshLayout()?.setEnableRefresh(enabled)
     }
 
     fun setHeaderLayout(@LayoutRes layoutRes: Int) {
@@ -195,14 +195,14 @@ open class AbsRefreshManager<DataBinding : ViewDataBinding, Adapter : CommonAdap
             // The refreshing flag is cleared before the layout state is updated from hasMore and
             // isEmpty.
             pageState.setRefreshing(false)
-            d()
+            finishRefresh()
             if (pageState.hasMore()) {
-                b()
-                h(false)
+                finishLoadMore()
+                setNoMoreData(false)
             } else {
-                c()
+                finishLoadMoreWithNoMoreData()
             }
-            f(!pageState.isEmpty())
+            setEnableLoadMore(!pageState.isEmpty())
         }
     }
 

@@ -1,9 +1,9 @@
 package com.prinora.base.manager;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.g.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public final class RefreshListenerAdapter implements e_2 {
+public final class RefreshListenerAdapter implements OnRefreshLoadMoreListener {
     final AbsRefreshManager manager;
 
     RefreshListenerAdapter(AbsRefreshManager absRefreshManager) {
@@ -11,15 +11,15 @@ public final class RefreshListenerAdapter implements e_2 {
     }
 
     /**
-     * Forwards a to loadNextPage and b to reloadFirstPage.
+     * Forwards onLoadMore to loadNextPage and onRefresh to reloadFirstPage.
      */
     @Override
-    public void a(i_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         this.manager.loadNextPage();
     }
 
     @Override
-    public void b(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.manager.reloadFirstPage();
     }
 }

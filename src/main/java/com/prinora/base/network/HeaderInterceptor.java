@@ -14,9 +14,9 @@ import com.prinora.base.util.session.UserSession;
 import d.d.b.Intrinsics;
 import d.h.h_2;
 
-import f.Interceptor;
-import f.Request;
-import f.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -39,38 +39,38 @@ public final class HeaderInterceptor implements Interceptor {
       Request.Builder builder = request.newBuilder();
       Context context = AppContextHolder.instance.getContext();
       DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
-      builder.a("apiVersion", DeviceInfo.getAppVersionDefault$default(DeviceInfo.INSTANCE, context, null, 2, null));
-      builder.a("hw", deviceInfo.getScreenSize(context));
-      builder.a("platform", "android");
-      builder.a("source", AppTools.INSTANCE.getMetaData("CHANNEL_NAME", "demoapp"));
-      builder.a("mode", Build.MODEL);
-      builder.a("os", "android");
-      builder.a("osVersion", "android " + Build.VERSION.RELEASE);
-      builder.a("netWork", AppTools.INSTANCE.getNetworkType(context).getLabel());
-      builder.a("Content-Type", "application/json");
-      builder.a("Accept-Encoding", "identity");
+      builder.header("apiVersion", DeviceInfo.getAppVersionDefault$default(DeviceInfo.INSTANCE, context, null, 2, null));
+      builder.header("hw", deviceInfo.getScreenSize(context));
+      builder.header("platform", "android");
+      builder.header("source", AppTools.INSTANCE.getMetaData("CHANNEL_NAME", "demoapp"));
+      builder.header("mode", Build.MODEL);
+      builder.header("os", "android");
+      builder.header("osVersion", "android " + Build.VERSION.RELEASE);
+      builder.header("netWork", AppTools.INSTANCE.getNetworkType(context).getLabel());
+      builder.header("Content-Type", "application/json");
+      builder.header("Accept-Encoding", "identity");
 
       // mid, location and pubKey are sent only when their stored value is non-null and non-empty.
       String deviceId = AppTools.getDeviceId2$default(AppTools.INSTANCE, null, 1, null);
       if (!(deviceId == null || deviceId.length() == 0)) {
-        builder.a("mid", deviceId);
+        builder.header("mid", deviceId);
       }
 
       // getMmkv opens the store on each call, so it is opened twice per request here.
       String location = PurchaseStorageKt.getMmkv(this).decodeString("KEY_COORDINATE");
       if (!(location == null || location.length() == 0)) {
-        builder.a("location", location);
+        builder.header("location", location);
       }
 
       // The token is sent only while UserSession reports a login.
       if (UserSession.INSTANCE.isLoggedIn()) {
-        builder.a("Authentication", UserSession.INSTANCE.getToken());
+        builder.header("Authentication", UserSession.INSTANCE.getToken());
       }
 
       // lang holds the stored KEY_RSA_KEY value and is sent as pubKey.
       String lang = PurchaseStorageKt.getMmkv(this).decodeString("KEY_RSA_KEY");
       if (!(lang == null || lang.length() == 0)) {
-        builder.a("pubKey", lang);
+        builder.header("pubKey", lang);
       }
 
       request = builder.build();

@@ -12,12 +12,12 @@ public final class BankItemProvider extends BaseBindingProvider<BankBean, PopupI
     private final int layoutId = R.layout.popup_item_bank;
 
     @Override
-    public int f() {
+    public int getLayoutId() {
         return this.layoutId;
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, BankBean bankBean) {
+    public void convert(BaseViewHolder baseViewHolder, BankBean bankBean) {
         PopupItemBankBinding binding = getBinding(baseViewHolder);
         // A null binding leaves the row without data instead of throwing.
         if (binding != null) {

@@ -3,7 +3,7 @@ package com.prinora.base.provider;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
-import com.chad.library.adapter.base.d.l;
+import com.chad.library.adapter.base.listener.ViewInflateListener;
 import com.prinora.base.adapter.CommonNodeAdapter;
 import com.prinora.base.bean.CommonNodeBean;
 
@@ -12,7 +12,7 @@ public abstract class CommonNodeProvider<Bean extends CommonNodeBean, DataBindin
      * Null when the adapter is not a CommonNodeAdapter, including when there is none.
      */
     public final CommonNodeAdapter getCommonAdapter() {
-        BaseProviderMultiAdapter adapter = a();
+        BaseProviderMultiAdapter adapter = getAdapter();
         // instanceof is false for null, so no separate null check is needed.
         if (!(adapter instanceof CommonNodeAdapter)) {
             adapter = null;
@@ -23,7 +23,7 @@ public abstract class CommonNodeProvider<Bean extends CommonNodeBean, DataBindin
     public CommonNodeProvider() {
     }
 
-    public CommonNodeProvider(l preloadViewListener) {
+    public CommonNodeProvider(ViewInflateListener preloadViewListener) {
         super(preloadViewListener);
     }
 }

@@ -18,16 +18,16 @@ public final class ErrorItemProvider extends CommonNodeProvider<ErrorBean, ItemE
     public ErrorItemProvider(ErrorItemListener errorItemListener) {
         this.listener = errorItemListener;
         // tv_button is the same id the click handler below checks.
-        a(new int[]{R.id.tv_button});
+        addChildClickViewIds(new int[]{R.id.tv_button});
     }
 
     @Override
-    public int f() {
+    public int getLayoutId() {
         return this.layoutId;
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, ErrorBean errorBean) {
+    public void convert(BaseViewHolder baseViewHolder, ErrorBean errorBean) {
         ItemErrorBinding binding = getBinding(baseViewHolder);
         if (binding != null) {
             binding.setError(errorBean);
@@ -35,7 +35,7 @@ public final class ErrorItemProvider extends CommonNodeProvider<ErrorBean, ItemE
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, View view, ErrorBean errorBean, int i) {
+    public void onChildClick(BaseViewHolder baseViewHolder, View view, ErrorBean errorBean, int i) {
         // Clicks from any other view are ignored.
         if (view.getId() == R.id.tv_button) {
             ErrorItemListener errorItemListener = this.listener;

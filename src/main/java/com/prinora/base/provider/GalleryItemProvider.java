@@ -12,12 +12,12 @@ public final class GalleryItemProvider extends BaseBindingProvider<ImageInfo, It
     private final int layoutId = R.layout.item_gallery;
 
     @Override
-    public int f() {
+    public int getLayoutId() {
         return this.layoutId;
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, ImageInfo imageInfo) {
+    public void convert(BaseViewHolder baseViewHolder, ImageInfo imageInfo) {
         ItemGalleryBinding binding = getBinding(baseViewHolder);
         // A null binding leaves the row without data.
         if (binding != null) {

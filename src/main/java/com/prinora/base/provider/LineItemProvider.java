@@ -1,6 +1,6 @@
 package com.prinora.base.provider;
 
-import com.chad.library.adapter.base.d.l;
+import com.chad.library.adapter.base.listener.ViewInflateListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prinora.base.R;
 import com.prinora.base.databean.LineBean;
@@ -13,14 +13,14 @@ public final class LineItemProvider extends BaseBindingProvider<LineBean, Layout
     private final int layoutId = R.layout.layout_line;
 
     @Override
-    public int f() {
+    public int getLayoutId() {
         return this.layoutId;
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, LineBean lineBean) {
+    public void convert(BaseViewHolder baseViewHolder, LineBean lineBean) {
         // Reads the binding the same way getBinding does, then casts it.
-        LayoutLineBinding binding = (LayoutLineBinding) baseViewHolder.a();
+        LayoutLineBinding binding = (LayoutLineBinding) baseViewHolder.getBinding();
         if (binding != null) {
             binding.setBean(lineBean);
         }
@@ -32,7 +32,7 @@ public final class LineItemProvider extends BaseBindingProvider<LineBean, Layout
     /**
      * Forwards the listener to BaseBindingProvider's matching constructor.
      */
-    public LineItemProvider(l preloadViewListener) {
+    public LineItemProvider(ViewInflateListener preloadViewListener) {
         super(preloadViewListener);
     }
 }

@@ -12,12 +12,12 @@ public final class RoleItemProvider extends BaseBindingProvider<ItemRoleBean, It
     private final int layoutId = R.layout.item_role;
 
     @Override
-    public int f() {
+    public int getLayoutId() {
         return this.layoutId;
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, ItemRoleBean itemRoleBean) {
+    public void convert(BaseViewHolder baseViewHolder, ItemRoleBean itemRoleBean) {
         ItemRoleBinding binding = getBinding(baseViewHolder);
         // A null binding leaves the row without data.
         if (binding != null) {

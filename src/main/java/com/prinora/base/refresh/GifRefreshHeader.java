@@ -12,11 +12,11 @@ import com.prinora.base.DrawableResources;
 import com.prinora.base.util.image.ImageLoader;
 import com.prinora.base.util2.ScreenUtils;
 import com.prinora.base.view.imageview.MyImageView;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshKernel;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * SmartRefreshLayout header showing a centered image in a 60dp band that translates with the
@@ -34,7 +34,7 @@ public final class GifRefreshHeader extends FrameLayout implements RefreshHeader
             if (drawable instanceof GifDrawable) {
                 GifDrawable gifDrawable = (GifDrawable) drawable;
                 if (!gifDrawable.isRunning()) {
-                    gifDrawable.h();
+                    gifDrawable.start();
                 }
             } else {
                 ImageLoader.loadGif(this.imageView, DrawableResources.refresh, ImageLoader.buildRequestOptions(this, this.getContext(), null, 0.0F, 0, 0.0F, 0.0F, null, true, false, 0, 0, 0, 0, 6270, null));
@@ -58,7 +58,7 @@ public final class GifRefreshHeader extends FrameLayout implements RefreshHeader
     }
 
     @Override
-    public void b(RefreshLayout layout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class GifRefreshHeader extends FrameLayout implements RefreshHeader
     }
 
     @Override
-    public void a(RefreshLayout layout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override

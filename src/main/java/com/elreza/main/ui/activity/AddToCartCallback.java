@@ -38,8 +38,8 @@ final class AddToCartCallback extends d.d.b.l implements d.d.a.l {
         if (goodsDetailBean != null) {
             goodsDetailBean.setCartItemCount(cartCount);
         }
-        org.greenrobot.eventbus.e_2.a().a(new MessageEvent(4194305, Integer.valueOf(cartCountBean.getTotal())));
-        org.greenrobot.eventbus.e_2.a().a(new MessageEvent(4194308, null, 2, null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(4194305, Integer.valueOf(cartCountBean.getTotal())));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(4194308, null, 2, null));
         // The toast text depends on isStockpile: the stockpile list or the purchase list.
         Toast toast = Toast.makeText(activity, "已加入" + (activity.isStockpile() ? "囤货清单" : "进货单"), 0);
         toast.show();

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * 赠品项点击监听器 - 显示赠品弹窗
  */
-final class GiftItemClickListener implements com.chad.library.adapter.base.d.e_2 {
+final class GiftItemClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     final GoodsDetailActivity activity;
 
     GiftItemClickListener(GoodsDetailActivity activity) {
@@ -25,7 +25,7 @@ final class GiftItemClickListener implements com.chad.library.adapter.base.d.e_2
      * have a null or empty gift list, do nothing.
      */
     @Override
-    public final void a(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         d.d.b.k.b(adapter, "adapter");
         d.d.b.k.b(view, "view");
         Object obj = adapter.getItem(position);

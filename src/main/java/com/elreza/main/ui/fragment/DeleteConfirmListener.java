@@ -51,6 +51,6 @@ final class DeleteConfirmListener extends Lambda implements Function1 {
         }
         // All queued pairs go in one request, and ReloadAction reloads the list afterwards.
         GoodsFragment.getListLoader(this.fragment).deleteGoods(this.deleteList, new ReloadAction(this));
-        org.greenrobot.eventbus.e_2.a().a(new MessageEvent(4194308, null, 2, null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(4194308, null, 2, null));
     }
 }

@@ -55,7 +55,7 @@ import com.prinora.base.view.recyclerview.itemDecoration.DefaultItemShadow;
 import com.prinora.base.view.recyclerview.itemDecoration.GridSpacingItemDecoration;
 import com.prinora.base.view.recyclerview.itemDecoration.ShadowItemDecoration;
 import com.prinora.base.view.textview.MyTextView;
-import com.moor.imkf.gson.Gson;
+import com.google.gson.Gson;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -513,7 +513,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
                         ? ResourceUtils.getString(R.string.main_shopping_cart_stockpile_title, new Object[]{countText})
                         : ResourceUtils.getString(R.string.main_shopping_cart_title, new Object[]{countText}));
             }
-            EventBus.getDefault().a(new MessageEvent(Integer.valueOf(4194305),
+            EventBus.getDefault().post(new MessageEvent(Integer.valueOf(4194305),
                     Integer.valueOf(getRefreshManager().getPageState().getTotalCount())));
         } else if (goodsListType == 5) {
             ArrayList goodsList = new ArrayList<>();
@@ -939,7 +939,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
                 }
                 view.addItemDecoration(new ShoppingCartItemDecoration(context));
             }
-            EventBus.getDefault().b(this);
+            EventBus.getDefault().register(this);
         } else if (goodsListType == 2) {
             DefaultHeaderDataBindManager manager = getHeaderManager();
             if (manager != null) {
@@ -1081,7 +1081,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
         // Activity.RESULT_OK. A confirmed order reloads the list.
         if (requestCode == 8 && resultCode == -1) {
             RefreshDataBindFragment.loadData$default(this, false, 1, null);
-            EventBus.getDefault().a(new MessageEvent(Integer.valueOf(4194308), null, 2, null));
+            EventBus.getDefault().post(new MessageEvent(Integer.valueOf(4194308), null, 2, null));
         }
     }
 
@@ -1230,7 +1230,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
                     return;
                 }
                 request.setDetailList(goodsCounts);
-                EventBus.getDefault().a(new MessageEvent(Integer.valueOf(4194308), null, 2, null));
+                EventBus.getDefault().post(new MessageEvent(Integer.valueOf(4194308), null, 2, null));
                 ConfirmOrderActivity.Launcher launcher = ConfirmOrderActivity.Companion;
                 FragmentActivity activity = getActivity();
                 if (activity == null) {
@@ -1251,7 +1251,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
             decoration.close();
         }
         itemShadow = null;
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         clearCache();
     }

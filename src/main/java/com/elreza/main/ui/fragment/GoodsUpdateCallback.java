@@ -15,7 +15,7 @@ import com.prinora.base.manager.AbsRefreshManager;
 import com.prinora.base.device.AppTools;
 import com.prinora.base.prefs.PurchaseStorageKt;
 import com.prinora.base.util2.ResourceUtils;
-import com.moor.imkf.gson.Gson;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -177,7 +177,7 @@ final class GoodsUpdateCallback extends Lambda implements Function1 {
             }
             event = new MessageEvent(4194308, null, 2, null);
         }
-        org.greenrobot.eventbus.e_2.a().a(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
         // Footer tips are only touched when updateFooter is set.
         if (this.updateFooter) {
             ShoppingCartFooterManager shoppingCartFooterManager = GoodsFragment.getShoppingCartFooterManager(this.fragment);

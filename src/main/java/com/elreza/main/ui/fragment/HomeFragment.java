@@ -35,9 +35,9 @@ import java.util.HashMap;
  * Home tab: a header search bar with role switching, a refreshable list of common items, and
  * labels that supply the search hint.
  */
-public final class HomeFragment extends RefreshDataBindFragment implements com.chad.library.adapter.base.d.l {
+public final class HomeFragment extends RefreshDataBindFragment implements com.chad.library.adapter.base.listener.ViewInflateListener {
     public static final Companion Companion;
-    private static h.a.a.a_2.a_3 joinPoint = null;
+    private static org.aspectj.lang.JoinPoint.StaticPart joinPoint = null;
     /**
      * Filled lazily on the first a call, then reused for every later click.
      */
@@ -55,8 +55,8 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
     }
 
     private static void initJoinPoints() {
-        h.a.b.b.b_2 factory = new h.a.b.b.b_2("HomeFragment.kt", HomeFragment.class);
-        joinPoint = factory.a("method-execution", factory.a("12", "startClassify", "com.elreza.main.ui.fragment.HomeFragment",
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("HomeFragment.kt", HomeFragment.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("12", "startClassify", "com.elreza.main.ui.fragment.HomeFragment",
                 "java.lang.String", "code", "", "void"), 129);
     }
 
@@ -77,7 +77,7 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
     }
 
     // Body of startClassify, run by the SingleClick aspect
-    static final void startClassifyBody(HomeFragment fragment, String code, h.a.a.a_2 point) {
+    static final void startClassifyBody(HomeFragment fragment, String code, org.aspectj.lang.JoinPoint point) {
         ClassifyActivity.ClassifyLauncher launcher = ClassifyActivity.Companion;
         // A detached fragment has no context. The method then ends by throwing instead of
         // launching ClassifyActivity.
@@ -100,9 +100,9 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
         // The body is not called here. It goes to the SingleClick aspect together with the
         // annotation, and the aspect decides whether it runs.
         try {
-            h.a.a.a_2 queryClick = h.a.b.b.b_2.a(joinPoint, this, this, code);
+            org.aspectj.lang.JoinPoint queryClick = org.aspectj.runtime.reflect.Factory.makeJP(joinPoint, this, this, code);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
-            h.a.a.c_2 bAj = new JoinPointBuilder(new Object[]{this, code, queryClick}).a(69648);
+            org.aspectj.lang.ProceedingJoinPoint bAj = new JoinPointBuilder(new Object[]{this, code, queryClick}).linkClosureAndJoinPoint(69648);
             Annotation annotation = traceAnnotation;
             if (annotation == null) {
                 // The reflective lookup happens only once. Renaming a breaks it with

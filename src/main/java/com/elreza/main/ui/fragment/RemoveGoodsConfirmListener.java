@@ -38,6 +38,6 @@ final class RemoveGoodsConfirmListener extends Lambda implements Function1 {
         // SingleReloadAction reloads it.
         this.deleteList.add(d.a.z.a(d.o.a("goodsCode", this.goodsBean.getGoodsCode()), d.o.a("count", this.goodsBean.getCount())));
         GoodsFragment.getListLoader(this.fragment).deleteGoods(this.deleteList, new SingleReloadAction(this));
-        org.greenrobot.eventbus.e_2.a().a(new MessageEvent(4194308, null, 2, null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(4194308, null, 2, null));
     }
 }

@@ -19,7 +19,7 @@ import java.util.Calendar;
 /**
  * 确认订单页列表项子视图的点击处理，按视图 id 分别处理。
  */
-final class AddressDialogHost implements com.chad.library.adapter.base.d.e_2 {
+final class AddressDialogHost implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     final ConfirmOrderActivity activity;
 
     AddressDialogHost(ConfirmOrderActivity confirmOrderActivity) {
@@ -27,7 +27,7 @@ final class AddressDialogHost implements com.chad.library.adapter.base.d.e_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         int id = view.getId();
         Object item = null;
         switch (id) {

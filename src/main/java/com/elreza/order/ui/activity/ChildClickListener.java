@@ -21,7 +21,7 @@ final class ChildClickListener implements OnItemChildClickListener {
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intrinsics.b(adapter, "adapter");
         Intrinsics.b(view, "view");
         // Only the edit icon is handled here; clicks on other child views do nothing.

@@ -9,7 +9,7 @@ import com.elreza.purchase.R;
 /**
  * Handles child-view clicks in SalesDetailsActivity's list.
  */
-final class CloseTipsClickListener implements com.chad.library.adapter.base.d.e_2 {
+final class CloseTipsClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     final SalesDetailsActivity activity;
 
     CloseTipsClickListener(SalesDetailsActivity salesDetailsActivity) {
@@ -17,7 +17,7 @@ final class CloseTipsClickListener implements com.chad.library.adapter.base.d.e_
     }
 
     @Override
-    public final void a(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         d.d.b.k.b(baseQuickAdapter, "adapter");
         d.d.b.k.b(view, "view");
         // Only the iv_close child reacts, and its adapter position goes straight to closeTips.

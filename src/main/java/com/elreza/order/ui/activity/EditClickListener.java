@@ -23,7 +23,7 @@ final class EditClickListener implements OnItemChildClickListener {
      * Any child click on an item opens its editor; the clicked view's id is not checked.
      */
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intrinsics.b(adapter, "adapter");
         Intrinsics.b(view, "view");
         Object item = adapter.getItem(position);

@@ -15,7 +15,7 @@ final class GoodsWarehouseItemClickListener implements OnItemClickListener {
     final GoodsWarehouseActivity activity;
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         Object item = baseQuickAdapter.getItem(i);
         // The adapter holds mixed item types, so only OrderGoodsDetailBean rows navigate. Any
         // other row does nothing.

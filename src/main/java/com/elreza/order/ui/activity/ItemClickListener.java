@@ -22,7 +22,7 @@ final class ItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intrinsics.b(adapter, "adapter");
         Intrinsics.b(view, "view");
         Object addressBean = adapter.getItem(position);

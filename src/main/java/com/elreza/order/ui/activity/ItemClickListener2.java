@@ -23,7 +23,7 @@ final class ItemClickListener2 implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intrinsics.b(adapter, "adapter");
         Intrinsics.b(view, "view");
         boolean selectedReturn = activity.getSelectedReturn();

@@ -11,7 +11,7 @@ import com.elreza.order.bean.OrderHeaderBean;
 /**
  * Opens the order detail page from any row of the stockpile order list.
  */
-final class StockpileItemClickListener implements com.chad.library.adapter.base.d.g_2 {
+final class StockpileItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     final StockpileOrderActivity activity;
 
     StockpileItemClickListener(StockpileOrderActivity stockpileOrderActivity) {
@@ -19,7 +19,7 @@ final class StockpileItemClickListener implements com.chad.library.adapter.base.
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         Integer orderId;
         d.d.b.k.b(baseQuickAdapter, "adapter");
         d.d.b.k.b(view, "view");

@@ -26,7 +26,7 @@ final class StockpileRecordClickListener implements OnItemChildClickListener {
 	}
 
 	@Override
-	public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+	public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 		Intrinsics.checkParameterIsNotNull(adapter, "adapter");
 		Intrinsics.checkParameterIsNotNull(view, "view");
 		Object item = adapter.getItem(position);

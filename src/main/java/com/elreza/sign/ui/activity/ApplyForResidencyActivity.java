@@ -48,7 +48,7 @@ public final class ApplyForResidencyActivity extends DefaultDataBindActivity imp
 
     public static final Companion Companion;
 
-    private static h.a.a.a_2.a_3 onClickJoinPoint;
+    private static org.aspectj.lang.JoinPoint.StaticPart onClickJoinPoint;
     private static Annotation onClickAnnotation;
 
 
@@ -88,8 +88,8 @@ public final class ApplyForResidencyActivity extends DefaultDataBindActivity imp
     }
 
     private static void initJoinPoints() {
-        h.a.b.b.b_2 factory = new h.a.b.b.b_2("ApplyForResidencyActivity.kt", ApplyForResidencyActivity.class);
-        onClickJoinPoint = factory.a("method-execution", factory.a("1", "onClick", "com.elreza.sign.ui.activity.ApplyForResidencyActivity", "android.view.View", "v", "", "void"), 128);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ApplyForResidencyActivity.kt", ApplyForResidencyActivity.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.elreza.sign.ui.activity.ApplyForResidencyActivity", "android.view.View", "v", "", "void"), 128);
     }
 
     /**
@@ -113,9 +113,9 @@ public final class ApplyForResidencyActivity extends DefaultDataBindActivity imp
         // The real body is onClickAroundBody; SingleClickAspect decides whether it runs, so rapid
         // repeat taps can be dropped.
         try {
-            h.a.a.a_2 joinPoint = h.a.b.b.b_2.a(onClickJoinPoint, (Object)this, (Object)this, v);
+            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickJoinPoint, (Object)this, (Object)this, v);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
-            h.a.a.c_2 pointJoin = new ApplyForResidencyClickInvoker(new Object[]{this, v, joinPoint}).a(69648);
+            org.aspectj.lang.ProceedingJoinPoint pointJoin = new ApplyForResidencyClickInvoker(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = onClickAnnotation;
             if (annotation == null) {
                 // The annotation is looked up by reflection once and cached. Renaming onClick or
@@ -138,7 +138,7 @@ public final class ApplyForResidencyActivity extends DefaultDataBindActivity imp
      * The order matters. Agreement toggle, agreement link and picture refresh are handled first,
      * so they work with empty fields. Every other id must pass the phone and picture-code checks.
      */
-    static final void onClickAroundBody(ApplyForResidencyActivity activity, View v, h.a.a.a_2 joinPoint){
+    static final void onClickAroundBody(ApplyForResidencyActivity activity, View v, org.aspectj.lang.JoinPoint joinPoint){
         if (v != null && v.getId() == R.id.tv_agreement_claim) {
             //勾选用户协议
             if (v instanceof MyTextView) {

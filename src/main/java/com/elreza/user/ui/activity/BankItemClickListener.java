@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prinora.base.bean.BankBean;
 
-final class BankItemClickListener implements com.chad.library.adapter.base.d.e_2 {
+final class BankItemClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
    final BankListActivity activity;
 
    BankItemClickListener(BankListActivity activity) {
@@ -14,7 +14,7 @@ final class BankItemClickListener implements com.chad.library.adapter.base.d.e_2
    }
 
    @Override
-   public final void a(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+   public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
       Object item = adapter.getItem(position);
       if (item instanceof BankBean) {
          this.activity.presenter.chooseBank(((BankBean) item).getId(), new RefreshCallback(this));

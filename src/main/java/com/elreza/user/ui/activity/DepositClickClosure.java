@@ -2,8 +2,8 @@ package com.elreza.user.ui.activity;
 
 import android.view.View;
 
-import h.a.a.JoinPoint;
-import h.a.b.a.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 public class DepositClickClosure extends AroundClosure {
     public DepositClickClosure(Object[] state) {
@@ -15,7 +15,7 @@ public class DepositClickClosure extends AroundClosure {
      */
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.a;
+        Object[] state = this.state;
         DepositActivity.onClick_aroundBody0((DepositActivity) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

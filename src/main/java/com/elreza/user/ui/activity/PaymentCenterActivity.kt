@@ -106,7 +106,7 @@ class PaymentCenterActivity : DefaultDataBindActivity(),View.OnClickListener{
                     0->{
                         // Success is re-posted as a further event for other subscribers before
                         // this screen closes.
-                        EventBus.a().a(MessageEvent(4194309,0))
+                        EventBus.getDefault().post(MessageEvent(4194309,0))
                         finish(true)
                     }
                     -1->{

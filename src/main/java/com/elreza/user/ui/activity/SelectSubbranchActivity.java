@@ -21,7 +21,7 @@ import com.prinora.base.manager.AbsRefreshManager;
 import com.prinora.base.manager.DefaultHeaderManager;
 import com.prinora.base.ui.activity.RefreshDataBindActivity;
 import com.prinora.base.view.edittext.MyEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -74,7 +74,7 @@ public final class SelectSubbranchActivity extends RefreshDataBindActivity {
         if (refreshManager2 != null) {
             SmartRefreshLayout refreshLayout = refreshManager2.getRefreshLayout();
             if (refreshLayout != null) {
-                refreshLayout.a(true);
+                refreshLayout.setEnableAutoLoadMore(true);
             }
         }
 

@@ -15,7 +15,7 @@ import java.io.Serializable;
  * Picking a branch: a tap on tv_content returns that row's SubbranchBean to the caller and closes
  * the screen.
  */
-final class SubbranchItemClickListener implements com.chad.library.adapter.base.d.e_2 {
+final class SubbranchItemClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     final SelectSubbranchActivity activity;
 
     SubbranchItemClickListener(SelectSubbranchActivity activity) {
@@ -23,7 +23,7 @@ final class SubbranchItemClickListener implements com.chad.library.adapter.base.
     }
 
     @Override
-    public final void a(BaseQuickAdapter<Object, BaseViewHolder> adp, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adp, View view, int position) {
         d.d.b.k.b(adp, "adapter");
         d.d.b.k.b(view, "view");
         if (view.getId() == R.id.tv_content) {

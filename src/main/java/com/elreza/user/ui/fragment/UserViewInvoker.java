@@ -3,7 +3,7 @@ package com.elreza.user.ui.fragment;
 import android.view.View;
 
 // Around-closure that forwards the woven call to UserFragment's click handler.
-public class UserViewInvoker extends h.a.b.a.a_2 {
+public class UserViewInvoker extends org.aspectj.runtime.internal.AroundClosure {
 
     public UserViewInvoker(Object[] args) {
         super(args);
@@ -14,8 +14,8 @@ public class UserViewInvoker extends h.a.b.a.a_2 {
      * through as is.
      */
     @Override
-    public Object a(Object[] args) {
-        UserFragment.handleClick((UserFragment) this.a[0], (View) this.a[1], (h.a.a.a_2) this.a[2]);
+    public Object run(Object[] args) {
+        UserFragment.handleClick((UserFragment) this.state[0], (View) this.state[1], (org.aspectj.lang.JoinPoint) this.state[2]);
         return null;
     }
 

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import b.c.a.e_2;
+import com.bumptech.glide.Glide;
 
 public final class GlideApp {
     @NonNull
     public static GlideRequests with(@NonNull Context context) {
         // The cast fails unless the request manager returned here is a GlideRequests.
-        return (GlideRequests) e_2.b(context);
+        return (GlideRequests) Glide.with(context);
     }
 }

@@ -8,62 +8,62 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.c.a.e.f_2;
-import b.c.a.e_2;
-import b.c.a.o;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bumptech.glide.manager.i_2;
+import com.bumptech.glide.manager.Lifecycle;
 
-public class GlideRequests extends o {
+public class GlideRequests extends RequestManager {
 
-    public GlideRequests(@NonNull e_2 glide, @NonNull i_2 connectivityMonitorFactory, @NonNull com.bumptech.glide.manager.o treeNode, @NonNull Context context) {
+    public GlideRequests(@NonNull Glide glide, @NonNull Lifecycle connectivityMonitorFactory, @NonNull com.bumptech.glide.manager.RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, connectivityMonitorFactory, treeNode, context);
     }
 
     @Override // b.c.a.o
-    protected void a(@NonNull f_2 requestOptions) {
+    protected void setRequestOptions(@NonNull RequestOptions requestOptions) {
         if (requestOptions instanceof GlideOptions) {
-            super.a(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.a(new GlideOptions().a(requestOptions));
+            super.setRequestOptions(new GlideOptions().apply(requestOptions));
         }
     }
 
     @Override // b.c.a.o
     @CheckResult
     @NonNull
-    public <ResourceType> GlideRequest<ResourceType> a(@NonNull Class<ResourceType> cls) {
-        // The casts in c(), d(), asGif(), loadAny() and a(String) hold only if the superclass
+    public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> cls) {
+        // The casts in asBitmap(), asDrawable(), asGif(), loadAny() and load(String) hold only if the superclass
         // builds their requests through this method.
-        return new GlideRequest<>(d, this, cls, e);
+        return new GlideRequest<>(glide, this, cls, context);
     }
 
 
     @Override // b.c.a.o
     @CheckResult
     @NonNull
-    public GlideRequest<Bitmap> c() {
-        return (GlideRequest) super.c();
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest) super.asBitmap();
     }
 
     @Override // b.c.a.o
     @CheckResult
     @NonNull
-    public GlideRequest<Drawable> d() {
-        return (GlideRequest) super.d();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest) super.asDrawable();
     }
 
     @CheckResult
     @NonNull
     public GlideRequest<GifDrawable> asGif() {
-        return (GlideRequest) super.e();
+        return (GlideRequest) super.asGif();
     }
 
     @CheckResult
     @NonNull
     public GlideRequest<Drawable> loadAny(@Nullable Object model) {
-        return (GlideRequest) super.a(model);
+        return (GlideRequest) super.load(model);
     }
 
 
@@ -71,8 +71,8 @@ public class GlideRequests extends o {
     @Override // b.c.a.o
     @CheckResult
     @NonNull
-    public GlideRequest<Drawable> a(@Nullable String string) {
-        return (GlideRequest) super.a(string);
+    public GlideRequest<Drawable> load(@Nullable String string) {
+        return (GlideRequest) super.load(string);
     }
 
 }

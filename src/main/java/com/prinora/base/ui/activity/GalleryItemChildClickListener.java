@@ -12,7 +12,7 @@ import com.prinora.base.tools.toast.ToastHelper;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-final class GalleryItemChildClickListener implements com.chad.library.adapter.base.d.e_2 {
+final class GalleryItemChildClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     final GalleryActivity activity;
 
     GalleryItemChildClickListener(GalleryActivity activity) {
@@ -23,7 +23,7 @@ final class GalleryItemChildClickListener implements com.chad.library.adapter.ba
      * Only taps on tv_select are handled here.
      */
     @Override
-    public final void a(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         d.d.b.k.b(adapter, "adapter");
         d.d.b.k.b(view, "view");
         if(view.getId() == ViewIds.tv_select) {

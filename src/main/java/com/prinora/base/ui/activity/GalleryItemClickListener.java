@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prinora.base.view.popup.SelectMode;
 
-final class GalleryItemClickListener implements com.chad.library.adapter.base.d.g_2 {
+final class GalleryItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     final GalleryActivity activity;
 
     GalleryItemClickListener(GalleryActivity activity) {
@@ -18,7 +18,7 @@ final class GalleryItemClickListener implements com.chad.library.adapter.base.d.
      * keep images in the same order.
      */
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         d.d.b.k.b(adapter, "adapter");
         d.d.b.k.b(view, "view");
         PhotoViewActivity.Companion.launch(this.activity, view, this.activity.getMax(), position, SelectMode.Select.getValue(), this.activity.getPresenter().getImages());

@@ -3,18 +3,18 @@ package com.prinora.base.ui.fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.chad.library.adapter.base.d.l;
+import com.chad.library.adapter.base.listener.ViewInflateListener;
 import com.prinora.base.R;
 import com.prinora.base.core.PageState;
 import com.prinora.base.manager.DefaultRefreshDataBindManager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.HashMap;
 
 /**
  * 可刷新的基类布局
  */
-abstract public class RefreshDataBindFragment extends DefaultDataBindFragment implements l {
+abstract public class RefreshDataBindFragment extends DefaultDataBindFragment implements ViewInflateListener {
 
     public DefaultRefreshDataBindManager<?, ?> refreshManager;
 
@@ -99,7 +99,7 @@ abstract public class RefreshDataBindFragment extends DefaultDataBindFragment im
                 SmartRefreshLayout refreshLayout = refreshManager.getRefreshLayout();
                 if (refreshLayout != null) {
 
-                    refreshLayout.a();
+                    refreshLayout.autoRefresh();
                 }
             } else {
 

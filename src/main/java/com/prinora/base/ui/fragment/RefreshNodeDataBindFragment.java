@@ -3,19 +3,19 @@ package com.prinora.base.ui.fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.chad.library.adapter.base.d.l;
+import com.chad.library.adapter.base.listener.ViewInflateListener;
 import com.prinora.base.R;
 import com.prinora.base.adapter.CommonNodeAdapter;
 import com.prinora.base.core.PageState;
 import com.prinora.base.manager.DefaultRefreshNodeDataBindManager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.HashMap;
 
 /**
  * 可刷新的基类布局
  */
-abstract public class RefreshNodeDataBindFragment extends DefaultDataBindFragment implements l {
+abstract public class RefreshNodeDataBindFragment extends DefaultDataBindFragment implements ViewInflateListener {
 
     public DefaultRefreshNodeDataBindManager<?, CommonNodeAdapter> refreshManager;
 
@@ -92,7 +92,7 @@ abstract public class RefreshNodeDataBindFragment extends DefaultDataBindFragmen
                 SmartRefreshLayout refreshLayout = refreshManager.getRefreshLayout();
                 if (refreshLayout != null) {
 
-                    refreshLayout.a();
+                    refreshLayout.autoRefresh();
                 }
             } else {
 

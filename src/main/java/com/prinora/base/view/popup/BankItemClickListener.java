@@ -3,11 +3,11 @@ package com.prinora.base.view.popup;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prinora.base.bean.BankBean;
 
-final class BankItemClickListener implements g_2 {
+final class BankItemClickListener implements OnItemClickListener {
 
     final BankSelectPopup popup;
 
@@ -16,7 +16,7 @@ final class BankItemClickListener implements g_2 {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         Object item = baseQuickAdapter.getItem(position);
         if (item instanceof BankBean) {
             BankBean bankBean = (BankBean) item;

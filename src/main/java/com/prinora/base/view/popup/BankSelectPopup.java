@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.g.c_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.prinora.base.LayoutResIds;
 import com.prinora.base.ViewIds;
 import com.prinora.base.adapter.CommonAdapter;
@@ -46,7 +46,7 @@ public final class BankSelectPopup extends n {
         myRecyclerView = (MyRecyclerView) findCachedViewById(ViewIds.recyclerView);
         myRecyclerView.setAdapter(this.adapter);
         ((MyImageView) findCachedViewById(ViewIds.iv_close)).setOnClickListener(new DismissClickListener(this));
-        this.adapter.addItemProvider((c_2<CommonBean>) (c_2) new BankItemProvider());
+        this.adapter.addItemProvider((BaseItemProvider<CommonBean>) (BaseItemProvider) new BankItemProvider());
         this.adapter.replaceData(this.data);
         this.adapter.setOnItemClickListener(new BankItemClickListener(this));
     }

@@ -3,7 +3,7 @@ package com.prinora.base.view.popup;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import d.Unit;
 import d.d.a.Function1;
@@ -16,7 +16,7 @@ final class FilterItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // d() runs before the callback; with no callback the click only reaches d().
         popup.d();
         Function1 callback = FilterPopup.callbackOf(popup);

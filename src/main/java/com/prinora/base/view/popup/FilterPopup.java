@@ -87,6 +87,6 @@ public final class FilterPopup extends d_2 {
         getRv().setAdapter(getAdapter());
         getAdapter().setOnItemClickListener(new FilterItemClickListener(this));
         // Data goes to the adapter last, after the click listener is in place.
-        getAdapter().setData$BaseRecyclerViewAdapterHelper_release(data);
+        getAdapter().setNewInstance(data);
     }
 }

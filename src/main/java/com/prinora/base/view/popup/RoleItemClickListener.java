@@ -17,7 +17,7 @@ final class RoleItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View v, int pos) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View v, int pos) {
         Object item = adapter.getItem(pos);
         if (item instanceof ItemRoleBean) {
             if (!Intrinsics.areEqual(RolePopup.getSelectedItem(this.popup), item)) {

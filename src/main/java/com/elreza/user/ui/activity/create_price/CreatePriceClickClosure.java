@@ -2,8 +2,8 @@ package com.elreza.user.ui.activity.create_price;
 
 import android.view.View;
 
-import h.a.a.JoinPoint;
-import h.a.b.a.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 public class CreatePriceClickClosure extends AroundClosure {
     public CreatePriceClickClosure(Object[] state) {
@@ -12,7 +12,7 @@ public class CreatePriceClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.a;
+        Object[] state = this.state;
         CreatePriceActivity.onClick_aroundBody0((CreatePriceActivity) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -3,7 +3,7 @@ package com.elreza.user.ui.activity.create_price;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elreza.main.bean.GoodsBean;
 import com.elreza.main.ui.activity.GoodsDetailActivity;
@@ -19,7 +19,7 @@ final class GoodsItemClickListener implements OnItemChildClickListener {
     }
 
     @Override
-    public final void a(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int posi) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int posi) {
         Intrinsics.b(adapter, "<anonymous parameter 0>");
         Intrinsics.b(view, "view");
         // The item is read before any removal, so posi must index the adapter's current data.

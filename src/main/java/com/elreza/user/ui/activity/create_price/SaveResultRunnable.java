@@ -23,7 +23,7 @@ final class SaveResultRunnable implements Runnable {
     public final void run() {
         // On success, posts event code 4194312 on the default EventBus before closing the screen.
         if (result.e()) {
-            EventBus.a().a(new MessageEvent(Integer.valueOf(4194312), null, 2, null));
+            EventBus.getDefault().post(new MessageEvent(Integer.valueOf(4194312), null, 2, null));
             callback.activity.finish();
         } else {
             String message = result.d();

@@ -10,7 +10,7 @@ import com.elreza.main.bean.GoodsBean
 import com.elreza.purchase.R
 import com.elreza.purchase.databinding.ItemSwipeGoodBinding
 import com.daimajia.swipe.SwipeLayout
-import com.prinora.base.view.flex_box.FlexboxLayoutManager
+import com.google.android.flexbox.FlexboxLayoutManager
 import com.prinora.base.view.recyclerview.itemDecoration.NormalGridDecoration
 
 class SwipeGoodsAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.item_swipe_good),
@@ -24,9 +24,9 @@ class SwipeGoodsAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.i
     }
 
     override fun convert(holder: BaseViewHolder, data: GoodsBean) {
-        val swipeLayout = holder.a<SwipeLayout>(R.id.swipe_layout)
-        val ivRemove = holder.a<ImageView>(R.id.iv_delete)
-        holder.a<ItemSwipeGoodBinding>()?.run {
+        val swipeLayout = holder.getView<SwipeLayout>(R.id.swipe_layout)
+        val ivRemove = holder.getView<ImageView>(R.id.iv_delete)
+        holder.getBinding<ItemSwipeGoodBinding>()?.run {
             this?.goods = data
             // The tag list is set up only when the goods has tags.
             if (data.getTagList().isNotEmpty()) {

@@ -155,7 +155,7 @@ public final class DestroyAccountActivity extends DefaultDataBindActivity {
         UserSession.INSTANCE.logout();
         this.status = 1;
         initStatus();
-        EventBus.a().a(new MessageEvent(Integer.valueOf(4194310), null, 2, null));
+        EventBus.getDefault().post(new MessageEvent(Integer.valueOf(4194310), null, 2, null));
     }
 
     /**

@@ -13,7 +13,7 @@ import com.prinora.base.utils.toast.ToastHelper;
 
 final class ItemChildClickListener implements OnItemChildClickListener {
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, final int position) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, final int position) {
         // item stays null when the refresh manager or its adapter is missing. Select then does
         // nothing, and detail shows the not-generated toast.
         Object item = null;

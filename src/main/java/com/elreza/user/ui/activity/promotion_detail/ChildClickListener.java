@@ -15,7 +15,7 @@ final class ChildClickListener implements OnItemChildClickListener {
    }
 
    @Override
-   public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+   public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
       d.d.b.k.b(adapter, "<anonymous parameter 0>");
       d.d.b.k.b(view, "view");
       // Rows that are not GoodsBean ignore child clicks.

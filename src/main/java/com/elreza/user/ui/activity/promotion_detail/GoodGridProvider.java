@@ -18,7 +18,7 @@ import com.prinora.base.bean.TagItem;
 import com.prinora.base.provider.BaseBindingProvider;
 import com.prinora.base.util.session.UserSession;
 import com.prinora.base.spannable.NullableCompare;
-import com.prinora.base.view.flex_box.FlexboxLayoutManager;
+import com.google.android.flexbox.FlexboxLayoutManager;
 import com.prinora.base.view.recyclerview.itemDecoration.NormalGridDecoration;
 
 import java.util.ArrayList;
@@ -47,10 +47,10 @@ public final class GoodGridProvider extends BaseBindingProvider<GoodsBean, ItemG
     }
 
     @Override
-    public void a(BaseViewHolder holder, GoodsBean data) {
+    public void convert(BaseViewHolder holder, GoodsBean data) {
         d.d.b.k.b(holder, "holder");
         d.d.b.k.b(data, "data");
-        ItemGoodGridBinding bind = (ItemGoodGridBinding) holder.a();
+        ItemGoodGridBinding bind = (ItemGoodGridBinding) holder.getBinding();
         if (bind != null) {
             bind.setGoods(data);
             // A null or zero count shows an empty field instead of "0".
@@ -61,11 +61,11 @@ public final class GoodGridProvider extends BaseBindingProvider<GoodsBean, ItemG
             // An empty tag list skips all of the tag setup below.
             if (!tagList.isEmpty()) {
                 // The layout manager and tag adapter are built anew on every bind.
-                FlexboxLayoutManager flexPager = new FlexboxLayoutManager(d());
-                flexPager.f(1);
-                flexPager.e(0);
-                flexPager.g(0);
-                flexPager.d(0);
+                FlexboxLayoutManager flexPager = new FlexboxLayoutManager(getContext());
+                flexPager.setFlexWrap(1);
+                flexPager.setFlexDirection(0);
+                flexPager.setJustifyContent(0);
+                flexPager.setAlignItems(0);
                 BaseQuickAdapter<TagItem, BaseViewHolder> tagAdapter = new GoodTagAdapter();
                 tagRecycler = bind.tagRv;
                 tagRecycler.setLayoutManager(flexPager);
@@ -77,7 +77,7 @@ public final class GoodGridProvider extends BaseBindingProvider<GoodsBean, ItemG
                     tagRecycler.addItemDecoration(new NormalGridDecoration(R.dimen.dp_3, 0, 2, null));
                 }
                 tagRecycler.setAdapter(tagAdapter);
-                tagAdapter.setData$BaseRecyclerViewAdapterHelper_release(tagList);
+                tagAdapter.setNewInstance(tagList);
             }
             CheckedTextView tvSelect = bind.tvSelect;
             d.d.b.k.a(tvSelect, "tvSelect");
@@ -123,7 +123,7 @@ public final class GoodGridProvider extends BaseBindingProvider<GoodsBean, ItemG
     }
 
     @Override
-    public int f() {
+    public int getLayoutId() {
         return R.layout.item_good_grid;
     }
 }

@@ -14,7 +14,7 @@ final class ItemClickListener implements OnItemClickListener {
       this.activity = activity;
    }
 
-   public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+   public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
       d.d.b.k.b(adapter, "<anonymous parameter 0>");
       d.d.b.k.b(view, "view");
       CommonBean item = this.activity.adapter.getItem(position);

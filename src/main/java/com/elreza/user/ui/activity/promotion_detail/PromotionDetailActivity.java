@@ -23,7 +23,7 @@ import com.prinora.base.spannable.NullableCompare;
 import com.prinora.base.spannable.SpanTextBuilder;
 import com.prinora.base.view.recyclerview.itemDecoration.GridSpacingItemDecoration;
 import com.prinora.base.view.recyclerview.manager.GridLayoutManagerWrapper;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows one promotion's goods in a two-column grid with pull-to-refresh, a cart badge and per-item
  * quantity editing.
  */
-public final class PromotionDetailActivity extends DefaultDataBindActivity implements com.chad.library.adapter.base.d.l {
+public final class PromotionDetailActivity extends DefaultDataBindActivity implements com.chad.library.adapter.base.listener.ViewInflateListener {
 
     public static final Companion Companion = new Companion(null);
 
@@ -197,7 +197,7 @@ public final class PromotionDetailActivity extends DefaultDataBindActivity imple
     }
 
     private final void initEvent() {
-        getRefreshLayout().a(new RefreshListener(this));
+        getRefreshLayout().setOnRefreshLoadMoreListener(new RefreshListener(this));
     }
 
     private final void initRv() {
@@ -217,7 +217,7 @@ public final class PromotionDetailActivity extends DefaultDataBindActivity imple
                 2, ResourceUtils.getDimensionPixelSize2(this, R.dimen.dp_10), false, null, 8, null));
         this.adapter.setEmptyView(getEmptyView());
         // false hides the choose marker on every cell of this screen.
-        this.adapter.addItemProvider((com.chad.library.adapter.base.g.c_2<CommonBean>) (com.chad.library.adapter.base.g.c_2) new GoodGridProvider(false, new InputCartQuantityRef(this)));
+        this.adapter.addItemProvider((com.chad.library.adapter.base.provider.BaseItemProvider<CommonBean>) (com.chad.library.adapter.base.provider.BaseItemProvider) new GoodGridProvider(false, new InputCartQuantityRef(this)));
         // Only the minus and add buttons raise child clicks.
         this.adapter.addChildClickViewIds(R.id.iv_minus, R.id.iv_add);
         this.adapter.setOnItemChildClickListener(new ChildClickListener(this));
@@ -244,20 +244,20 @@ public final class PromotionDetailActivity extends DefaultDataBindActivity imple
         boolean z = false;
         // The refreshing flag is cleared before the refresh layout is updated.
         model.setRefreshing(false);
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
         // Which branch runs depends on hasMore from PageState.
         if (getModel().hasMore()) {
-            refreshLayout.b();
-            refreshLayout.h(false);
+            refreshLayout.finishLoadMore();
+            refreshLayout.setNoMoreData(false);
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
-        // f receives true only when the model holds items.
+        // setEnableLoadMore receives true only when the model holds items.
         boolean hasContent = !getModel().isEmpty();
         if (hasContent) {
             z = true;
         }
-        refreshLayout.f(z);
+        refreshLayout.setEnableLoadMore(z);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.elreza.user.ui.activity.promotion_detail;
 
 import com.elreza.purchase.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 final class RefreshLayoutFinder extends d.d.b.l<SmartRefreshLayout> implements d.d.a.a_2<SmartRefreshLayout> {
    RefreshLayoutFinder(PromotionDetailActivity activity) {

@@ -1,7 +1,7 @@
 package com.elreza.user.ui.activity.promotion_detail;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public final class RefreshListener implements OnRefreshLoadMoreListener {
    RefreshListener(PromotionDetailActivity activity) {

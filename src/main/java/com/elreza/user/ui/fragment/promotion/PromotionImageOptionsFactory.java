@@ -7,7 +7,7 @@ import com.prinora.base.util.image.transform.RoundedCornersTransformation;
  * Options are built once per adapter, with a rounded-corner transform sized from R.dimen.dp_2 and
  * the loading drawable. The adapter's context must exist at first use.
  */
-final class PromotionImageOptionsFactory extends d.d.b.l<b.c.a.e.f_2> implements d.d.a.a_2<b.c.a.e.f_2> {
+final class PromotionImageOptionsFactory extends d.d.b.l<com.bumptech.glide.request.RequestOptions> implements d.d.a.a_2<com.bumptech.glide.request.RequestOptions> {
     final PromotionItemAdapter adapter;
 
     PromotionImageOptionsFactory(PromotionItemAdapter promotionItemAdapter) {
@@ -16,7 +16,7 @@ final class PromotionImageOptionsFactory extends d.d.b.l<b.c.a.e.f_2> implements
     }
 
     @Override
-    public final b.c.a.e.f_2 b() {
-        return b.c.a.e.f_2.b(new RoundedCornersTransformation(this.adapter.getContext(), this.adapter.getContext().getResources().getDimension(R.dimen.dp_2), false, false, false, false, 12, null)).a(R.drawable.loading).c(R.drawable.loading);
+    public final com.bumptech.glide.request.RequestOptions b() {
+        return com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCornersTransformation(this.adapter.getContext(), this.adapter.getContext().getResources().getDimension(R.dimen.dp_2), false, false, false, false, 12, null)).error(R.drawable.loading).placeholder(R.drawable.loading);
     }
 }

@@ -20,28 +20,28 @@ public final class PromotionItemAdapter extends BaseBindingProvider<PromotionIte
     private final d.e_2 bitmapOptionsLazy = d.g_2.a(new PromotionImageOptionsFactory(this));
     private final d.e_2 imageLoader = d.g_2.a(ImageLoaderFactory.instance);
 
-    public PromotionItemAdapter(com.chad.library.adapter.base.d.l preloadViewListener) {
+    public PromotionItemAdapter(com.chad.library.adapter.base.listener.ViewInflateListener preloadViewListener) {
         super(preloadViewListener);
         k.b(preloadViewListener, "preloadViewListener");
     }
 
-    private final b.c.a.e.f_2 getBitmapOptions() {
-        return (b.c.a.e.f_2) this.bitmapOptionsLazy.getValue();
+    private final com.bumptech.glide.request.RequestOptions getBitmapOptions() {
+        return (com.bumptech.glide.request.RequestOptions) this.bitmapOptionsLazy.getValue();
     }
 
     @Override
     @SuppressLint("CheckResult")
-    public void bindView(BaseViewHolder baseViewHolder, PromotionItemEntity promotionItemEntity) {
+    public void convert(BaseViewHolder baseViewHolder, PromotionItemEntity promotionItemEntity) {
         k.b(baseViewHolder, "holder");
         k.b(promotionItemEntity, "data");
         // When the holder has no binding, the row is left unbound.
-        ItemPromotionBinding itemPromotionBinding = (ItemPromotionBinding) baseViewHolder.a();
+        ItemPromotionBinding itemPromotionBinding = (ItemPromotionBinding) baseViewHolder.getBinding();
         if (itemPromotionBinding != null) {
             MyImageView myImageView = itemPromotionBinding.imageView;
             k.a(myImageView, "image");
             String image = promotionItemEntity.getImage();
             // One options object is shared across all rows and built on the first bind.
-            b.c.a.e.f_2 bitmapOptions = getBitmapOptions();
+            com.bumptech.glide.request.RequestOptions bitmapOptions = getBitmapOptions();
             k.a(bitmapOptions, "bitmapTransform");
             GlideOptions.loadImage(myImageView, image, bitmapOptions);
             itemPromotionBinding.setPromotion(promotionItemEntity);

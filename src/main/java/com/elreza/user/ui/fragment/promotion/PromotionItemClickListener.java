@@ -14,7 +14,7 @@ import d.d.b.k;
 /**
  * Opens the detail screen for a tapped promotion row.
  */
-final class PromotionItemClickListener implements com.chad.library.adapter.base.d.g_2 {
+final class PromotionItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     final PromotionItemFragment fragment;
 
     PromotionItemClickListener(PromotionItemFragment promotionItemFragment) {
@@ -22,7 +22,7 @@ final class PromotionItemClickListener implements com.chad.library.adapter.base.
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         k.b(baseQuickAdapter, "adapter");
         k.b(view, "view");
         Object item = baseQuickAdapter.getItem(i);
