@@ -24,13 +24,13 @@ final class ConfirmOrderLoadTask implements Runnable {
      */
     @Override
     public final void run() {
-        PreLoadViewPool.preloadView$default(presenter, R.layout.order_item_confirm_order_address, 0, 2, null);
-        PreLoadViewPool.preloadView$default(presenter, R.layout.order_item_confirm_order_info, 0, 2, null);
+        PreLoadViewPool.putPreLoadViewWithDefaults(presenter, R.layout.order_item_confirm_order_address, 0, 2, null);
+        PreLoadViewPool.putPreLoadViewWithDefaults(presenter, R.layout.order_item_confirm_order_info, 0, 2, null);
         // Ten rounds of one child and one giveaway layout each, so a run makes 2 + 20 = 22 preload
         // calls.
         for (int i = 1; i <= 10; i++) {
-            PreLoadViewPool.preloadView$default(presenter, R.layout.order_item_order_child, 0, 2, null);
-            PreLoadViewPool.preloadView$default(presenter, R.layout.item_giveaway, 0, 2, null);
+            PreLoadViewPool.putPreLoadViewWithDefaults(presenter, R.layout.order_item_order_child, 0, 2, null);
+            PreLoadViewPool.putPreLoadViewWithDefaults(presenter, R.layout.item_giveaway, 0, 2, null);
         }
         ConfirmOrderPresenter.getRepository(presenter).settleOrder(requestBean, new ConfirmOrderDataCallback(this));
     }

@@ -53,8 +53,8 @@ final class ListLoadTask implements Runnable {
         // 预先填充缓存
         int  i = 1;
         do {
-            PreLoadViewPool.takeView$default(owner, R.layout.main_item_goods, 0, 2, (Object)null);
-            PreLoadViewPool.takeView$default(owner, R.layout.item_giveaway, 0, 2, (Object)null);
+            PreLoadViewPool.putPreLoadViewWithDefaults(owner, R.layout.main_item_goods, 0, 2, (Object)null);
+            PreLoadViewPool.putPreLoadViewWithDefaults(owner, R.layout.item_giveaway, 0, 2, (Object)null);
         } while(i++ < preloadCount);
         // Page size on the model is forced to 10, separately from the pageSize argument passed
         // below.

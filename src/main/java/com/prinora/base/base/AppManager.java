@@ -53,7 +53,7 @@ public final class AppManager {
      * 结束所有Activity，经SingleClickAspect织入后执行
      */
     @SingleClick
-    public final void a() {
+    public final void finishAll() {
         // Routes the finish-all advice through SingleClickAspect, which decides whether it runs.
         try {
             JoinPoint joinPoint = Factory.makeJP(finishAllJoinPoint, this, this);
@@ -64,10 +64,10 @@ public final class AppManager {
             // The SingleClick annotation is found by reflection on the first call only and then
             // cached.
             if (annotation == null) {
-                annotation = AppManager.class.getDeclaredMethod("a").getAnnotation(SingleClick.class);
+                annotation = AppManager.class.getDeclaredMethod("finishAll").getAnnotation(SingleClick.class);
                 finishAllAnnotation = annotation;
             }
-            aspect.aroundSingleClick(proceedingJoinPoint, (SingleClick) annotation);
+            aspect.checkSingleClick(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             // Rethrows any throwable as it is, including checked ones, without wrapping it.
             throw rethrow(throwable);
@@ -75,7 +75,7 @@ public final class AppManager {
     }
 
     /**
-     * Duplicates are ignored, so a() calls finish once per tracked activity.
+     * Duplicates are ignored, so finishAll() calls finish once per tracked activity.
      */
     public final void addActivity(Activity activity) {
         if (activityList.contains(activity)) {

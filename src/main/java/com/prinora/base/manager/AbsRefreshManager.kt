@@ -22,7 +22,7 @@ import com.prinora.base.reflect.ReflectionHelper
 import com.prinora.base.view.recyclerview.manager.LinearLayoutManagerWrapper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-open class AbsRefreshManager<DataBinding : ViewDataBinding, Adapter : CommonAdapter<*>>(
+open class AbsRefreshManager<DataBinding : ViewDataBinding, Adapter : CommonAdapter<*>> @JvmOverloads constructor(
     rootView: View,
     layoutId: Int,
     private var loadData: () -> Unit,
@@ -80,7 +80,7 @@ open class AbsRefreshManager<DataBinding : ViewDataBinding, Adapter : CommonAdap
             AbsRefreshManager<DataBinding, Adapter> {
         // The inflater is created once, from the RecyclerView's context.
         if (!this::inflater.isInitialized) inflater = LayoutInflater
-            .from(getRecyclerView()?.context)
+            .from(recyclerView?.context)
         if (hasAdapter()) {
             // If no matching addItemProvider method is found, the provider is silently not added.
             ReflectionHelper.findMethod(adapter, "addItemProvider", BaseItemProvider::class.java)
@@ -92,7 +92,7 @@ open class AbsRefreshManager<DataBinding : ViewDataBinding, Adapter : CommonAdap
     fun setLayoutManager(value: RecyclerView.LayoutManager) {
         // Kept in the field as well so that a later initView applies the same layout manager.
         layoutManager = value
-        getRecyclerView()?.layoutManager = value
+        recyclerView?.layoutManager = value
     }
 
     override fun onErrorClick(view: View, bean: ErrorBean) {
@@ -112,7 +112,7 @@ open class AbsRefreshManager<DataBinding : ViewDataBinding, Adapter : CommonAdap
     /**
      * 设置 recyclerView 的显示数据
      * @param data 需要显示的数据，第一页时替换全部数据
-     * @param position 设置位置，如果为 null 或 -1 就走 addDataList，否则走 addData(position, data)
+     * @param position 设置位置，如果为 null 或 -1 就走 addData(data)，否则走 addData(position, data)
      */
     fun setData(data: ArrayList<*>, skipFishish: Boolean = false, position: Int? = null) {
         if (hasAdapter()) {
@@ -125,7 +125,7 @@ open class AbsRefreshManager<DataBinding : ViewDataBinding, Adapter : CommonAdap
                             ?.invoke(adapter, data)
                         position != null && position != -1 -> ReflectionHelper.findMethod(adapter, "addData", Int::class.java, Collection::class.java)
                             ?.invoke(adapter, position, data)
-                        else -> ReflectionHelper.findMethod(adapter, "addDataList", Collection::class.java)
+                        else -> ReflectionHelper.findMethod(adapter, "addData", Collection::class.java)
                             ?.invoke(adapter, data)
                     }
                 }
@@ -168,7 +168,7 @@ open class AbsRefreshManager<DataBinding : ViewDataBinding, Adapter : CommonAdap
         }
     }
 
-    fun getRecyclerView(): RecyclerView? = getRootView()?.findViewById(ViewIds.recyclerView)
+    val recyclerView: RecyclerView? get() = getRootView()?.findViewById(ViewIds.recyclerView)
 
     /**
      * The root itself may be the SmartRefreshLayout; otherwise it is looked up by id.
@@ -217,5 +217,16 @@ open class AbsRefreshManager<DataBinding : ViewDataBinding, Adapter : CommonAdap
     open fun reloadFirstPage() {
         pageState.apply { setStartPage(1) }
         loadData.invoke()
+    }
+
+    companion object {
+        /**
+         * setData with defaults for Java callers, which cannot see Kotlin's synthetic one: bit 2 of
+         * mask resets skipFishish to false, bit 4 position to null.
+         */
+        @JvmStatic
+        fun `setData$default`(manager: AbsRefreshManager<*, *>, data: List<*>, skipFishish: Boolean, position: Int?, mask: Int, marker: Any?) {
+            manager.setData(data as ArrayList<*>, if (mask and 2 != 0) false else skipFishish, if (mask and 4 != 0) null else position)
+        }
     }
 }

@@ -60,7 +60,7 @@ final class ErrorCodeHandler extends Lambda implements Function0 {
                 // login screen.
                 case "000005": {
                     ToastHelper.showToast$default(this.callback, this.exception.c(), 0, 0, 0, 14, null);
-                    AppManager.INSTANCE.finishAll();
+                    AppManager.instance.finishAll();
                     UserSession.INSTANCE.logout();
                     activity = BaseApplication.getActivity();
                     Uri uri = Uri.parse("app://login");

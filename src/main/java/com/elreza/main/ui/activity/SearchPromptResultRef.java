@@ -1,6 +1,6 @@
 package com.elreza.main.ui.activity;
 
-import com.prinora.base.item.BaseGroupItem;
+import com.prinora.base.item.GroupItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,17 +30,17 @@ final class SearchPromptResultRef extends FunctionReference implements Function1
 
     @Override
     public final String getSignature() {
-        return "searchPromptResult(Lcom/prinora/base/item/BaseGroupItem;)V";
+        return "searchPromptResult(Lcom/prinora/base/item/GroupItem;)V";
     }
 
     @Override
     public Object invoke(Object p1) {
-        // A non-BaseGroupItem argument fails this cast. A null one is rejected by the check below.
-        searchPromptResult((BaseGroupItem) p1);
+        // A non-GroupItem argument fails this cast. A null one is rejected by the check below.
+        searchPromptResult((GroupItem) p1);
         return Unit.INSTANCE;
     }
 
-    public final void searchPromptResult(BaseGroupItem p1) {
+    public final void searchPromptResult(GroupItem p1) {
         Intrinsics.checkParameterIsNotNull(p1, "p1");
         ((SearchActivity) receiver).searchPromptResult(p1);
     }

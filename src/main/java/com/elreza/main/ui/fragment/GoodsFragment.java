@@ -291,12 +291,12 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
     public final void setSearchContent(String searchContent) {
         if (!Intrinsics.areEqual((Object) lastSearchContent, (Object) searchContent)) {
             this.searchContent = searchContent;
-            RefreshDataBindFragment.loadData$default(this, false, 1, null);
+            RefreshDataBindFragment.reLoadDataDefault(this, false, 1, null);
         }
     }
 
     private final void reloadData() {
-        RefreshDataBindFragment.loadData$default(this, false, 1, null);
+        RefreshDataBindFragment.reLoadDataDefault(this, false, 1, null);
     }
 
     @Override
@@ -929,7 +929,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
             }
             DefaultHeaderDataBindManager manager3 = getHeaderManager();
             if (manager3 != null) {
-                manager3.setRightVisibility(0);
+                manager3.setRightTextVisibility(0);
             }
             RecyclerView view = getRefreshManager().getRecyclerView();
             if (view != null) {
@@ -1023,7 +1023,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
             // Other types load here only when a classify code is already set; otherwise the first
             // setClassify starts the load.
             if ((bean != null ? bean.getCode() : null) != null) {
-                RefreshDataBindFragment.loadData$default(this, false, 1, null);
+                RefreshDataBindFragment.reLoadDataDefault(this, false, 1, null);
             }
             Context context = getContext();
             if (context == null) {
@@ -1080,7 +1080,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
         // 8 is the request code used when opening ConfirmOrderActivity in onClick, and -1 is
         // Activity.RESULT_OK. A confirmed order reloads the list.
         if (requestCode == 8 && resultCode == -1) {
-            RefreshDataBindFragment.loadData$default(this, false, 1, null);
+            RefreshDataBindFragment.reLoadDataDefault(this, false, 1, null);
             EventBus.getDefault().post(new MessageEvent(Integer.valueOf(4194308), null, 2, null));
         }
     }
@@ -1283,7 +1283,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
         // Loads when there was no previous code, which is always true on the first call, or when
         // the code changed. Setting null after a non-null code also loads.
         if (oldCode == null || !Intrinsics.areEqual(bean != null ? (Object) bean.getCode() : (Object) null, (Object) oldCode)) {
-            RefreshDataBindFragment.loadData$default(this, false, 1, null);
+            RefreshDataBindFragment.reLoadDataDefault(this, false, 1, null);
         }
     }
 
@@ -1294,7 +1294,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
         // configures.
         if (goodsListType == 3 || goodsListType == 2 || goodsListType == 5) {
             DefaultHeaderDataBindManager manager = getHeaderManager();
-            BaseDataBindFragment.bindData$default(this, manager != null ? manager.getHeaderView() : null, false, 0, false, 14, null);
+            BaseDataBindFragment.initStatusBar$default(this, manager != null ? manager.getHeaderView() : null, false, 0, false, 14, null);
         }
         // A dirty list reloads with the loading view shown. cartDirty stays set until updateHeader
         // clears it.

@@ -265,7 +265,7 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
         this.confirmOrderFooterManager = new CommonBtnFooterManager(root, this, false, 4, null);
         CommonBtnFooterManager commonBtnFooterManager = this.confirmOrderFooterManager;
         if (commonBtnFooterManager != null) {
-            commonBtnFooterManager.setButtonText(R.string.sure);
+            commonBtnFooterManager.setBtnText(R.string.sure);
             // From here on, the footer manager receives this activity's lifecycle events.
             Lifecycle lifecycle = getLifecycle();
             CommonBtnFooterManager commonBtnFooterManager2 = this.confirmOrderFooterManager;

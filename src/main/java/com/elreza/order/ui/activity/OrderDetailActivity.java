@@ -114,16 +114,16 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
         // One provider is registered for each kind of detail row: status, logistics, address,
         // child orders, gifts, goods, invoice, remark, dates and evaluation.
         getRefreshManager()
-                .addItemProvider(new OrderDetailStatusAdapter(this))
-                .addItemProvider(new OrderDetailLogisticsAdapter(this))
-                .addItemProvider(new OrderDetailAddressAdapter(this))
-                .addItemProvider(new OrderChildAdapter(this))
-                .addItemProvider(new OrderGiftAdapter(this))
-                .addItemProvider(new OrderGoodsProvider(this))
-                .addItemProvider(new OrderInvoiceAdapter(this))
-                .addItemProvider(new OrderDetailRemarkAdapter(this))
-                .addItemProvider(new OrderDetailDateAdapter(this))
-                .addItemProvider(new OrderDetailEvaluateAdapter(this));
+                .registerProvider(new OrderDetailStatusAdapter(this))
+                .registerProvider(new OrderDetailLogisticsAdapter(this))
+                .registerProvider(new OrderDetailAddressAdapter(this))
+                .registerProvider(new OrderChildAdapter(this))
+                .registerProvider(new OrderGiftAdapter(this))
+                .registerProvider(new OrderGoodsProvider(this))
+                .registerProvider(new OrderInvoiceAdapter(this))
+                .registerProvider(new OrderDetailRemarkAdapter(this))
+                .registerProvider(new OrderDetailDateAdapter(this))
+                .registerProvider(new OrderDetailEvaluateAdapter(this));
         RecyclerView recyclerView = getRefreshManager().getRecyclerView();
         if (recyclerView != null) {
             // The decoration also receives isStockpile, so spacing and backgrounds can differ

@@ -182,7 +182,7 @@ public final class OrderFragment
     @Override
     public void onCountdownEnd() {
         // default-argument call: mask 1 leaves the flag at its default
-        RefreshNodeDataBindFragment.loadData$default(this, false, 1, null);
+        RefreshNodeDataBindFragment.reLoadDataDefault(this, false, 1, null);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
 
     /**
      * Handles nothing directly. It packs this, the view and the join point into
-     * LoginClickJoinPoint and hands them to SingleClickAspect.aroundSingleClick, which decides
+     * LoginClickJoinPoint and hands them to SingleClickAspect.checkSingleClick, which decides
      * whether onClick_aroundBody0 runs. Any Throwable is passed on unwrapped through rethrow$.
      */
     @Override
@@ -107,7 +107,7 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
                 annotation = LoginActivity.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 ajc$anno$0 = annotation;
             }
-            aspect.aroundSingleClick(proceedingJoinPoint, (SingleClick) annotation);
+            aspect.checkSingleClick(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -107,8 +107,8 @@ class AuthenticationActivity : DefaultTakePhotoActivity(), View.OnClickListener 
     }
 
     override fun init() {
-        getHeaderManager()?.j(View.GONE)
-        getHeaderManager()?.a(getString(com.elreza.purchase.R.string.user_authentication_title))
+        headerManager?.setBackVisibility(View.GONE)
+        headerManager?.setTitle(getString(com.elreza.purchase.R.string.user_authentication_title))
         findViewById<MyImageView>(ViewIds.iv_front).setOnClickListener(this) //证件正面
         findViewById<MyImageView>(ViewIds.iv_behind).setOnClickListener(this) //证件反面
         findViewById<MyTextView>(ViewIds.tv_submit).setOnClickListener(this) //提交认证

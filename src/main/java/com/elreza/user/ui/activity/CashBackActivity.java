@@ -50,7 +50,7 @@ public final class CashBackActivity extends DefaultDataBindActivity {
 
         headerManager = this.getHeaderManager();
         if (headerManager != null) {
-            headerManager.setLeftIcon(R.drawable.svg_ic_finish_white);
+            headerManager.setBackIcon(R.drawable.svg_ic_finish_white);
         }
 
         headerManager = this.getHeaderManager();

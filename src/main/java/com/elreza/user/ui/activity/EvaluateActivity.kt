@@ -45,9 +45,9 @@ class EvaluateActivity : DefaultDataBindActivity(), View.OnClickListener {
     }
 
     override fun init() {
-        getHeaderManager()?.a(getString(R.string.user_evaluate_title))
-        getHeaderManager()?.g(R.string.user_my_evaluate)
-        getHeaderManager()?.h(View.VISIBLE)
+        headerManager?.setTitle(getString(R.string.user_evaluate_title))
+        headerManager?.setFuncAText(R.string.user_my_evaluate)
+        headerManager?.setFuncAVisibility(View.VISIBLE)
 
         findViewById<MyTextView>(ViewIds.tv_tips).text = getString(R.string.user_evaluation_tips, bizUserName)
         adapter = CommonAdapter()
@@ -63,9 +63,9 @@ class EvaluateActivity : DefaultDataBindActivity(), View.OnClickListener {
 
     override fun initFooter() {
         commonBtnFooterManager = CommonBtnFooterManager(binding.root, this, false)
-        commonBtnFooterManager.c(R.string.user_submit)
-        commonBtnFooterManager.b(Color.WHITE)
-        commonBtnFooterManager.a(View.GONE)
+        commonBtnFooterManager.setBtnText(R.string.user_submit)
+        commonBtnFooterManager.setBackgroundColor(Color.WHITE)
+        commonBtnFooterManager.setVisibility(View.GONE)
         // The footer is added as a lifecycle observer only after its text, colour and visibility
         // are set.
         lifecycle.addObserver(commonBtnFooterManager)

@@ -128,7 +128,7 @@ public final class OfflineActivity extends DefaultDataBindActivity implements Vi
                         .getAnnotation(SingleClick.class);
                 ajc$anno$0 = annotation;
             }
-            aspect.aroundClick(proceedingJoinPoint, (SingleClick) annotation);
+            aspect.checkSingleClick(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

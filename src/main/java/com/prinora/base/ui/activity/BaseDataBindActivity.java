@@ -12,12 +12,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinora.base.StringIds;
 import com.prinora.base.aspect.params.Params;
+import com.prinora.base.aspect.params.ParamsAspect;
 import com.prinora.base.bean.MessageEvent;
 import com.prinora.base.countdown.CountdownManager;
 import com.prinora.base.device.AppTools;
 import com.prinora.base.util.toast.ToastHelper;
 
+import java.lang.annotation.Annotation;
 import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -73,8 +79,41 @@ public abstract class BaseDataBindActivity<DataBinding extends ViewDataBinding> 
 
     public abstract void initHeader();
 
+    /**
+     * Woven: ParamsAspect copies the intent extras into the subclass's fields of the same names,
+     * then proceeds to the (empty) body.
+     */
     @Params
     protected void initParam() {
+        JoinPoint joinPoint = Factory.makeJP(initParamJoinPoint, this, this);
+        try {
+            ProceedingJoinPoint proceedingJoinPoint = new InitParamAroundBody(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648);
+            Annotation annotation = initParamAnnotation;
+            if (annotation == null) {
+                annotation = BaseDataBindActivity.class.getDeclaredMethod("initParam").getAnnotation(Params.class);
+                initParamAnnotation = annotation;
+            }
+            ParamsAspect.aspectOf().injectParams(proceedingJoinPoint, (Params) annotation);
+        } catch (Throwable throwable) {
+            throw BaseDataBindActivity.<RuntimeException>rethrow(throwable);
+        }
+    }
+
+    static final void initParam_aroundBody0(BaseDataBindActivity activity, JoinPoint joinPoint) {
+    }
+
+    private static JoinPoint.StaticPart initParamJoinPoint;
+    private static Annotation initParamAnnotation;
+
+    static {
+        Factory factory = new Factory("BaseDataBindActivity.kt", BaseDataBindActivity.class);
+        initParamJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "initParam", "com.prinora.base.ui.activity.BaseDataBindActivity", "", "", "", "void"), 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public abstract void initStatusBar();

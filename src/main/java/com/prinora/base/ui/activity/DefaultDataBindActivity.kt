@@ -24,7 +24,7 @@ abstract class DefaultDataBindActivity : BaseDataBindActivity<LayoutRootBinding>
     /**
      * The popup is created lazily on the first show or dismiss.
      */
-    internal val loading by lazy { LoadingPopup(this) }
+    val loading by lazy { LoadingPopup(this) }
 
     open fun setNavigationBarColor(): Int {
         return ColorResources.white
@@ -39,7 +39,7 @@ abstract class DefaultDataBindActivity : BaseDataBindActivity<LayoutRootBinding>
     open var headerManager: DefaultHeaderManager? = null
         protected set
 
-    open fun isBodyInitialized(): Boolean = ::bodyManager.isInitialized
+    open val isBodyInitialized: Boolean get() = ::bodyManager.isInitialized
 
     /**
      * The override widens the visibility to public.
@@ -54,9 +54,9 @@ abstract class DefaultDataBindActivity : BaseDataBindActivity<LayoutRootBinding>
         if (headerManager == null) {
             headerManager = DefaultHeaderManager(binding.root, LayoutResIds.layout_header)
             headerManager?.apply {
-                setReturnClickListener { returnClick(it) }
-                setFuncAClickListener { funcAClick(it) }
-                setFuncAImageClickListener { funcAImageClick(it) }
+                setOnReturnClick { returnClick(it) }
+                setOnFuncAClick { funcAClick(it) }
+                setOnFuncAImageClick { funcAImageClick(it) }
                 // Inside apply, this is the header manager, registered so it follows the activity
                 // lifecycle.
                 lifecycle.addObserver(this)

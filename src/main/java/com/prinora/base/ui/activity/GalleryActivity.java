@@ -137,7 +137,7 @@ public final class GalleryActivity extends RefreshDataBindActivity implements Ba
         refreshManager = getRefreshManager();
         if (null != refreshManager) {
             // mask 6: the last two arguments take their default values
-            AbsRefreshManager.setData(refreshManager, item, false, null, 6, null);
+            AbsRefreshManager.setData$default(refreshManager, item, false, null, 6, null);
         }
     }
 

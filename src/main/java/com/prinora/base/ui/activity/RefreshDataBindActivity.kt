@@ -3,7 +3,9 @@ package com.prinora.base.ui.activity
 import android.view.LayoutInflater
 import android.view.View
 import com.chad.library.adapter.base.listener.ViewInflateListener
+import androidx.databinding.ViewDataBinding
 import com.prinora.base.LayoutResIds
+import com.prinora.base.adapter.CommonAdapter
 import com.prinora.base.core.PageState
 import com.prinora.base.manager.AbsRefreshManager
 import com.prinora.base.manager.ViewManagerImpl
@@ -23,7 +25,7 @@ abstract class RefreshDataBindActivity : DefaultDataBindActivity(), ViewInflateL
     }
 
     override fun setBodyManager(): ViewManagerImpl {
-        return AbsRefreshManager(
+        return AbsRefreshManager<ViewDataBinding, CommonAdapter<*>>(
             binding.root,
             setBodyLayout(),
             this::loadData

@@ -3,6 +3,7 @@ package com.prinora.base.ui.activity
 import android.view.LayoutInflater
 import android.view.View
 import com.chad.library.adapter.base.listener.ViewInflateListener
+import androidx.databinding.ViewDataBinding
 import com.prinora.base.LayoutResIds
 import com.prinora.base.adapter.CommonNodeAdapter
 import com.prinora.base.core.PageState
@@ -25,7 +26,7 @@ abstract class RefreshNodeDataBindActivity : DefaultDataBindActivity(), ViewInfl
     }
 
     override fun setBodyManager(): ViewManagerImpl {
-        return DefaultRefreshNodeDataBindManager(binding.root, setBodyLayout(), this::loadData)
+        return DefaultRefreshNodeDataBindManager<ViewDataBinding, CommonNodeAdapter>(binding.root, setBodyLayout(), this::loadData)
     }
 
     override fun inflateView(position: Int): View? {

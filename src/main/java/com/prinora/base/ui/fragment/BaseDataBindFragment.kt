@@ -13,8 +13,11 @@ import com.gyf.immersionbar.ImmersionBar
 import com.prinora.base.ColorResources
 import com.prinora.base.LayoutResIds
 import com.prinora.base.aspect.params.Params
+import com.prinora.base.aspect.params.ParamsAspect
 import com.prinora.base.countdown.CountdownManager
 import com.prinora.base.logger.AppLogger
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
 
 /**
  * @describe 带有懒加载的DataBinding Fragment
@@ -154,7 +157,15 @@ abstract class BaseDataBindFragment<DataBinding : ViewDataBinding> : Fragment(),
     //通过注解注入参数
     @Params
     protected open fun initParam() {
+        // Woven: ParamsAspect copies the arguments into fields of the same names, then proceeds.
+        val joinPoint = Factory.makeJP(initParamJoinPoint, this, this)
+        ParamsAspect.aspectOf().injectParams(
+            DataBindFragmentInvoker(arrayOf(this, joinPoint)).linkClosureAndJoinPoint(69648),
+            BaseDataBindFragment::class.java.getDeclaredMethod("initParam").getAnnotation(Params::class.java)
+        )
     }
+
+    open fun clearCache() {}
 
     /**
      * 初始化监听器
@@ -385,5 +396,33 @@ abstract class BaseDataBindFragment<DataBinding : ViewDataBinding> : Fragment(),
         // This runs initLazyData only when the real layout was built in onCreateView. The lazy
         // path calls dispatchLazyLoad from setUserVisibleHint instead.
         dispatchLazyLoad(savedInstanceState)
+    }
+
+    companion object {
+        private val initParamJoinPoint: JoinPoint.StaticPart =
+            Factory("BaseDataBindFragment.kt", BaseDataBindFragment::class.java).run {
+                makeSJP("method-execution", makeMethodSig("4", "initParam", "com.prinora.base.ui.fragment.BaseDataBindFragment", "", "", "", "void"), 0)
+            }
+
+        /**
+         * Body of initParam, reached through the aspect.
+         */
+        @JvmStatic
+        fun initParamAdvice(fragment: BaseDataBindFragment<*>, joinPoint: JoinPoint) {
+        }
+
+        /**
+         * initStatusBar with defaults for Java callers, which cannot see Kotlin's synthetic one:
+         * bits 2, 4 and 8 of mask reset darkFont, statusBarColor and fitsSystemWindows.
+         */
+        @JvmStatic
+        fun `initStatusBar$default`(fragment: Fragment, view: View?, darkFont: Boolean, statusBarColor: Int, fitsSystemWindows: Boolean, mask: Int, marker: Any?) {
+            (fragment as BaseDataBindFragment<*>).initStatusBar(
+                view,
+                if (mask and 2 != 0) true else darkFont,
+                if (mask and 4 != 0) ColorResources.translate else statusBarColor,
+                if (mask and 8 != 0) false else fitsSystemWindows
+            )
+        }
     }
 }

@@ -126,9 +126,9 @@ abstract public class DefaultDataBindFragment extends BaseDataBindFragment<Layou
 
             DefaultHeaderDataBindManager manager = getHeaderManager();
             if (manager != null) {
-              manager.c(new HeaderLeftCallback(this));
-              manager.a(new HeaderRightCallback(this));
-              manager.b(new HeaderBackCallback(this));
+              manager.setOnFuncAClick(new HeaderLeftCallback(this));
+              manager.setOnFuncAImageClick(new HeaderRightCallback(this));
+              manager.setOnReturnClick(new HeaderBackCallback(this));
                 // Registered only when the header is first created, so the manager is never added
                 // twice for one view.
                 getLifecycle().addObserver(manager);

@@ -51,7 +51,7 @@ public final class PhotoViewFragment extends DefaultDataBindFragment {
     }
 
     @Override
-    public boolean getShouldLazyLoad() {
+    public boolean shouldLazyLoad() {
         return false;
     }
 

@@ -139,6 +139,6 @@ public final class PromotionFragment extends DefaultDataBindFragment {
         super.onLazyResume();
         DefaultHeaderDataBindManager headerManager = getHeaderManager();
         // Re-applied on every lazy resume, using the header view when a header manager exists.
-        BaseDataBindFragment.initStatusBar(this, headerManager != null ? headerManager.getHeaderView() : null, false, 0, false, 14, null);
+        BaseDataBindFragment.initStatusBar$default(this, headerManager != null ? headerManager.getHeaderView() : null, false, 0, false, 14, null);
     }
 }

@@ -22,7 +22,7 @@ final class PromotionPageLoadedCallback extends kotlin.jvm.internal.Lambda imple
     public final void onPageLoaded(ArrayList<CommonBean> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "it");
         // The refresh manager gets the list before bindData; both receive the same list instance.
-        AbsRefreshManager.setData(fragment.getRefreshManager(), arrayList, false, null, 6, null);
+        AbsRefreshManager.setData$default(fragment.getRefreshManager(), arrayList, false, null, 6, null);
         PromotionItemFragment.submitItems(fragment, arrayList);
     }
 
