@@ -1,0 +1,34 @@
+// Stands in for RxEasyHttp's ApiResult: the server's answer envelope {code, msg, data, extra}.
+package com.zhouyou.http.j;
+
+import java.util.Map;
+
+public class b_2<T> {
+    /** the code of a successful answer */
+    public static final String OK = "000000";
+
+    private String code;
+    private String msg;
+    private T data;
+    private Map<String, Object> extra;
+
+    public Map<String, Object> a() {
+        return extra;
+    }
+
+    public String b() {
+        return code;
+    }
+
+    public T c() {
+        return data;
+    }
+
+    public String d() {
+        return msg;
+    }
+
+    public boolean e() {
+        return OK.equals(code);
+    }
+}

@@ -1,0 +1,33 @@
+// Stands in for RxEasyHttp's GetRequest.
+package com.zhouyou.http.request;
+
+import com.zhouyou.http.callback.CallBack;
+import com.zhouyou.http.d.f_2;
+import com.zhouyou.http.g.a_2.a_3;
+
+import java.util.Map;
+
+import io.reactivex.disposables.Disposable;
+import okhttp3.Request;
+
+public class GetRequest extends BaseRequest {
+    public GetRequest(String url) {
+        super(url);
+    }
+
+    /** query parameters */
+    public GetRequest a(Map<String, String> params) {
+        if (params != null) this.params.putAll(params);
+        return this;
+    }
+
+    @Override
+    Request build() {
+        return request().get().build();
+    }
+
+    /** runs the request; the callback must be a request callback (d.f_2) */
+    public <T> Disposable a(CallBack<T> callback, a_3 decryptor) {
+        return run((f_2<T>) callback, decryptor);
+    }
+}
