@@ -3,7 +3,7 @@ package com.elreza.account;
 import com.elreza.sign.api.CancelVerifyModel;
 import com.prinora.base.core.PreLoadViewPool;
 import com.prinora.base.listener.LoadingListener;
-import com.prinora.base.network.ResultCallback;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import d.d.b.k;
 import d.g_2;
 

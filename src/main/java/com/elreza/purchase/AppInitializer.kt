@@ -60,7 +60,7 @@ object AppInitializer {
     private fun initOptionalSdk(context: Context) {
         // Only the main process registers the network monitor.
         if (AppTools.isMainProcess(context)) {
-            NetworkMonitor.register(context)
+            NetworkMonitor.INSTANCE.register(context)
         }
     }
 
@@ -124,7 +124,7 @@ object AppInitializer {
             // logged.
             val config = getMmkv().c("key_server_config")
             if (config != null) {
-                BaseUrl.setBaseUrl(config)
+                BaseUrl.instance.setBaseUrl(config)
             }
         } catch (e: Exception) {
             Log.d("sdadada17", e.toString())

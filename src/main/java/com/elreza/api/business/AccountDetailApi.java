@@ -22,6 +22,6 @@ public final class AccountDetailApi extends HttpRequester {
         k.b(success, "success");
         // A plain GET with no parameters or body. The result reaches success through
         // AccountDetailCallback, which reports loading through this instance's listener.
-        HttpRequester.getWithDefaults(this, "go/customer/account/detail", null, null, null, false, new AccountDetailCallback(this, success, loadingListener), 30, null);
+        HttpRequester.get$default(this, "go/customer/account/detail", null, null, null, false, new AccountDetailCallback(this, success, loadingListener), 30, null);
     }
 }

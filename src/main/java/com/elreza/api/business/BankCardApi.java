@@ -42,7 +42,7 @@ public final class BankCardApi extends HttpRequester {
         HttpRequestManager manager = HttpRequestManager.INSTANCE;
         String uri = "go/customer/bank/save";
 
-        HttpRequestManager.postWithDefaults(manager, uri, null,
+        HttpRequester.post$default(this, uri, null,
                 null,
                 jsonMap,
                 null,

@@ -33,7 +33,7 @@ public final class BankListApi extends HttpRequester {
       String uri = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
       d.d.b.k.a(uri, "java.lang.String.format(format, *args)");
 
-      HttpRequestManager.getWithDefaults(manager,
+      HttpRequester.get$default(this,
               uri,
               null,
               null,
@@ -56,7 +56,7 @@ public final class BankListApi extends HttpRequester {
       String uri = "go/customer/bank/queryPage";
       Map pageParams = this.buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize());
 
-      HttpRequestManager.postWithDefaults(manager,
+      HttpRequester.post$default(this,
               uri,
               null,
               null,

@@ -14,8 +14,8 @@ class BankListCallback2(
     loadingDialog: PageState?,
     errorCallback: ((PageState) -> Unit)?
 ) : HttpRequestManager.ResultCallback<b_2<a_2<BankBean>>>(loadingDialog, errorCallback) {
-    override fun success(result: b_2<a_2<BankBean>>) {
-        super.success(result)
+    override fun onSuccess(result: b_2<a_2<BankBean>>) {
+        super.onSuccess(result)
         // Nothing reaches callback when result.e() is false.
         if (result.e()) {
             pager.totalCount = result.c().total

@@ -30,7 +30,7 @@ public final class BankOrderApi extends HttpRequester {
     public final void queryBankPage(PageState pageModel, p<? super ArrayList<OfflineBean>, ? super String, s> success) {
         k.b(pageModel, "pageModel");
         k.b(success, "success");
-        HttpRequester.postWithDefaults(this, "go/finance/bank/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new BankPageCallback(this, success, loadingListener), 502, null);
+        HttpRequester.post$default(this, "go/finance/bank/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new BankPageCallback(this, success, loadingListener), 502, null);
     }
 
     public final void offlinePay(String orderCode, a_2<s> success) {
@@ -43,6 +43,6 @@ public final class BankOrderApi extends HttpRequester {
         String stringBuilder = String.format("go/order/offline/pay/%s", Arrays.copyOf(objArr, objArr.length));
         k.a((Object) stringBuilder, "java.lang.String.format(format, *args)");
         // Sent as a GET with no body. OfflinePayCallback ignores the response data.
-        HttpRequester.getWithDefaults(this, stringBuilder, null, null, null, false, new OfflinePayCallback(this, success, loadingListener), 30, null);
+        HttpRequester.get$default(this, stringBuilder, null, null, null, false, new OfflinePayCallback(this, success, loadingListener), 30, null);
     }
 }

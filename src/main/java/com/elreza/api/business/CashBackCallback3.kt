@@ -14,8 +14,8 @@ class CashBackCallback3(
     errorCallback: ((PageState) -> Unit)?
 ) : HttpRequestManager.ResultCallback<b_2<CashBackPageResult>>(loadingDialog, errorCallback) {
 
-    override fun success(result: b_2<CashBackPageResult>) {
-        super.success(result)
+    override fun onSuccess(result: b_2<CashBackPageResult>) {
+        super.onSuccess(result)
         // Typed as Any so the list can hold either the noData() placeholder or the records.
         val list = arrayListOf<Any>()
         pager.totalCount = result.c().total

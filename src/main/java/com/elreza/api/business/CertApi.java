@@ -73,7 +73,7 @@ public final class CertApi extends HttpRequester {
             }
 
             String s = (String)item;
-            fileList.add(new FileBean("files", s, null, 4, null));
+            fileList.add(new FileBean("files", s, null));
         }
         // The single %s takes the one entry of formatArgs. For an argument X the path is
         // "go/file/upload/100/X".

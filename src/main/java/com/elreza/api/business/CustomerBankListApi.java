@@ -28,6 +28,6 @@ public final class CustomerBankListApi extends HttpRequester {
         k.b(success, "success");
         // Sends a GET with page, bankCard and keyWord as query values. Only the page number is
         // sent, not the request size. bankCardName is not checked and may be null.
-        HttpRequester.getWithDefaults(this, "go/customer/bank/list", z.a(o.a("page", String.valueOf(pageModel.getCurrentPage())), o.a("bankCard", bankCardName), o.a("keyWord", searchContent)), null, null, false, new SubbranchCallback(this, pageModel, success, pageModel, success, loadingListener), 28, null);
+        HttpRequester.get$default(this, "go/customer/bank/list", z.a(o.a("page", String.valueOf(pageModel.getCurrentPage())), o.a("bankCard", bankCardName), o.a("keyWord", searchContent)), null, null, false, new SubbranchCallback(this, pageModel, success, pageModel, success, loadingListener), 28, null);
     }
 }

@@ -18,6 +18,6 @@ public final class CustomerEvaluationApi extends HttpRequester {
     public final void queryEvaluations(PageState pageModel, l<? super ArrayList<CommonBean>, s> success) {
         k.b(pageModel, "pageModel");
         k.b(success, "success");
-        HttpRequester.postWithDefaults(this, "go/customer/evaluate/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new MyEvaluateCallback(pageModel, success, pageModel), 502, null);
+        HttpRequester.post$default(this, "go/customer/evaluate/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new MyEvaluateCallback(pageModel, success, pageModel), 502, null);
     }
 }

@@ -25,7 +25,7 @@ public final class CustomerFeedbackApi extends HttpRequester {
     public final void saveFeedback(String context, a_2<s> success) {
         k.b(context, "context");
         k.b(success, "success");
-        HttpRequester.postWithDefaults(this, "go/customer/feedback/save", null, null, z.a(o.a("context", context)), null, null, null, null, false, new VoidResultCallback2(this, success, loadingListener), 502, null);
+        HttpRequester.post$default(this, "go/customer/feedback/save", null, null, z.a(o.a("context", context)), null, null, null, null, false, new VoidResultCallback2(this, success, loadingListener), 502, null);
     }
 
     /**
@@ -35,6 +35,6 @@ public final class CustomerFeedbackApi extends HttpRequester {
     public final void saveVisit(String customerCode, String content, a_2<s> success) {
         k.b(content, "content");
         k.b(success, "success");
-        HttpRequester.postWithDefaults(this, "go/customer/visits/save", null, null, z.a(o.a("customerCode", customerCode), o.a("content", content)), null, null, null, null, false, new MessageVoidCallback(this, success, loadingListener), 502, null);
+        HttpRequester.post$default(this, "go/customer/visits/save", null, null, z.a(o.a("customerCode", customerCode), o.a("content", content)), null, null, null, null, false, new MessageVoidCallback(this, success, loadingListener), 502, null);
     }
 }

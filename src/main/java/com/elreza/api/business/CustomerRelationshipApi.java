@@ -29,6 +29,6 @@ public final class CustomerRelationshipApi extends HttpRequester {
     public final void queryRelationships(PageState pageModel, l<? super ArrayList<CommonBean>, s> success) {
         k.b(pageModel, "pageModel");
         k.b(success, "success");
-        HttpRequestManager.requestWithDefaults(HttpRequestManager.INSTANCE, "go/customer/relationship/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new DedicatedManagerCallback(this, pageModel, success, loadingListener), 502, null);
+        HttpRequester.post$default(this, "go/customer/relationship/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new DedicatedManagerCallback(this, pageModel, success, loadingListener), 502, null);
     }
 }

@@ -20,7 +20,7 @@ public final class DedicatedManagerApi extends HttpRequester {
     public final void getDedicatedManager(d.d.a.l<? super DedicatedManagerBean, d.s> success)
     {
         d.d.b.k.b(success, "success");
-        HttpRequestManager.getWithDefaults(HttpRequestManager.INSTANCE,
+        HttpRequester.get$default(this,
                 "go/customer/relationship/get",
                 null,
                 null,

@@ -23,8 +23,8 @@ class DedicatedManagerCallback(
         super.handleError(e)
     }
 
-    override fun success(result: b_2<a_2<DedicatedManagerBean>>) {
-        super.success(result)
+    override fun onSuccess(result: b_2<a_2<DedicatedManagerBean>>) {
+        super.onSuccess(result)
         val list: ArrayList<DedicatedManagerBean>
         if (result.e()) {
             pager.totalCount = result.c().total

@@ -21,7 +21,7 @@ public final class EvaluateApi extends HttpRequester {
     public final void listEvaluateFlags(d.d.a.l<? super ArrayList<EvaluateBean>, d.s> success)
     {
         d.d.b.k.b(success, "success");
-        HttpRequestManager.getWithDefaults(HttpRequestManager.INSTANCE,
+        HttpRequester.get$default(this,
                 "go/customer/evaluate/flag/list",
                 null,
                 null,

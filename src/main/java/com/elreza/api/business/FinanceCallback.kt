@@ -13,8 +13,8 @@ class FinanceCallback(
     loadingDialog: PageState?,
     errorCallback: ((PageState) -> Unit)?
 ) : HttpRequestManager.ResultCallback<b_2<a_2<FinanceBean>>>(loadingDialog, errorCallback) {
-    override fun success(result: b_2<a_2<FinanceBean>>) {
-        super.success(result)
+    override fun onSuccess(result: b_2<a_2<FinanceBean>>) {
+        super.onSuccess(result)
         pager.totalCount = result.c().total
         var finance = arrayListOf<FinanceBean>()
         // An empty pager replaces the list with the noData() placeholder. With no result.e()

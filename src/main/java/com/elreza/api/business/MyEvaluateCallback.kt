@@ -13,8 +13,8 @@ class MyEvaluateCallback(
     loadingDialog: PageState?
 ) : HttpRequestManager.ResultCallback<b_2<a_2<MyEvaluateBean>>>(loadingDialog) {
 
-    override fun success(result: b_2<a_2<MyEvaluateBean>>) {
-        super.success(result)
+    override fun onSuccess(result: b_2<a_2<MyEvaluateBean>>) {
+        super.onSuccess(result)
         // Unlike DedicatedManagerCallback, callback always runs. When result.e() is false it still
         // gets the noData() placeholder.
         val list = if (result.e()) {

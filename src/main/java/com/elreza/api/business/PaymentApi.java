@@ -31,7 +31,7 @@ public final class PaymentApi extends HttpRequester {
      */
     public final void queryPayChannels(Integer orderType, p<? super ArrayList<PayChannelBean>, ? super String, s> success) {
         k.b(success, "success");
-        HttpRequester.postWithDefaults(this, "go/pay/channel/list", null, null, z.a(o.a("appType", 3), o.a("trxType", orderType)), null, null, null, null, false, new PayChannelCallback(success), 502, null);
+        HttpRequester.post$default(this, "go/pay/channel/list", null, null, z.a(o.a("appType", 3), o.a("trxType", orderType)), null, null, null, null, false, new PayChannelCallback(success), 502, null);
     }
 
     /**
@@ -45,6 +45,6 @@ public final class PaymentApi extends HttpRequester {
         k.b(error, "error");
         // trxType is "600" when bankType is 2. Otherwise it is "500" for a special role and "100"
         // for everyone else. A null bankType takes the non-2 path.
-        HttpRequester.postWithDefaults(this, "go/pay/order", null, null, z.a(o.a("channelCode", channelCode), o.a("orderCode", orderCode), o.a("password", password), o.a("trxType", bankType == null || bankType.intValue() != 2 ? UserSession.INSTANCE.isSpecialRole() ? "500" : "100" : "600")), null, null, null, null, false, new PaymentOrderCallback(this, error, success, loadingListener), 502, null);
+        HttpRequester.post$default(this, "go/pay/order", null, null, z.a(o.a("channelCode", channelCode), o.a("orderCode", orderCode), o.a("password", password), o.a("trxType", bankType == null || bankType.intValue() != 2 ? UserSession.INSTANCE.isSpecialRole() ? "500" : "100" : "600")), null, null, null, null, false, new PaymentOrderCallback(this, error, success, loadingListener), 502, null);
     }
 }

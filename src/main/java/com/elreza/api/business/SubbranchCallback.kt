@@ -21,8 +21,8 @@ class SubbranchCallback(
      * There is no result.e() check here, so total and records are read from result.c() on every
      * success.
      */
-    override fun success(result: b_2<a_2<SubbranchBean>>) {
-        super.success(result)
+    override fun onSuccess(result: b_2<a_2<SubbranchBean>>) {
+        super.onSuccess(result)
         pager.totalCount = result.c().total
         // Records are copied into a new ArrayList. An empty pager yields the noData() placeholder
         // instead.

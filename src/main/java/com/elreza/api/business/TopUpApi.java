@@ -26,7 +26,7 @@ public final class TopUpApi extends HttpRequester {
         k.b(success, "success");
         // Uses the same channel endpoint as PaymentApi, but with trxType fixed at 2 and appType at
         // 3.
-        HttpRequester.postWithDefaults(this, "go/pay/channel/list", null, null, z.a(o.a("appType", 3), o.a("trxType", 2)), null, null, null, null, false, new TopUpChannelCallback(this, success, loadingListener), 502, null);
+        HttpRequester.post$default(this, "go/pay/channel/list", null, null, z.a(o.a("appType", 3), o.a("trxType", 2)), null, null, null, null, false, new TopUpChannelCallback(this, success, loadingListener), 502, null);
     }
 
     public final void createTopUpOrder(String channelCode, double amount, l<? super PayBean, s> success) {
@@ -34,6 +34,6 @@ public final class TopUpApi extends HttpRequester {
         k.b(success, "success");
         // amount is sent as a double under "money", so 12.5 stays 12.5. No range or sign is
         // checked here, and trxType is fixed at 1500.
-        HttpRequester.postWithDefaults(this, "go/pay/order", null, null, z.a(o.a("channelCode", channelCode), o.a("money", amount), o.a("trxType", 1500)), null, null, null, null, false, new TopUpOrderCallback(this, success, loadingListener), 502, null);
+        HttpRequester.post$default(this, "go/pay/order", null, null, z.a(o.a("channelCode", channelCode), o.a("money", amount), o.a("trxType", 1500)), null, null, null, null, false, new TopUpOrderCallback(this, success, loadingListener), 502, null);
     }
 }

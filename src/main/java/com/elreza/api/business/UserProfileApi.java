@@ -31,14 +31,14 @@ public final class UserProfileApi extends HttpRequester {
         k.b(success, "success");
         // The endpoint depends on the role at call time. Special roles read go/customer/home/sale,
         // and all others read go/customer/home/purchase.
-        HttpRequester.getWithDefaults(this, UserSession.INSTANCE.isSpecialRole() ? "go/customer/home/sale" : "go/customer/home/purchase", null, null, null, false, new CashBackCallback(this, success, loadingListener), 30, null);
+        HttpRequester.get$default(this, UserSession.INSTANCE.isSpecialRole() ? "go/customer/home/sale" : "go/customer/home/purchase", null, null, null, false, new CashBackCallback(this, success, loadingListener), 30, null);
     }
 
     /** Updates the user head portrait with the selected image path. */
     public final void updateHead(String image, a_2<s> success) {
         k.b(image, "image");
         k.b(success, "success");
-        HttpRequester.postWithDefaults(this, "go/customer/head/update", null, null, z.a(o.a("image", image)), null, null, null, null, false, new HeadUpdateCallback(this, success, loadingListener), 502, null);
+        HttpRequester.post$default(this, "go/customer/head/update", null, null, z.a(o.a("image", image)), null, null, null, null, false, new HeadUpdateCallback(this, success, loadingListener), 502, null);
     }
 
     /** Uploads an image file with a fixed key. */
@@ -47,12 +47,12 @@ public final class UserProfileApi extends HttpRequester {
         k.b(success, "success");
         ArrayList arrayList = new ArrayList();
         // The file goes under the form field "files". The list holds exactly this one image.
-        arrayList.add(new FileBean("files", image, null, 4, null));
+        arrayList.add(new FileBean("files", image, null));
         v stringCompanion = v.a;
         // The fixed key becomes the last path segment after go/file/upload/100/.
         String stringBuilder = String.format("go/file/upload/100/%s", Arrays.copyOf(new Object[]{"YOUR_UPLOAD_KEY"}, 1));
         k.a((Object) stringBuilder, "java.lang.String.format(format, *args)");
         // No form map is sent here; the image travels only as the file list.
-        HttpRequester.postWithDefaults(this, stringBuilder, null, null, null, null, arrayList, null, null, false, new UploadImageCallback(this, success, loadingListener), 478, null);
+        HttpRequester.post$default(this, stringBuilder, null, null, null, null, arrayList, null, null, false, new UploadImageCallback(this, success, loadingListener), 478, null);
     }
 }

@@ -12,8 +12,8 @@ class VisitRecordCallback(
     private val callback: (ArrayList<VisitRecordBean>) -> Unit
 ) : HttpRequestManager.ResultCallback<b_2<a_2<VisitRecordBean>>>() {
 
-    override fun success(result: b_2<a_2<VisitRecordBean>>) {
-        super.success(result)
+    override fun onSuccess(result: b_2<a_2<VisitRecordBean>>) {
+        super.onSuccess(result)
         // When result.e() is false, the placeholder is sent only if the pager is empty. Otherwise
         // the method returns without calling callback.
         val data = if (!result.e()) {

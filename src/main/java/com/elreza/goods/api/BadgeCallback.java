@@ -1,7 +1,7 @@
 package com.elreza.goods.api;
 
 import com.elreza.main.bean.BadgeBean;
-import com.prinora.base.network.ResultCallback;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

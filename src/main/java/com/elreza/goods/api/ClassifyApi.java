@@ -13,7 +13,7 @@ public final class ClassifyApi extends HttpRequester {
 
     public final void loadCartItemStat(d.d.a.l<? super Integer, d.s> success){
         d.d.b.k.b(success, "success");
-        HttpRequester.getWithDefaults(this, "go/cart/item/stat", null, null, null, false, new CategoryStatCallback(success), 30, null);
+        HttpRequester.get$default(this, "go/cart/item/stat", null, null, null, false, new CategoryStatCallback(success), 30, null);
     }
 
     /**
@@ -28,14 +28,14 @@ public final class ClassifyApi extends HttpRequester {
         // path is passed alongside it.
         String path = String.format(format, Arrays.copyOf(args, args.length));
         d.d.b.k.a((Object) path, "java.lang.String.format(format, *args)");
-        HttpRequester.getWithDefaults(this, path, null, com.zhouyou.http.c.c.a_2.NO_CACHE, BaseUrl.instance.getBaseUrl() + path, false, new ClassifyFlagCallback(this, success, this.loadingListener), 18, null);
+        HttpRequester.get$default(this, path, null, com.zhouyou.http.cache.model.CacheMode.NO_CACHE, BaseUrl.instance.getBaseUrl() + path, false, new ClassifyFlagCallback(this, success, this.loadingListener), 18, null);
     }
 
     public final void loadClassifyList(d.d.a.l<? super ArrayList<CommonNodeBean>, d.s> success) {
         d.d.b.k.b(success, "success");
         // Unlike loadClassifyByCode, this request uses CACHEANDREMOTEDISTINCT, and its callback
         // sets no first or last flags.
-        HttpRequester.getWithDefaults(this, "go/app/classify/list", null, com.zhouyou.http.c.c.a_2.CACHEANDREMOTEDISTINCT, BaseUrl.instance.getBaseUrl() + "go/app/classify/list", false, new ClassifyCopyCallback(this, success, this.loadingListener), 18, null);
+        HttpRequester.get$default(this, "go/app/classify/list", null, com.zhouyou.http.cache.model.CacheMode.CACHEANDREMOTEDISTINCT, BaseUrl.instance.getBaseUrl() + "go/app/classify/list", false, new ClassifyCopyCallback(this, success, this.loadingListener), 18, null);
     }
 
     public ClassifyApi(LoadingListener loadingListener) {

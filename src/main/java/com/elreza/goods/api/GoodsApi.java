@@ -12,7 +12,7 @@ public final class GoodsApi extends HttpRequester {
 
     public final void loadCartItemStat(d.d.a.l<? super Integer, d.s> success){
         d.d.b.k.b(success, "success");
-        HttpRequester.getWithDefaults(this, "go/cart/item/stat", null, null, null, false, new GoodsStatCallback(success), 30, null);
+        HttpRequester.get$default(this, "go/cart/item/stat", null, null, null, false, new GoodsStatCallback(success), 30, null);
     }
 
     public final void loadGoodsDetail(String goodscode, int datafrom, boolean skiprolebar, d.d.a.l<? super GoodsDetailBean, d.s> success){
@@ -24,12 +24,12 @@ public final class GoodsApi extends HttpRequester {
         if (UserSession.INSTANCE.isSpecialRole() && !skiprolebar) {
             params.put("priceSystemCode", UserSession.INSTANCE.getSelectedRoleCode());
         }
-        HttpRequester.requestWithDefaults(this, "go/goods/detail", null, null, params, null, null, null, null, false, new GoodsDetailCallback(success), 502, null);
+        HttpRequester.post$default(this, "go/goods/detail", null, null, params, null, null, null, null, false, new GoodsDetailCallback(success), 502, null);
     }
 
     public final void saveGoodsNotice(String goodscode, d.d.a.a_2<d.s> success){
         d.d.b.k.b(success, "success");
-        HttpRequester.requestWithDefaults(this, "go/goods/notice/save", null, null, d.a.z.a(d.o.a("goodsCode", goodscode)), null, null, null, null, false, new NoticeSaveCallback(success), 502, null);
+        HttpRequester.post$default(this, "go/goods/notice/save", null, null, d.a.z.a(d.o.a("goodsCode", goodscode)), null, null, null, null, false, new NoticeSaveCallback(success), 502, null);
     }
 
     /**
@@ -40,6 +40,6 @@ public final class GoodsApi extends HttpRequester {
         d.d.b.k.b(goodsList, "goodsList");
         d.d.b.k.b(success, "success");
         d.d.b.k.b(error, "error");
-        HttpRequester.requestWithDefaults(this, "go/cart/item/save", null, null, d.a.z.a(d.o.a("goodsList", goodsList)), null, null, null, null, false, new GoodsCartSaveCallback(error, success), 502, null);
+        HttpRequester.post$default(this, "go/cart/item/save", null, null, d.a.z.a(d.o.a("goodsList", goodsList)), null, null, null, null, false, new GoodsCartSaveCallback(error, success), 502, null);
     }
 }

@@ -5,7 +5,7 @@ import com.prinora.base.bean.ErrorBean
 import com.prinora.base.core.PageState
 import com.prinora.base.listener.LoadingListener
 import com.prinora.base.network.HttpRequestManager
-import com.zhouyou.http.cache.model.CacheResult
+import com.zhouyou.http.c.c.b_2 as CacheResult
 import com.zhouyou.http.j.a_2
 import com.zhouyou.http.j.b_2
 
@@ -24,13 +24,13 @@ class GoodsCacheResultCallback(
 ) : HttpRequestManager.ResultCallback<CacheResult<b_2<a_2<GoodsBean>>>>(pageState, consumer, loadingListener) {
     override fun onSuccess(cacheData: CacheResult<b_2<a_2<GoodsBean>>>) {
         super.onSuccess(cacheData)
-        val data = cacheData.data.c()
+        val data = cacheData.b.c()
         if (data != null) {
             // totalCount is set before pager.isEmpty is read, since the empty test depends on it.
             pager.totalCount = data.total
             if (pager.isEmpty) {
                 // Only report an empty page for fresh network data, not for cached data
-                if (!cacheData.isFromCache) {
+                if (!cacheData.a) {
                     callback(ErrorBean.noData(), results, null)
                 }
             } else {
@@ -38,7 +38,7 @@ class GoodsCacheResultCallback(
                 // records.
                 val items: ArrayList<GoodsBean> = ArrayList()
                 items.addAll(data.records)
-                callback(items, results, cacheData.data.a())
+                callback(items, results, cacheData.b.a())
             }
         }
     }

@@ -88,7 +88,7 @@ public final class GoodsQueryApi extends HttpRequester {
         String requesturl = queryFrom == 3 ? "go/cart/item/queryPage" : "go/goods/queryPage";
         // Only page 1 of queryFrom 4 uses CACHEANDREMOTE; every other page and source uses
         // NO_CACHE.
-        com.zhouyou.http.c.c.a_2 cache = queryFrom == 4 && pageModel.getCurrentPage() == 1 ? com.zhouyou.http.c.c.a_2.CACHEANDREMOTE : com.zhouyou.http.c.c.a_2.NO_CACHE;
+        com.zhouyou.http.cache.model.CacheMode cache = queryFrom == 4 && pageModel.getCurrentPage() == 1 ? com.zhouyou.http.cache.model.CacheMode.CACHEANDREMOTE : com.zhouyou.http.cache.model.CacheMode.NO_CACHE;
         String requestCode;
         // Nulls concatenate as "null". For example, page 2 with no classify or price code gives
         // base URL + "go/goods/queryPage" + "null2null".
@@ -98,19 +98,19 @@ public final class GoodsQueryApi extends HttpRequester {
         Map<String, Object> pageMap = this.buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize(), d.o.a("brandCode", brandcode), d.o.a("classifyCode", classifycode), d.o.a("cnName", cnname), d.o.a("maxPrice", maxprice), d.o.a("minPrice", minprice), d.o.a("orderType", orderType), d.o.a("from", requestFrom), d.o.a("params", params), d.o.a("priceSystemCode", priceSystemCode), d.o.a("searchType", searchbrand ? Integer.valueOf(2) : (orderType != null ? Integer.valueOf(1) : null)), d.o.a("leach", isKeyFind ? Integer.valueOf(1) : null));
         PageDataForwarder forwarder = new PageDataForwarder(success, priceRange);
         final LoadingListener loadingListener = this.loadingListener;
-        HttpRequester.requestWithDefaults(this, requesturl, null, null, pageMap, null, null, cache, requestCode, false, new GoodsCacheResultCallback(this, pageModel, success, priceRange, pageModel, forwarder, loadingListener), 310, null);
+        HttpRequester.post$default(this, requesturl, null, null, pageMap, null, null, cache, requestCode, false, new GoodsCacheResultCallback(this, pageModel, success, priceRange, pageModel, forwarder, loadingListener), 310, null);
     }
 
     public final void deleteCartItems(ArrayList<Map<String, Object>> goodsCodeList, d.d.a.a_2<d.s> success){
         d.d.b.k.b(goodsCodeList, "goodsCodeList");
         d.d.b.k.b(success, "success");
-        HttpRequester.requestWithDefaults(this, "go/cart/item/delete", null, null, d.a.z.a(d.o.a("goodsList", goodsCodeList)), null, null, null, null, false, new CartDeleteCallback(this, success, loadingListener), 502, null);
+        HttpRequester.post$default(this, "go/cart/item/delete", null, null, d.a.z.a(d.o.a("goodsList", goodsCodeList)), null, null, null, null, false, new CartDeleteCallback(this, success, loadingListener), 502, null);
     }
 
     public final void saveCartItemsWithParams(ArrayList<Map<String, Object>> goodslist, String params, d.d.a.l<? super CartCountBean, d.s> success, d.d.a.a_2<d.s> error){
         d.d.b.k.b(success, "success");
         d.d.b.k.b(error, "error");
-        HttpRequester.requestWithDefaults(this, "go/cart/item/save", null, null, d.a.z.a(d.o.a("goodsList", goodslist), d.o.a("params", params)), null, null, null, null, false, new CartSaveCallback(error, success), 502, null);
+        HttpRequester.post$default(this, "go/cart/item/save", null, null, d.a.z.a(d.o.a("goodsList", goodslist), d.o.a("params", params)), null, null, null, null, false, new CartSaveCallback(error, success), 502, null);
     }
 
     public GoodsQueryApi(LoadingListener loadingListener) {

@@ -21,7 +21,7 @@ public final class HomeRequest extends HttpRequester {
     public final void getCartItemStat(final Function1<? super Integer, Unit> success) {
         Intrinsics.checkParameterIsNotNull(success, "success");
         // Mask 30 sets bits 1 to 4, so the nulls and false after the path take their defaults.
-        getWithDefaults$default(this,"go/cart/item/stat", null, null, null, false, new ItemStatCallback(success), 30, null);
+        get$default(this,"go/cart/item/stat", null, null, null, false, new ItemStatCallback(success), 30, null);
     }
 
     public final void getRolePrices(final Function1<? super ArrayList<RoleBean>, Unit> success) {
@@ -29,7 +29,7 @@ public final class HomeRequest extends HttpRequester {
         // Mask 18 sets only bits 1 and 4, so the cache mode and the path as cache key are used as
         // passed. This mode can deliver cached data and then differing remote data, so the
         // function may run twice.
-        getWithDefaults$default(this, "go/customer/role/price/get", null, CacheMode.CACHEANDREMOTEDISTINCT,"go/customer/role/price/get",false, new RolePriceCallback(success), 18, null);
+        get$default(this, "go/customer/role/price/get", null, CacheMode.CACHEANDREMOTEDISTINCT,"go/customer/role/price/get",false, new RolePriceCallback(success), 18, null);
     }
 
     public final void getBadgeMark(final Function1<? super BadgeBean, Unit> success) {
@@ -37,14 +37,14 @@ public final class HomeRequest extends HttpRequester {
         // Special-role users get a bare count from the sale mark endpoint. Everyone else gets a
         // full BadgeBean from the purchase endpoint.
         if (UserSession.INSTANCE.isSpecialRole()) {
-            getWithDefaults$default(this,"go/customer/home/sale/mark", null, null, null, false, new BadgeCountCallback(success), 30, null);
+            get$default(this,"go/customer/home/sale/mark", null, null, null, false, new BadgeCountCallback(success), 30, null);
         } else {
-            getWithDefaults$default(this,"go/customer/home/purchase/mark", null, null, null, false, new BadgeCallback(success), 30, null);
+            get$default(this,"go/customer/home/purchase/mark", null, null, null, false, new BadgeCallback(success), 30, null);
         }
     }
 
     public final void getPromotionPopup(final Function1<? super MainPromotionEntity, Unit> success) {
         Intrinsics.checkParameterIsNotNull(success, "success");
-        getWithDefaults$default(this, "go/promotion/popup", null, null, null, false, new PromotionCallback(success), 30, null);
+        get$default(this, "go/promotion/popup", null, null, null, false, new PromotionCallback(success), 30, null);
     }
 }

@@ -1,7 +1,7 @@
 package com.elreza.goods.api;
 
 import com.prinora.base.bean.LabelBean;
-import com.prinora.base.network.ResultCallback;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.core.PageState;
 

@@ -1,7 +1,7 @@
 package com.elreza.goods.api;
 
 import com.prinora.base.bean.RoleBean;
-import com.prinora.base.network.ResultCallback;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
 import java.util.ArrayList;
 

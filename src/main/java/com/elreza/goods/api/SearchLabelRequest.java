@@ -56,6 +56,6 @@ public final class SearchLabelRequest extends HttpRequester {
         Intrinsics.checkParameterIsNotNull(success, "success");
         // Mask 502 sets bits 1, 2 and 4 to 8, so only the path, page params and callback are taken
         // as passed.
-        postWithDefaults$default(this, "go/hot/word/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new LabelPageCallback(this,pageModel,success,this.loadingListener), 502, null);
+        post$default(this, "go/hot/word/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new LabelPageCallback(this,pageModel,success,this.loadingListener), 502, null);
     }
 }

@@ -13,12 +13,12 @@ public final class SearchPromptApi extends HttpRequester {
         d.d.b.k.b(success, "success");
         // Uses ONLYREMOTE, while ClassifyApi.loadClassifyList reads the same path with
         // CACHEANDREMOTEDISTINCT. The same success callback fills both callback slots.
-        HttpRequester.getWithDefaults(this, "go/app/classify/list", null, com.zhouyou.http.c.c.a_2.ONLYREMOTE, BaseUrl.instance.getBaseUrl() + "go/app/classify/list", false, new ClassifyListCallback(success, success), 18, null);
+        HttpRequester.get$default(this, "go/app/classify/list", null, com.zhouyou.http.cache.model.CacheMode.ONLYREMOTE, BaseUrl.instance.getBaseUrl() + "go/app/classify/list", false, new ClassifyListCallback(success, success), 18, null);
     }
 
     public final void loadSearchPrompt(d.d.a.l<? super ArrayList<LabelBean>, d.s> success) {
         d.d.b.k.b(success, "success");
-        HttpRequester.getWithDefaults(this, "go/goods/search/prompt", null, null, null, false, new SearchPromptCallback(success), 30, null);
+        HttpRequester.get$default(this, "go/goods/search/prompt", null, null, null, false, new SearchPromptCallback(success), 30, null);
     }
 
 }

@@ -15,6 +15,6 @@ public final class MessageApi extends HttpRequester {
      * page state and the success callback.
      */
     public final void queryPage(PageState pageModel, Function1<? super ArrayList<CommonBean>, Unit> success) {
-        requestWithDefaults(this, "go/message/queryPage", null, null, requestPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new MsgListCallback(pageModel, success, pageModel, success), 502, null);
+        post$default(this, "go/message/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new MsgListCallback(pageModel, success, pageModel, success), 502, null);
     }
 }

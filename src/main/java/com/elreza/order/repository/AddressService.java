@@ -41,7 +41,7 @@ public final class AddressService extends HttpRequester {
         // The id fills %s, so id 12 gives the path go/customer/address/delete/12.
         String format = String.format("go/customer/address/delete/%s", Arrays.copyOf(new Object[]{id}, 1));
         d.d.b.k.a((Object) format, "java.lang.String.format(format, *args)");
-        HttpRequestManager.get$default(httpRequest, format, null, null, null, false, new DeleteItemCallback(this, success, this.loadingListener), 30, null);
+        HttpRequester.get$default(this, format, null, null, null, false, new DeleteItemCallback(this, success, this.loadingListener), 30, null);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class AddressService extends HttpRequester {
         // go/customer/address/get/12.
         String format = String.format("go/customer/address/get/%s", Arrays.copyOf(new Object[]{String.valueOf(id)}, 1));
         d.d.b.k.a((Object) format, "java.lang.String.format(format, *args)");
-        HttpRequestManager.get$default(httpRequest, format, null, null, null, false, new AddressCallback(this, success, this.loadingListener), 30, null);
+        HttpRequester.get$default(this, format, null, null, null, false, new AddressCallback(this, success, this.loadingListener), 30, null);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class AddressService extends HttpRequester {
         d.d.b.k.b(success, "success");
         // Sent with the FIRSTCACHE mode is today's date as yyyy-MM-dd. That argument changes only
         // when the day changes.
-        HttpRequestManager.get$default(HttpRequestManager.INSTANCE, "https://img.shop.example/file/city.json", null, com.zhouyou.http.c.c.a_2.FIRSTCACHE, DateUtils.formatDate$default(DateUtils.INSTANCE, "yyyy-MM-dd", Long.valueOf(System.currentTimeMillis()), null, 4, null), false, new ProvinceListCallback(success), 18, null);
+        HttpRequester.get$default(this, "https://img.shop.example/file/city.json", null, com.zhouyou.http.cache.model.CacheMode.FIRSTCACHE, DateUtils.formatDate$default(DateUtils.INSTANCE, "yyyy-MM-dd", Long.valueOf(System.currentTimeMillis()), null, 4, null), false, new ProvinceListCallback(success), 18, null);
     }
 
     /**
@@ -76,6 +76,6 @@ public final class AddressService extends HttpRequester {
         d.d.b.k.b(success, "success");
         // isUpdate true posts to the update path and false to the save path. The same jsonMap is
         // sent either way.
-        HttpRequestManager.request$default(HttpRequestManager.INSTANCE, isUpdate ? "go/customer/address/update" : "go/customer/address/save", null, null, jsonMap, null, null, null, null, false, new SaveOrderCallback(success), 502, null);
+        HttpRequester.post$default(this, isUpdate ? "go/customer/address/update" : "go/customer/address/save", null, null, jsonMap, null, null, null, null, false, new SaveOrderCallback(success), 502, null);
     }
 }

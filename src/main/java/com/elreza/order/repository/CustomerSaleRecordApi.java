@@ -22,6 +22,6 @@ public final class CustomerSaleRecordApi extends HttpRequester {
     public final void querySaleRecords(PageState pageModel, String recordCode, Function2<? super ArrayList<?>, ? super Map<String, ? extends Object>, Unit> success) {
         // Adds customerGoodsRecordCode to the page parameters. The success callback takes a list
         // and a map, and SaleRecordCallback also gets the loading listener.
-        requestWithDefaults(this, "go/customer/goods/sale/record/queryPage", null, null, requestPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize(), TuplesKt.to("customerGoodsRecordCode", recordCode)), null, null, null, null, false, new SaleRecordCallback(this, pageModel, success, pageModel, this.loadingListener), 502, null);
+        post$default(this, "go/customer/goods/sale/record/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize(), TuplesKt.to("customerGoodsRecordCode", recordCode)), null, null, null, null, false, new SaleRecordCallback(this, pageModel, success, pageModel, this.loadingListener), 502, null);
     }
 }

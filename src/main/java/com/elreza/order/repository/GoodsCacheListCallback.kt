@@ -5,7 +5,7 @@ import com.prinora.base.bean.ErrorBean
 import com.prinora.base.core.PageState
 import com.prinora.base.listener.LoadingListener
 import com.prinora.base.network.HttpRequestManager
-import com.zhouyou.http.cache.model.CacheResult
+import com.zhouyou.http.c.c.b_2 as CacheResult
 import com.zhouyou.http.j.a_2
 import com.zhouyou.http.j.b_2
 
@@ -23,7 +23,7 @@ class GoodsCacheListCallback(
 ) : HttpRequestManager.ResultCallback<CacheResult<b_2<a_2<GoodsBean>>>>(pageState, consumer, loadingListener) {
     override fun onSuccess(cacheData: CacheResult<b_2<a_2<GoodsBean>>>) {
         super.onSuccess(cacheData)
-        val data = cacheData.data.c()
+        val data = cacheData.b.c()
         if (data != null) {
             pager.totalCount = data.total
             var items: ArrayList<GoodsBean>

@@ -28,7 +28,7 @@ public final class GoodsRecordApi extends HttpRequester {
      * other requests in this class.
      */
     public final void queryGoodsRecords(PageState pageModel, String goodsCode, Function2<? super ArrayList<?>, ? super Map<String, ? extends Object>, Unit> success) {
-        requestWithDefaults(this, "go/customer/goods/record/queryPage", null, null, requestPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize(), TuplesKt.to("goodsCode", goodsCode)), null, null, null, null, false, new StockpileRecordCallback(pageModel, success), 502, null);
+        post$default(this, "go/customer/goods/record/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize(), TuplesKt.to("goodsCode", goodsCode)), null, null, null, null, false, new StockpileRecordCallback(pageModel, success), 502, null);
     }
 
     public final void disableGoodsRecord(String code, Function0<Unit> success) {
@@ -37,13 +37,13 @@ public final class GoodsRecordApi extends HttpRequester {
         // The code is placed in the path as is; for example, "A1" gives
         // "go/customer/goods/record/disabled/A1".
         String format = String.format("go/customer/goods/record/disabled/%s", Arrays.copyOf(args, args.length));
-        getWithDefaults(this, format, null, null, null, false, new DisableGoodsCallback(this, success, this.loadingListener), 30, null);
+        get$default(this, format, null, null, null, false, new DisableGoodsCallback(this, success, this.loadingListener), 30, null);
     }
 
     public final void enableGoodsRecord(String code, String count, int i, Function0<Unit> success, Function1<? super String, Unit> error) {
         // Sends code, count and the int as "skip". The callback constructor takes error before
         // success, which is the reverse of this method's parameters.
-        requestWithDefaults(this, "go/customer/goods/record/enable", null, null, d.a.z.a(TuplesKt.to("code", code), TuplesKt.to("count", count), TuplesKt.to("skip", Integer.valueOf(i))), null, null, null, null, false, new EnableGoodsCallback(this, error, success, this.loadingListener), 502, null);
+        post$default(this, "go/customer/goods/record/enable", null, null, d.a.z.a(TuplesKt.to("code", code), TuplesKt.to("count", count), TuplesKt.to("skip", Integer.valueOf(i))), null, null, null, null, false, new EnableGoodsCallback(this, error, success, this.loadingListener), 502, null);
     }
 
     /**

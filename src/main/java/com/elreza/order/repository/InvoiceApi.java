@@ -30,7 +30,7 @@ public final class InvoiceApi extends HttpRequester {
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] args = new Object[]{Integer.valueOf(i)};
         String format = String.format("go/customer/invoice/delete/%s", Arrays.copyOf(args, args.length));
-        HttpRequestManager.getWithDefaults(httpRequestManager, format, null, null, null, false, new DeleteInvoiceCallback(this, success, this.loadingListener), 30, null);
+        HttpRequester.get$default(this, format, null, null, null, false, new DeleteInvoiceCallback(this, success, this.loadingListener), 30, null);
     }
 
     public final void getInvoice(int i, Function1<? super VatInvoiceBean, Unit> success) {
@@ -40,7 +40,7 @@ public final class InvoiceApi extends HttpRequester {
         // example 7 gives "7".
         Object[] args = new Object[]{String.valueOf(i)};
         String format = String.format("go/customer/invoice/get/%s", Arrays.copyOf(args, args.length));
-        HttpRequestManager.getWithDefaults(httpRequestManager, format, null, null, null, false, new GetInvoiceCallback(this, success, this.loadingListener), 30, null);
+        HttpRequester.get$default(this, format, null, null, null, false, new GetInvoiceCallback(this, success, this.loadingListener), 30, null);
     }
 
     /**
@@ -48,6 +48,6 @@ public final class InvoiceApi extends HttpRequester {
      * because SaveInvoiceCallback handles every response.
      */
     public final void postJson(String url, Map<String, ? extends Object> jsonParamsMap, Function0<Unit> success) {
-        HttpRequestManager.requestWithDefaults$default(HttpRequestManager.INSTANCE, url, null, null, jsonParamsMap, null, null, null, null, false, new SaveInvoiceCallback(this, success, this.loadingListener), 502, null);
+        HttpRequester.post$default(this, url, null, null, jsonParamsMap, null, null, null, null, false, new SaveInvoiceCallback(this, success, this.loadingListener), 502, null);
     }
 }

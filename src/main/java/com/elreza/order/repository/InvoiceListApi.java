@@ -15,6 +15,6 @@ public final class InvoiceListApi extends HttpRequester {
     public final void queryInvoicePage(PageState pageModel, Function1<? super ArrayList<CommonBean>, Unit> success) {
         // invoiceType is fixed to the string "2", sent as text rather than a number; callers vary
         // only the page.
-        HttpRequestManager.requestWithDefaults$default(HttpRequestManager.INSTANCE, "go/customer/invoice/queryPage", null, null, requestPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize(), TuplesKt.to("invoiceType", "2")), null, null, null, null, false, new VatInvoiceCallback(pageModel, success, pageModel, success), 502, null);
+        HttpRequester.post$default(this, "go/customer/invoice/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize(), TuplesKt.to("invoiceType", "2")), null, null, null, null, false, new VatInvoiceCallback(pageModel, success, pageModel, success), 502, null);
     }
 }

@@ -29,7 +29,7 @@ public class OrderApi extends HttpRequester {
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] args = new Object[]{Integer.valueOf(i)};
         String format = String.format("go/order/delete/%s", Arrays.copyOf(args, args.length));
-        getWithDefaults(this, format, null, null, null, false, new DeleteOrderCallback(this, success, this.loadingListener), 30, null);
+        get$default(this, format, null, null, null, false, new DeleteOrderCallback(this, success, this.loadingListener), 30, null);
     }
 
     /**
@@ -39,7 +39,7 @@ public class OrderApi extends HttpRequester {
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] args = new Object[]{Integer.valueOf(i)};
         String format = String.format("go/order/receiving/%s", Arrays.copyOf(args, args.length));
-        getWithDefaults(this, format, null, null, null, false, new ReceiveOrderCallback(this, success, this.loadingListener), 30, null);
+        get$default(this, format, null, null, null, false, new ReceiveOrderCallback(this, success, this.loadingListener), 30, null);
     }
 
     public final void cancelOrder(int i, Function0<Unit> success) {
@@ -48,6 +48,6 @@ public class OrderApi extends HttpRequester {
         String format = String.format("go/order/cancel/%s", Arrays.copyOf(args, args.length));
         // Cancel reports through CompletionCallback with the same owner, success and listener
         // arguments as the other two.
-        getWithDefaults(this, format, null, null, null, false, new CompletionCallback(this, success, this.loadingListener), 30, null);
+        get$default(this, format, null, null, null, false, new CompletionCallback(this, success, this.loadingListener), 30, null);
     }
 }

@@ -15,6 +15,6 @@ public final class OrderListApi extends HttpRequester {
         new ArrayList<>();
         // The status and type filters are fixed here, so callers can vary only the page number and
         // size.
-        requestWithDefaults(this, "go/order/queryPage", null, null, requestPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize(), TuplesKt.to("statusList", new Integer[]{100, 200, 300, 400}), TuplesKt.to("typeList", new Integer[]{500})), null, null, null, null, false, new OrderListCallback(pageModel, success, pageModel, success), 502, null);
+        post$default(this, "go/order/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize(), TuplesKt.to("statusList", new Integer[]{100, 200, 300, 400}), TuplesKt.to("typeList", new Integer[]{500})), null, null, null, null, false, new OrderListCallback(pageModel, success, pageModel, success), 502, null);
     }
 }

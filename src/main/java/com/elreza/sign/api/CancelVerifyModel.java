@@ -18,6 +18,6 @@ public final class CancelVerifyModel extends HttpRequester {
      * sends only the url and the callback.
      */
     public final void cancelVerify(HttpRequestManager.ResultCallback<b_2<Void>> callback) {
-        getWithDefaults$default(this, "go/customer/cancelVerify", null, null, null, false, callback, 30, null);
+        get$default(this, "go/customer/cancelVerify", null, null, null, false, callback, 30, null);
     }
 }

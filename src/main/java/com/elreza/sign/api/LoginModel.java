@@ -27,7 +27,7 @@ public final class LoginModel extends HttpRequester {
 
     public final void sendVerifyCode(String phone, Function0<Unit> success, Function0<Unit> error) {
         // Mask 28 keeps the url, the phone field, and the callback.
-        getWithDefaults$default(this, "go/customer/login/verifycode", z.a(d.o.a("phone", phone)), null, null, false, new VerifyCodeCallback(this, error, success, this.loadingListener), 28, null);
+        get$default(this, "go/customer/login/verifycode", z.a(d.o.a("phone", phone)), null, null, false, new VerifyCodeCallback(this, error, success, this.loadingListener), 28, null);
     }
 
     public final void fetchPurchaseDetail(String phone, Function1<? super PurchaseApplyDetailBean, Unit> success) {
@@ -35,13 +35,13 @@ public final class LoginModel extends HttpRequester {
         // The phone is inserted as-is. For example, "123" gives .../apply/detail/123, and a null
         // phone gives "null".
         String url = String.format("go/customer/purchase/apply/detail/%s", Arrays.copyOf(args, args.length));
-        getWithDefaults$default(this, url, null, null, null, false, new LoginPurchaseDetailCallback(this, success, this.loadingListener), 30, null);
+        get$default(this, url, null, null, null, false, new LoginPurchaseDetailCallback(this, success, this.loadingListener), 30, null);
     }
 
     public final void login(Map<String, String> map, boolean byPassword, Function1<? super UserInfoBean, Unit> success, Function1<? super a_2, Unit> error) {
         // byPassword only chooses the endpoint. The same map is sent either way, and mask 502
         // keeps just the url, the map and the callback.
         String url = byPassword ? "go/customer/login/passwd" : "go/customer/verifycode/login";
-        requestWithDefaults$default(this, url, null, null, map, null, null, null, null, false, new LoginCallback(this, success, error, this.loadingListener), 502, null);
+        post$default(this, url, null, null, map, null, null, null, null, false, new LoginCallback(this, success, error, this.loadingListener), 502, null);
     }
 }

@@ -18,13 +18,13 @@ public final class PasswordModel extends HttpRequester {
     // type 300: forgotten login password, 200: payment password, otherwise: login password.
     public final void sendPasswordVerifyCode(String phone, int type, Function0<Unit> success, Function0<Unit> error) {
         // Mask 28 keeps the url, the phone field, and the callback.
-        getWithDefaults$default(this, type == 300 ? "go/customer/forget/passwd/verifycode" : type == 200 ? "go/customer/update/pay/verifycode" : "go/customer/update/passwd/verifycode", z.a(d.o.a("phone", phone)), null, null, false, new PasswordCodeCallback(this, error, success, this.loadingListener), 28, null);
+        get$default(this, type == 300 ? "go/customer/forget/passwd/verifycode" : type == 200 ? "go/customer/update/pay/verifycode" : "go/customer/update/passwd/verifycode", z.a(d.o.a("phone", phone)), null, null, false, new PasswordCodeCallback(this, error, success, this.loadingListener), 28, null);
     }
 
     public final void savePassword(String phone, String password, int type, String verificationCode, Function0<Unit> success) {
         // Only type 300 uses the forget endpoint. The type field sent is 200 for payment and 100
         // for any other value, so type 300 sends 100.
-        requestWithDefaults$default(this, type == 300 ? "go/customer/forget/passwd/save" : "go/customer/passwd/save", null, null,
+        post$default(this, type == 300 ? "go/customer/forget/passwd/save" : "go/customer/passwd/save", null, null,
                 z.a(d.o.a("phone", phone), d.o.a("password", password), d.o.a("type", Integer.valueOf(type == 200 ? type : 100)),
                 d.o.a("verificationCode", verificationCode)), null, null, null, null, false, new PasswordSaveCallback(this, success, this.loadingListener), 502, null);
     }

@@ -29,7 +29,7 @@ public final class ResidencyApplyModel extends HttpRequester {
     public final void requestPicCode(Function1<? super PicDataBean, Unit> success, Function0<Unit> error) {
         // Mask 30 (binary 11110) leaves arguments two to five at their defaults, so only the url
         // and the callback are used.
-        getWithDefaults$default(this, "go/customer/purchase/apply/getPicCode", null, null, null, false, new PicCodeCallback(this, error, success, this.loadingListener), 30, null);
+        get$default(this, "go/customer/purchase/apply/getPicCode", null, null, null, false, new PicCodeCallback(this, error, success, this.loadingListener), 30, null);
     }
 
     public final void fetchPurchaseDetail(String phone, Function1<? super PurchaseApplyDetailBean, Unit> success) {
@@ -37,18 +37,18 @@ public final class ResidencyApplyModel extends HttpRequester {
         // The phone is inserted as-is. For example, "123" gives
         // go/customer/purchase/apply/detail/123, and a null phone gives the segment "null".
         String url = String.format("go/customer/purchase/apply/detail/%s", Arrays.copyOf(args, args.length));
-        getWithDefaults$default(this, url, null, null, null, false, new PurchaseDetailCallback(this, success, this.loadingListener), 30, null);
+        get$default(this, url, null, null, null, false, new PurchaseDetailCallback(this, success, this.loadingListener), 30, null);
     }
 
     public final void submitVerification(String phone, String verificationCode, Function0<Unit> success) {
         // Mask 502 (binary 111110110) keeps only the url, the phone and verificationCode fields in
         // fourth position, and the callback.
-        requestWithDefaults$default(this, "go/customer/purchase/apply/verification", null, null, z.a(d.o.a("phone", phone), d.o.a("verificationCode", verificationCode)), null, null, null, null, false, new VerificationCallback(this, success, this.loadingListener), 502, null);
+        post$default(this, "go/customer/purchase/apply/verification", null, null, z.a(d.o.a("phone", phone), d.o.a("verificationCode", verificationCode)), null, null, null, null, false, new VerificationCallback(this, success, this.loadingListener), 502, null);
     }
 
     public final void verifyRandomCode(String phone, String requestId, String code, Function0<Unit> success, Function0<Unit> error) {
         // Mask 28 (binary 11100) keeps the url, the phone, requestId and code fields, and the
         // callback. The rest take their defaults.
-        getWithDefaults$default(this, "go/customer/purchase/apply/random", z.a(d.o.a("phone", phone), d.o.a("requestId", requestId), d.o.a("code", code)), null, null, false, new RandomCodeCallback(this, error, success, this.loadingListener), 28, null);
+        get$default(this, "go/customer/purchase/apply/random", z.a(d.o.a("phone", phone), d.o.a("requestId", requestId), d.o.a("code", code)), null, null, false, new RandomCodeCallback(this, error, success, this.loadingListener), 28, null);
     }
 }

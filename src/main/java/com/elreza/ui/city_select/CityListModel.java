@@ -28,11 +28,10 @@ public final class CityListModel extends HttpRequester {
         d.d.b.k.b(success, "success");
         // The date argument is the current day as yyyy-MM-dd, so it is the same for every request
         // on one day and changes on the next.
-        HttpRequestManager.getWithDefaults$default(
-                HttpRequestManager.INSTANCE,
+        HttpRequester.get$default(this,
                 "https://img.shop.example/file/city.json",
                 null,
-                com.zhouyou.http.c.c.a_2.FIRSTCACHE,
+                com.zhouyou.http.cache.model.CacheMode.FIRSTCACHE,
                 DateUtils.formatDate$default(DateUtils.INSTANCE,
                 "yyyy-MM-dd",
                         Long.valueOf(System.currentTimeMillis()),

@@ -132,8 +132,8 @@ final class ErrorCodeHandler extends l implements a_2 {
                     }
                     // The flag is set before the popup is shown. While it stays true, later
                     // 100610/100611 errors show no further popup.
-                    if (!HttpRequestManager.getLoadingEnabled(HttpRequestManager.INSTANCE)) {
-                        HttpRequestManager.setLoadingEnabled(HttpRequestManager.INSTANCE, true);
+                    if (!HttpRequestManager.INSTANCE.getLoadingEnabled()) {
+                        HttpRequestManager.INSTANCE.setLoadingEnabled(true);
                         Activity dialogActivity = BaseApplication.getActivity();
                         b.h.a.e_2.a_2 builder = new b.h.a.e_2.a_2(dialogActivity);
                         builder.c(false);

@@ -31,11 +31,11 @@ public final class HeaderInterceptor implements Interceptor {
 
     Request request = chain.request();
     Log.d("sdadsadasdasda1",request.url().url().toString());
-    Log.d("sdadsadasdasda2", BaseUrl.INSTANCE.getBaseUrl());
+    Log.d("sdadsadasdasda2", BaseUrl.instance.getBaseUrl());
     String url = request.url().url().toString();
     Intrinsics.checkExpressionValueIsNotNull(url, "request.url().url().toString()");
     // The request is rebuilt only when h_2.b returns true for this url and the base URL.
-    if (h_2.b(url, BaseUrl.INSTANCE.getBaseUrl(), false, 2, null)) {
+    if (h_2.b(url, BaseUrl.instance.getBaseUrl(), false, 2, null)) {
       Request.Builder builder = request.newBuilder();
       Context context = AppContextHolder.instance.getContext();
       DeviceInfo deviceInfo = DeviceInfo.INSTANCE;

@@ -22,7 +22,7 @@ import com.zhouyou.http.cache.model.CacheMode
 import com.zhouyou.http.callback.CallBack
 import com.zhouyou.http.d.c_2
 import com.zhouyou.http.d.f_2
-import com.zhouyou.http.exception.ApiException
+import com.zhouyou.http.f.a_2 as ApiException
 import com.zhouyou.http.request.DownloadRequest
 import com.zhouyou.http.request.GetRequest
 import com.zhouyou.http.request.PostRequest
@@ -187,9 +187,9 @@ object HttpRequestManager {
 
         // POST and GET responses go through ResponseDecryptor. DOWNLOAD responses do not.
         val disposable = when (request) {
-            is PostRequest -> request.a(callback, ResponseDecryptor)
+            is PostRequest -> request.a(callback, ResponseDecryptor.INSTANCE)
             is DownloadRequest -> request.a(callback)
-            else -> (request as GetRequest).a(callback, ResponseDecryptor)
+            else -> (request as GetRequest).a(callback, ResponseDecryptor.INSTANCE)
         }
 
         // Entries are keyed by url, so a second request to the same url replaces the earlier one's
@@ -259,7 +259,7 @@ object HttpRequestManager {
             val splitData = response.split("\"")
             if (splitData.size >= 2) {
                 // The key is read from MMKV under "KEY_RANDOM" on every call.
-                AesUtil.decryptAes(getMmkv().decodeString("KEY_RANDOM"), splitData[1])
+                AesUtil.INSTANCE.decryptAes(getMmkv().decodeString("KEY_RANDOM"), splitData[1])
             } else {
                 response
             }
@@ -352,6 +352,15 @@ object HttpRequestManager {
         private val loadingListener: LoadingListener? = null,
         private val showLoading: Boolean = false
     ) : f_2<T>() {
+        /** For Java subclasses: Kotlin's default-argument form; mask bit (1 shl n) gives parameter n its default. */
+        constructor(
+            loadingDialog: PageState?, errorCallBack: ((ArrayList<CommonBean>) -> Unit)?, loadingListener: LoadingListener?,
+            showLoading: Boolean, mask: Int, marker: Any?
+        ) : this(
+            if (mask and 1 != 0) null else loadingDialog, if (mask and 2 != 0) { {} } else errorCallBack!!,
+            if (mask and 4 != 0) null else loadingListener, mask and 8 == 0 && showLoading
+        )
+
         /**
          * 请求失败处理，显示错误提示并根据错误码进行相应处理
          * @param e 错误异常

@@ -15,7 +15,7 @@ public final class LoginDialogListener implements e_2 {
     public boolean c() {
         // Same steps as LoginRedirect, but loading is turned off first; the method then returns
         // false.
-        HttpRequestManager.setLoadingEnabled(HttpRequestManager.INSTANCE, false);
+        HttpRequestManager.INSTANCE.setLoadingEnabled(false);
         AppManager.instance.finishAll();
         UserSession.INSTANCE.logout();
         BaseApplication.getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("app://login")));
@@ -40,6 +40,6 @@ public final class LoginDialogListener implements e_2 {
     @Override
     public void onDismiss() {
         // Dismissing only turns loading off; the session is kept.
-        HttpRequestManager.setLoadingEnabled(HttpRequestManager.INSTANCE, false);
+        HttpRequestManager.INSTANCE.setLoadingEnabled(false);
     }
 }

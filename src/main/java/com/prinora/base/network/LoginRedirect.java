@@ -30,7 +30,7 @@ final class LoginRedirect extends Lambda implements Function0 {
     public final void redirectToLogin() {
         AppManager.instance.finishAll();
         UserSession.INSTANCE.logout();
-        HttpRequestManager.setLoadingEnabled(HttpRequestManager.INSTANCE, false);
+        HttpRequestManager.INSTANCE.setLoadingEnabled(false);
         BaseApplication.getActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("app://login")));
     }
 

@@ -199,7 +199,7 @@ class SplashActivity : DefaultDataBindActivity(), OnPageChangeListenerImpl, Netw
 
   override fun onDestroy() {
     // Unregistered so the destroyed activity gets no more network callbacks.
-    NetworkMonitor.removeListener(this)
+    NetworkMonitor.INSTANCE.removeListener(this)
     super.onDestroy()
   }
 

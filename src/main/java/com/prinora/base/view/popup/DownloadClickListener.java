@@ -51,6 +51,6 @@ final class DownloadClickListener implements View.OnClickListener {
             ToastHelper.showToast$default(this.owner, StringIds.load_file_path_fail, 0, 0, 0, 14, null);
             return;
         }
-        HttpRequestManager.INSTANCE.downloadFile(UpdatePopup.getUrl(this.owner), new FileBean("SampleStore.apk", filesDirPath, null, 4, null), new DownloadCallback(this));
+        HttpRequestManager.INSTANCE.downloadFile(UpdatePopup.getUrl(this.owner), new FileBean("SampleStore.apk", filesDirPath, null), new DownloadCallback(this));
     }
 }

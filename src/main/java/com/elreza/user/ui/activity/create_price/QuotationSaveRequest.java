@@ -2,7 +2,7 @@ package com.elreza.user.ui.activity.create_price;
 
 import com.prinora.base.core.HttpRequester;
 import com.prinora.base.network.HttpRequestManager;
-import com.zhouyou.http.j.ApiResult;
+import com.zhouyou.http.j.b_2;
 
 import d.TuplesKt;
 import d.a.MapsKt;
@@ -11,13 +11,13 @@ import d.d.b.Intrinsics;
 import java.util.List;
 
 public final class QuotationSaveRequest extends HttpRequester {
-    public final void saveQuotation(int type, String title, List<String> goods, HttpRequestManager.ResultCallback<ApiResult<Void>> callback) {
+    public final void saveQuotation(int type, String title, List<String> goods, HttpRequestManager.ResultCallback<b_2<Void>> callback) {
         Intrinsics.b(title, "title");
         Intrinsics.b(goods, "goods");
         Intrinsics.b(callback, "callback");
         // type is sent as text, e.g. 2 becomes "2", while goodsCodes is passed as the list itself.
         // An empty list is still sent.
-        HttpRequester.request$default(this, "go/quotation/save", null, null, MapsKt.a(
+        HttpRequester.post$default(this, "go/quotation/save", null, null, MapsKt.a(
                     TuplesKt.a("type", String.valueOf(type)),
                     TuplesKt.a("title", title),
                     TuplesKt.a("goodsCodes", goods)), null, null, null, null, false, callback, 502, null);

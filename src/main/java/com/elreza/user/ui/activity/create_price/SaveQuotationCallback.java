@@ -2,11 +2,11 @@ package com.elreza.user.ui.activity.create_price;
 
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager;
-import com.zhouyou.http.j.ApiResult;
+import com.zhouyou.http.j.b_2;
 
 import d.d.b.Intrinsics;
 
-public final class SaveQuotationCallback extends HttpRequestManager.ResultCallback<ApiResult<Void>> {
+public final class SaveQuotationCallback extends HttpRequestManager.ResultCallback<b_2<Void>> {
     final CreatePriceActivity activity;
 
     SaveQuotationCallback(CreatePriceActivity activity, LoadingListener mLoadingListener, boolean isShowLoadingDialog) {
@@ -19,7 +19,7 @@ public final class SaveQuotationCallback extends HttpRequestManager.ResultCallba
      * since this may run elsewhere.
      */
     @Override
-    public void onSuccess(ApiResult<Void> result) {
+    public void onSuccess(b_2<Void> result) {
         Intrinsics.b(result, "result");
         super.onSuccess(result);
         activity.runOnUiThread(new SaveResultRunnable(this, result));

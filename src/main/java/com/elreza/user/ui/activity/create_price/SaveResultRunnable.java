@@ -3,7 +3,7 @@ package com.elreza.user.ui.activity.create_price;
 import android.widget.Toast;
 
 import com.prinora.base.bean.MessageEvent;
-import com.zhouyou.http.j.ApiResult;
+import com.zhouyou.http.j.b_2;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -12,9 +12,9 @@ import d.d.b.Intrinsics;
 final class SaveResultRunnable implements Runnable {
     final SaveQuotationCallback callback;
 
-    final ApiResult result;
+    final b_2 result;
 
-    SaveResultRunnable(SaveQuotationCallback callback, ApiResult result) {
+    SaveResultRunnable(SaveQuotationCallback callback, b_2 result) {
         this.callback = callback;
         this.result = result;
     }

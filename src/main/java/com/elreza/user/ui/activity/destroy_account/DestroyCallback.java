@@ -28,9 +28,9 @@ public final class DestroyCallback extends HttpRequestManager.ResultCallback<b_2
     }
 
     @Override
-    public void onResult(b_2<Void> result) {
+    public void onSuccess(b_2<Void> result) {
         Intrinsics.b(result, "result");
-        super.onResult(result);
+        super.onSuccess(result);
         // The follow-up may change views and navigate, so it also runs on the main thread.
         TaskExecutor.INSTANCE.runOnMainThread(new ResultHandlerAction(this, result));
     }

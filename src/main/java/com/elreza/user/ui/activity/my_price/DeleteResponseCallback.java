@@ -1,20 +1,20 @@
 package com.elreza.user.ui.activity.my_price;
 
 import com.prinora.base.listener.LoadingListener;
-import com.prinora.base.network.ResultCallback;
-import com.zhouyou.http.model.ApiResult;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
+import com.zhouyou.http.j.b_2;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * 我的报价单-删除操作结果回调
  */
-public final class DeleteResponseCallback extends ResultCallback<ApiResult<Void>> {
+public final class DeleteResponseCallback extends ResultCallback<b_2<Void>> {
 	@Override
-	public void onNext(ApiResult<Void> result) {
-		super.onNext(result);
+	public void onSuccess(b_2<Void> result) {
+		super.onSuccess(result);
 		// onSuccess runs only for an isOk result. Failed results get only the base class handling.
-		if(result.isOk()) {
+		if(result.e()) {
 			onSuccess.invoke();
 		}
 	}

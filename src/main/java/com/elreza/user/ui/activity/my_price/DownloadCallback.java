@@ -2,30 +2,30 @@ package com.elreza.user.ui.activity.my_price;
 
 import android.util.Log;
 
-import com.zhouyou.http.callback.DownloadProgressCallBack;
-import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.d.c_2;
+import com.zhouyou.http.f.a_2;
 
 /**
  * Both outcomes show UI, so they are posted through runOnUiThread. Progress updates and start are
  * ignored.
  */
-public final class DownloadCallback extends DownloadProgressCallBack<Object> {
+public final class DownloadCallback extends c_2<Object> {
   @Override
-  public void update(long bytesRead, long contentLength, boolean done) {}
+  public void a(long bytesRead, long contentLength, boolean done) {}
 
   @Override
-  public void onError(ApiException e) {
+  public void a(a_2 e) {
     activity.runOnUiThread(new DownloadErrorTask(this, e));
   }
 
   @Override
-  public void onComplete(String filePath) {
+  public void a(String filePath) {
     Log.d("asdsdadsdaslo","下载完成="+filePath);
     activity.runOnUiThread(new DownloadSuccessTask(this, filePath));
   }
 
   @Override
-  public void onStart() {}
+  public void d() {}
 
   /**
    * fileLength and fileName are kept only for the detail screen opened on success.

@@ -1,7 +1,7 @@
 package com.elreza.user.ui.activity.my_price;
 
 import com.prinora.base.utils.toast.ToastHelper;
-import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.f.a_2;
 
 final class DownloadErrorTask implements Runnable {
   @Override
@@ -17,11 +17,11 @@ final class DownloadErrorTask implements Runnable {
     owner.activity.onDismissLoading();
   }
 
-  DownloadErrorTask(DownloadCallback owner, ApiException response) {
+  DownloadErrorTask(DownloadCallback owner, a_2 response) {
     this.owner = owner;
     this.response = response;
   }
 
   final DownloadCallback owner;
-  final ApiException response;
+  final a_2 response;
 }

@@ -5,9 +5,9 @@ import com.prinora.base.bean.RoleBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.core.HttpRequester;
 import com.prinora.base.core.PageState;
-import com.prinora.base.network.ResultCallback;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.zhouyou.http.cache.model.CacheMode;
-import com.zhouyou.http.model.ApiResult;
+import com.zhouyou.http.j.b_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -35,8 +35,8 @@ public final class MyPriceModel extends HttpRequester {
 	 * Loads one page of quotations. The page number and size come from pageModel, while page is
 	 * sent separately as the "near" field.
 	 */
-	public final void loadPage(int page, PageState pageModel, ResultCallback<ApiResult<com.zhouyou.http.j.a_2<MyPriceEntity>>> callback) {
-		HttpRequester.requestWithBody$default(
+	public final void loadPage(int page, PageState pageModel, ResultCallback<b_2<com.zhouyou.http.j.a_2<MyPriceEntity>>> callback) {
+		HttpRequester.post$default(
 		    this, "go/quotation/queryPage", null, null,
 		    buildPageParams(
 		        pageModel.getCurrentPage(),
@@ -52,7 +52,7 @@ public final class MyPriceModel extends HttpRequester {
 	 * RolesLoadedHandler does this by replacing the list.
 	 */
 	public final void fetchRoles(Function1<? super ArrayList<RoleBean>, Unit> success) {
-		HttpRequester.request$default(
+		HttpRequester.get$default(
 		    this, "go/quotation/price", null, CacheMode.CACHEANDREMOTEDISTINCT,
 		    "go/quotation/price", false, new RoleListCallback(success),
 		    18, null
@@ -65,7 +65,7 @@ public final class MyPriceModel extends HttpRequester {
 	public final void deleteItems(String ids, Function0<Unit> onSuccess) {
 		Map<String, Object> map = new LinkedHashMap<>();
 		map.put("ids", ids);
-		HttpRequester.request$default(
+		HttpRequester.get$default(
 		    this, "go/quotation/delete", MapsKt.mapOf(TuplesKt.to("ids", ids)), null,
 		    null, false,
 		    new DeleteResponseCallback(this, onSuccess, this.loadingListener),

@@ -1,7 +1,7 @@
 package com.elreza.user.ui.activity.my_price;
 
 import com.prinora.base.bean.RoleBean;
-import com.prinora.base.network.ResultCallback;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +20,9 @@ public final class RoleListCallback extends ResultCallback<com.zhouyou.http.j.b_
     }
 
     @Override
-    public void a(com.zhouyou.http.j.b_2<ArrayList<RoleBean>> result) {
+    public void onSuccess(com.zhouyou.http.j.b_2<ArrayList<RoleBean>> result) {
         d.d.b.k.b(result, "result");
-        super.a(result);
+        super.onSuccess(result);
         List<RoleBean> list = result.c();
         d.d.b.k.a(list, "result.data");
         // the first role starts selected; type 3 is shown under the member label

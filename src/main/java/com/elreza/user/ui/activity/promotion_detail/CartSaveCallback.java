@@ -2,7 +2,7 @@ package com.elreza.user.ui.activity.promotion_detail;
 
 import com.elreza.main.bean.CartCountBean;
 import com.prinora.base.task.TaskExecutor;
-import com.prinora.base.network.ResultCallback;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
 /**
  * Cart save callback. Both outcomes run after super.a and are posted to TaskExecutor.executor
@@ -21,17 +21,17 @@ public final class CartSaveCallback extends ResultCallback<com.zhouyou.http.j.b_
     }
 
     @Override
-    public void a(com.zhouyou.http.f.a_2 e) {
+    public void onError(com.zhouyou.http.f.a_2 e) {
         d.d.b.k.b(e, "e");
-        super.a(e);
+        super.onError(e);
         // onError runs later on the executor, not inside this call.
         TaskExecutor.executor.execute(new ErrorRunnable(this));
     }
 
     @Override
-    public void a(com.zhouyou.http.j.b_2<CartCountBean> result) {
+    public void onSuccess(com.zhouyou.http.j.b_2<CartCountBean> result) {
         d.d.b.k.b(result, "result");
-        super.a(result);
+        super.onSuccess(result);
         TaskExecutor.executor.execute(new SuccessRunnable(this, result));
     }
 }

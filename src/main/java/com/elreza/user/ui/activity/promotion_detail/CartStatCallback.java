@@ -1,6 +1,6 @@
 package com.elreza.user.ui.activity.promotion_detail;
 
-import com.prinora.base.network.ResultCallback;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
 /**
  * Passes the integer cart count straight to onSuccess, while CartSaveCallback posts through
@@ -16,9 +16,9 @@ public final class CartStatCallback extends ResultCallback<com.zhouyou.http.j.b_
     }
 
     @Override
-    public void a(com.zhouyou.http.j.b_2<Integer> result) {
+    public void onSuccess(com.zhouyou.http.j.b_2<Integer> result) {
         d.d.b.k.b(result, "result");
-        super.a(result);
+        super.onSuccess(result);
         d.d.a.l consumer = this.onSuccess;
         Integer data = result.c();
         d.d.b.k.a(data, "result.data");

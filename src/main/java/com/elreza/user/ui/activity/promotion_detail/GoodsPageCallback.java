@@ -4,7 +4,7 @@ import com.elreza.main.bean.GoodsBean;
 import com.elreza.purchase.R;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.task.TaskExecutor;
-import com.prinora.base.network.ResultCallback;
+import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,9 +30,9 @@ public final class GoodsPageCallback extends ResultCallback<com.zhouyou.http.j.b
     }
 
     @Override
-    public void a(com.zhouyou.http.j.b_2<com.zhouyou.http.j.a_2<GoodsBean>> result) {
+    public void onSuccess(com.zhouyou.http.j.b_2<com.zhouyou.http.j.a_2<GoodsBean>> result) {
         d.d.b.k.b(result, "result");
-        super.a(result);
+        super.onSuccess(result);
         com.zhouyou.http.j.a_2<GoodsBean> page = result.c();
         // A null page or a null records list delivers nothing to onSuccess. onLoadEnd is still
         // queued from c.
