@@ -49,6 +49,12 @@ public final class EasyHttp {
     private EasyHttp() {
     }
 
+    /** the client builder, for a change: the client is built again on the next request */
+    private OkHttpClient.Builder builder() {
+        client = null;
+        return builder;
+    }
+
     public static void init(Application application) {
         context = application;
     }
@@ -88,19 +94,19 @@ public final class EasyHttp {
 
     /** read timeout, ms */
     public EasyHttp d(long ms) {
-        builder.readTimeout(ms, TimeUnit.MILLISECONDS);
+        builder().readTimeout(ms, TimeUnit.MILLISECONDS);
         return this;
     }
 
     /** write timeout, ms */
     public EasyHttp e(long ms) {
-        builder.writeTimeout(ms, TimeUnit.MILLISECONDS);
+        builder().writeTimeout(ms, TimeUnit.MILLISECONDS);
         return this;
     }
 
     /** connect timeout, ms */
     public EasyHttp c(long ms) {
-        builder.connectTimeout(ms, TimeUnit.MILLISECONDS);
+        builder().connectTimeout(ms, TimeUnit.MILLISECONDS);
         return this;
     }
 
@@ -167,7 +173,7 @@ public final class EasyHttp {
             tmf.init(store);
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(null, tmf.getTrustManagers(), null);
-            builder.sslSocketFactory(ssl.getSocketFactory(), (X509TrustManager) tmf.getTrustManagers()[0]);
+            builder().sslSocketFactory(ssl.getSocketFactory(), (X509TrustManager) tmf.getTrustManagers()[0]);
         } catch (Exception e) {
             throw new IllegalArgumentException(e);
         }
@@ -184,25 +190,25 @@ public final class EasyHttp {
     }
 
     public EasyHttp a(Interceptor interceptor) {
-        builder.addInterceptor(interceptor);
+        builder().addInterceptor(interceptor);
         return this;
     }
 
     /** a network interceptor */
     public EasyHttp b(Interceptor interceptor) {
-        builder.addNetworkInterceptor(interceptor);
+        builder().addNetworkInterceptor(interceptor);
         return this;
     }
 
     public EasyHttp a(com.zhouyou.http.e.a_2 cookies) {
-        builder.cookieJar(cookies);
+        builder().cookieJar(cookies);
         return this;
     }
 
     /** logs each request and its answer status under tag */
     public EasyHttp debug(final String tag, boolean enabled) {
         if (enabled) {
-            builder.addInterceptor(chain -> {
+            builder().addInterceptor(chain -> {
                 Response response = chain.proceed(chain.request());
                 Log.d(tag, chain.request().method() + " " + chain.request().url() + " -> " + response.code());
                 return response;
@@ -212,8 +218,7 @@ public final class EasyHttp {
     }
 
     public EasyHttp setOkproxy(Proxy proxy) {
-        builder.proxy(proxy);
-        client = null;
+        builder().proxy(proxy);
         return this;
     }
 
