@@ -25,7 +25,7 @@ public final class CustomerFeedbackApi extends HttpRequester {
     public final void saveFeedback(String context, Function0<Unit> success) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(success, "success");
-        HttpRequester.postWithDefaults(this, "go/customer/feedback/save", null, null, MapsKt.mapOf(TuplesKt.to("context", context)), null, null, null, null, false, new VoidResultCallback2(this, success, loadingListener), 502, null);
+        HttpRequester.post$default(this, "go/customer/feedback/save", null, null, MapsKt.mapOf(TuplesKt.to("context", context)), null, null, null, null, false, new VoidResultCallback2(this, success, loadingListener), 502, null);
     }
 
     /**
@@ -35,6 +35,6 @@ public final class CustomerFeedbackApi extends HttpRequester {
     public final void saveVisit(String customerCode, String content, Function0<Unit> success) {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(success, "success");
-        HttpRequester.postWithDefaults(this, "go/customer/visits/save", null, null, MapsKt.mapOf(TuplesKt.to("customerCode", customerCode), TuplesKt.to("content", content)), null, null, null, null, false, new MessageVoidCallback(this, success, loadingListener), 502, null);
+        HttpRequester.post$default(this, "go/customer/visits/save", null, null, MapsKt.mapOf(TuplesKt.to("customerCode", customerCode), TuplesKt.to("content", content)), null, null, null, null, false, new MessageVoidCallback(this, success, loadingListener), 502, null);
     }
 }

@@ -26,7 +26,7 @@ public final class TopUpApi extends HttpRequester {
         Intrinsics.checkNotNullParameter(success, "success");
         // Uses the same channel endpoint as PaymentApi, but with trxType fixed at 2 and appType at
         // 3.
-        HttpRequester.postWithDefaults(this, "go/pay/channel/list", null, null, MapsKt.mapOf(TuplesKt.to("appType", 3), TuplesKt.to("trxType", 2)), null, null, null, null, false, new TopUpChannelCallback(this, success, loadingListener), 502, null);
+        HttpRequester.post$default(this, "go/pay/channel/list", null, null, MapsKt.mapOf(TuplesKt.to("appType", 3), TuplesKt.to("trxType", 2)), null, null, null, null, false, new TopUpChannelCallback(this, success, loadingListener), 502, null);
     }
 
     public final void createTopUpOrder(String channelCode, double amount, Function1<? super PayBean, Unit> success) {
@@ -34,6 +34,6 @@ public final class TopUpApi extends HttpRequester {
         Intrinsics.checkNotNullParameter(success, "success");
         // amount is sent as a double under "money", so 12.5 stays 12.5. No range or sign is
         // checked here, and trxType is fixed at 1500.
-        HttpRequester.postWithDefaults(this, "go/pay/order", null, null, MapsKt.mapOf(TuplesKt.to("channelCode", channelCode), TuplesKt.to("money", amount), TuplesKt.to("trxType", 1500)), null, null, null, null, false, new TopUpOrderCallback(this, success, loadingListener), 502, null);
+        HttpRequester.post$default(this, "go/pay/order", null, null, MapsKt.mapOf(TuplesKt.to("channelCode", channelCode), TuplesKt.to("money", amount), TuplesKt.to("trxType", 1500)), null, null, null, null, false, new TopUpOrderCallback(this, success, loadingListener), 502, null);
     }
 }

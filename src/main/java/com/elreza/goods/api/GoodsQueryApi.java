@@ -88,7 +88,7 @@ public final class GoodsQueryApi extends HttpRequester {
         String requesturl = queryFrom == 3 ? "go/cart/item/queryPage" : "go/goods/queryPage";
         // Only page 1 of queryFrom 4 uses CACHEANDREMOTE; every other page and source uses
         // NO_CACHE.
-        com.zhouyou.http.c.c.a_2 cache = queryFrom == 4 && pageModel.getCurrentPage() == 1 ? com.zhouyou.http.c.c.a_2.CACHEANDREMOTE : com.zhouyou.http.c.c.a_2.NO_CACHE;
+        com.zhouyou.http.cache.model.CacheMode cache = queryFrom == 4 && pageModel.getCurrentPage() == 1 ? com.zhouyou.http.cache.model.CacheMode.CACHEANDREMOTE : com.zhouyou.http.cache.model.CacheMode.NO_CACHE;
         String requestCode;
         // Nulls concatenate as "null". For example, page 2 with no classify or price code gives
         // base URL + "go/goods/queryPage" + "null2null".
@@ -98,19 +98,19 @@ public final class GoodsQueryApi extends HttpRequester {
         Map<String, Object> pageMap = this.buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize(), kotlin.TuplesKt.to("brandCode", brandcode), kotlin.TuplesKt.to("classifyCode", classifycode), kotlin.TuplesKt.to("cnName", cnname), kotlin.TuplesKt.to("maxPrice", maxprice), kotlin.TuplesKt.to("minPrice", minprice), kotlin.TuplesKt.to("orderType", orderType), kotlin.TuplesKt.to("from", requestFrom), kotlin.TuplesKt.to("params", params), kotlin.TuplesKt.to("priceSystemCode", priceSystemCode), kotlin.TuplesKt.to("searchType", searchbrand ? Integer.valueOf(2) : (orderType != null ? Integer.valueOf(1) : null)), kotlin.TuplesKt.to("leach", isKeyFind ? Integer.valueOf(1) : null));
         PageDataForwarder forwarder = new PageDataForwarder(success, priceRange);
         final LoadingListener loadingListener = this.loadingListener;
-        HttpRequester.requestWithDefaults(this, requesturl, null, null, pageMap, null, null, cache, requestCode, false, new GoodsCacheResultCallback(this, pageModel, success, priceRange, pageModel, forwarder, loadingListener), 310, null);
+        HttpRequester.post$default(this, requesturl, null, null, pageMap, null, null, cache, requestCode, false, new GoodsCacheResultCallback(this, pageModel, success, priceRange, pageModel, forwarder, loadingListener), 310, null);
     }
 
     public final void deleteCartItems(ArrayList<Map<String, Object>> goodsCodeList, kotlin.jvm.functions.Function0<kotlin.Unit> success){
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goodsCodeList, "goodsCodeList");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        HttpRequester.requestWithDefaults(this, "go/cart/item/delete", null, null, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("goodsList", goodsCodeList)), null, null, null, null, false, new CartDeleteCallback(this, success, loadingListener), 502, null);
+        HttpRequester.post$default(this, "go/cart/item/delete", null, null, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("goodsList", goodsCodeList)), null, null, null, null, false, new CartDeleteCallback(this, success, loadingListener), 502, null);
     }
 
     public final void saveCartItemsWithParams(ArrayList<Map<String, Object>> goodslist, String params, kotlin.jvm.functions.Function1<? super CartCountBean, kotlin.Unit> success, kotlin.jvm.functions.Function0<kotlin.Unit> error){
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
-        HttpRequester.requestWithDefaults(this, "go/cart/item/save", null, null, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("goodsList", goodslist), kotlin.TuplesKt.to("params", params)), null, null, null, null, false, new CartSaveCallback(error, success), 502, null);
+        HttpRequester.post$default(this, "go/cart/item/save", null, null, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("goodsList", goodslist), kotlin.TuplesKt.to("params", params)), null, null, null, null, false, new CartSaveCallback(error, success), 502, null);
     }
 
     public GoodsQueryApi(LoadingListener loadingListener) {
