@@ -11,7 +11,7 @@ public final class AppApplication extends BaseApplication {
 
     @Override public void onCreate() {
         super.onCreate();
-        AppInitializer.Companion.initApp(this);
+        AppInitializer.INSTANCE.initApp(this);
     }
 
     @Override protected void attachBaseContext(Context base) {

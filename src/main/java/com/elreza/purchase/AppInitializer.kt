@@ -44,14 +44,18 @@ object AppInitializer {
      */
     lateinit var wxApi: IWXAPI
 
+    /** Java callers reach the object under this name. */
+    @JvmField
+    val instance = this
+
     /**
      * Runs once, on first access to this object and before any initApp code. Refresh layouts
      * created later pick up these defaults.
      */
     init {
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator)
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator)
-        SmartRefreshLayout.setDefaultRefreshInitializer(DefaultRefreshInitializer)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator.INSTANCE)
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator.INSTANCE)
+        SmartRefreshLayout.setDefaultRefreshInitializer(DefaultRefreshInitializer.INSTANCE)
     }
 
     /**

@@ -40,7 +40,7 @@ import kotlin.math.abs
  * screen once the agreement has been accepted.
  */
 class SplashActivity : DefaultDataBindActivity(), OnPageChangeListenerImpl, NetworkMonitor.NetworkChangedListener,
-  SplashFragment.JoinClickListener {
+  SplashFragment.JoinListener {
   /**
    * Keys are the long side and values the short side. The ratio is value / key, for example 1080 /
    * 1920 = 0.5625.
@@ -76,7 +76,7 @@ class SplashActivity : DefaultDataBindActivity(), OnPageChangeListenerImpl, Netw
     finish()
   }
 
-  private fun checkJoinPermission(isShowPermissionAlert: Boolean = true) {
+  fun checkJoinPermission(isShowPermissionAlert: Boolean = true) {
     isDenied = false
     if (isShowPermissionAlert) {
       join()
@@ -109,7 +109,7 @@ class SplashActivity : DefaultDataBindActivity(), OnPageChangeListenerImpl, Netw
     }
 
     val fragments = ArrayList<Fragment>().apply {
-      (1..4).forEach { add(SplashFragment.create(it, it == 4, matchResolution)) }
+      (1..4).forEach { add(SplashFragment.factory.newInstance(it, it == 4, matchResolution)) }
     }
     findViewById<MyViewPager>(ViewIds.view_pager).offscreenPageLimit = fragments.size
     findViewById<MyViewPager>(ViewIds.view_pager).adapter = ViewPagerAdapter(supportFragmentManager, null, fragments)
@@ -169,15 +169,7 @@ class SplashActivity : DefaultDataBindActivity(), OnPageChangeListenerImpl, Netw
 
     if (getMmkv(this).decodeBool("KEY_AGREE_TO_THE_AGREEMENT_v1").not()) {
       // The popup stays until the user agrees or exits. Agreeing leads into checkJoinPermission.
-      val popup: BasePopupView = AgreementPopup(this, object : AgreementDialogListener {
-        override fun onAgree() = checkJoinPermission()
-
-        override fun onExit() = finish()
-
-        override fun onServiceAgreementClick() {}
-
-        override fun onUserPrivacyAgreementClick() {}
-      })
+      val popup: BasePopupView = AgreementPopup(this, AgreementDialogListener(this))
       val builder = PopupFactory.Builder(this)
       builder.dismissOnTouchOutside(false)
       builder.dismissOnBackPressed(false)
