@@ -12,6 +12,7 @@ import android.widget.Toast;
 public final class k {
     private static Application application;
     private static IToastStyle style;
+    private static int gravity, xOffset, yOffset;
 
     private k() {
     }
@@ -22,6 +23,13 @@ public final class k {
 
     public static void a(IToastStyle toastStyle) {
         style = toastStyle;
+    }
+
+    /** Gravity for the toasts that follow; 0 keeps the style's. */
+    public static void setGravity(int toastGravity, int x, int y) {
+        gravity = toastGravity;
+        xOffset = x;
+        yOffset = y;
     }
 
     /** Shows text on the main thread; any thread may call it. */
@@ -56,6 +64,9 @@ public final class k {
             toast.setView(view);
             toast.setDuration(text.length() > 20 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
             toast.setGravity(style.getGravity(), style.getXOffset(), style.getYOffset());
+        }
+        if (gravity != 0) {
+            toast.setGravity(gravity, xOffset, yOffset);
         }
         toast.show();
     }

@@ -52,6 +52,10 @@ public class MMKV {
         return prefs.getBoolean(key, defaultValue);
     }
 
+    public void removeValueForKey(String key) {
+        prefs.edit().remove(key).commit();
+    }
+
     public boolean put(String key, String value) {
         return encode(key, value);
     }

@@ -1,7 +1,7 @@
 package com.elreza.account2;
 
 import com.prinora.base.bean.CommonBean;
-import com.prinora.base.executor.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package com.elreza.account2;
 
 import com.elreza.user.bean.DepositDetailBean;
-import com.prinora.base.executor.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import com.elreza.purchase.R;
 import com.elreza.user.bean.FinanceBean;
 import com.elreza.user.bean.FinanceHeaderBean;
 import com.prinora.base.bean.CommonBean;
-import com.prinora.base.executor.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 import com.prinora.base.countdown.DateUtils;
 
 import java.util.ArrayList;

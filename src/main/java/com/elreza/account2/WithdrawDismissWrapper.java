@@ -1,6 +1,6 @@
 package com.elreza.account2;
 
-import com.prinora.base.executor.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -18,7 +18,7 @@ import com.prinora.base.device.AppTools
 import com.prinora.base.logger.AppLogger
 import com.prinora.base.network.HttpRequestManager
 import com.prinora.base.network.NetworkMonitor
-import com.prinora.base.util.prefs.getMmkv
+import com.prinora.base.prefs.PurchaseStorageKt.getMmkv
 import com.prinora.debugtools.DebugTools
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tencent.bugly.crashreport.CrashReport

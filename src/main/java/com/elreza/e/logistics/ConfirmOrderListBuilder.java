@@ -9,7 +9,7 @@ import com.elreza.purchase.R;
 import com.prinora.base.util.session.UserSession;
 import com.prinora.base.bean.CommonBean;
 import com.prinora.base.databean.LineBean;
-import com.prinora.base.executor.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import com.elreza.order.repository.OrderSettlementService;
 import com.prinora.base.bean.CommonBean;
 import com.prinora.base.bean.ConfirmOrderRequestBean;
 import com.prinora.base.core.PreLoadViewPool;
-import com.prinora.base.executor.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 import com.prinora.base.listener.LoadingListener;
 
 import java.util.ArrayList;

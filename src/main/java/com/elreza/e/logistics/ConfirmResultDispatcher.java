@@ -1,7 +1,7 @@
 package com.elreza.e.logistics;
 
 import com.elreza.order.bean.ConfirmOrderResultBean;
-import com.prinora.base.executor.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 /**
  * Receives a confirm result and sends the consumer through TaskExecutor.instance.post rather than

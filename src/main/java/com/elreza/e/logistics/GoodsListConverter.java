@@ -4,7 +4,7 @@ import com.elreza.main.bean.GoodsBean;
 import com.elreza.order.bean.OrderBean;
 import com.elreza.purchase.R;
 import com.prinora.base.bean.CommonBean;
-import com.prinora.base.executor.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package com.elreza.e.logistics;
 
 import com.elreza.order.bean.VatInvoiceBean;
-import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 /**
  * Result handler for saveOrUpdateInvoice. It never calls success directly; it posts an

@@ -6,7 +6,7 @@ import com.elreza.order.bean.OrderHeaderBean;
 import com.elreza.purchase.R;
 import com.prinora.base.bean.CommonBean;
 import com.prinora.base.bean.CommonNodeBean;
-import com.prinora.base.executor.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 import com.prinora.base.util2.ResourceUtils;
 import com.prinora.base.util.session.UserSession;
 

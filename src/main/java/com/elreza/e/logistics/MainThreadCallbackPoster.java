@@ -1,6 +1,6 @@
 package com.elreza.e.logistics;
 
-import com.prinora.base.executor.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 /**
  * Wraps a no-argument callback, so invoking this wrapper posts a MainThreadCallbackInvoker instead

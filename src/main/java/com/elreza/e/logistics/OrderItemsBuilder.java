@@ -13,7 +13,7 @@ import com.elreza.order.bean.VatInvoiceBean;
 import com.elreza.purchase.R;
 import com.prinora.base.bean.CommonBean;
 import com.prinora.base.context.AppContextHolder;
-import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 import com.prinora.base.countdown.DateUtils;
 import com.prinora.base.device.AppTools;
 import com.prinora.base.util2.ResourceUtils;

@@ -1,6 +1,6 @@
 package com.elreza.e.logistics;
 
-import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 /**
  * Used by confirmAction. When invoked, it posts a RunCallbackTask3 instead of running the callback

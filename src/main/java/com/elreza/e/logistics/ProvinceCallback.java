@@ -1,7 +1,7 @@
 package com.elreza.e.logistics;
 
 import com.prinora.base.bean.ProvinceBean;
-import com.prinora.base.executor.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 import java.util.ArrayList;
 

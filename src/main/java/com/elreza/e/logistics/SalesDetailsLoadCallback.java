@@ -3,7 +3,7 @@ package com.elreza.e.logistics;
 import com.elreza.main.bean.GoodsDetailInfoBean;
 import com.prinora.base.bean.CommonBean;
 import com.prinora.base.core.PageState;
-import com.prinora.base.executor.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.elreza.e.logistics;
 
 import com.elreza.order.bean.VatInvoiceBean;
-import com.prinora.base.executor.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

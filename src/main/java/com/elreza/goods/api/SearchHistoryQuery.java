@@ -3,7 +3,7 @@ package com.elreza.goods.api;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.prinora.base.bean.DBPageBean;
-import com.prinora.base.db.ExtensionsKt;
+import com.prinora.base.database.SqliteDatabaseKt;
 import com.prinora.base.database.table.SearchRecord;
 
 import kotlin.TuplesKt;
@@ -29,6 +29,6 @@ final class SearchHistoryQuery extends Lambda<DBPageBean<SearchRecord>> implemen
         Intrinsics.checkExpressionValueIsNotNull(name, "SearchHistoryTable::class.java.name");
         // Page 1 with size 10 means at most ten rows come back. The {searchType} placeholder is
         // filled from the paired value.
-        return ExtensionsKt.selectByPage($receiver, "SearchHistoryTable", name, "lastTime", 1, 10, "searchType = {searchType}", TuplesKt.to("searchType", searchType));
+        return SqliteDatabaseKt.selectByPage($receiver, "SearchHistoryTable", name, "lastTime", 1, 10, "searchType = {searchType}", TuplesKt.to("searchType", searchType));
     }
 }

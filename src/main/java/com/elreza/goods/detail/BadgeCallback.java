@@ -1,7 +1,7 @@
 package com.elreza.goods.detail;
 
 import com.elreza.main.bean.BadgeBean;
-import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

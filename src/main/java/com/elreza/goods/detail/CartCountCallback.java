@@ -1,6 +1,6 @@
 package com.elreza.goods.detail;
 
-import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import com.elreza.goods.api.SearchPromptApi;
 import com.prinora.base.bean.CommonBean;
 import com.prinora.base.bean.LabelBean;
 import com.prinora.base.core.PreLoadViewPool;
-import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 import java.util.ArrayList;
 

@@ -9,8 +9,8 @@ import com.elreza.purchase.R
 import com.prinora.base.bean.ErrorBean
 import com.prinora.base.bean.TagBean
 import com.prinora.base.bean.TagItem
-import com.prinora.base.context.ContextHolder
-import com.prinora.base.task.TaskExecutor
+import com.prinora.base.context.AppContextHolder
+import com.prinora.base.util.TaskExecutor
 import com.prinora.base.util.digest.Md5Utils
 import com.prinora.base.util.number.isGreaterThan
 import com.prinora.base.util.number.isNullOrZero
@@ -40,7 +40,7 @@ internal class GoodsDetailMapper(private val owner: GoodsDetailTask) : (GoodsDet
             }
             // The label uses the same test as the countdown below: a start time above zero means
             // the promotion has not begun.
-            val text = ContextHolder.application.getString(
+            val text = AppContextHolder.application.getString(
                 if (detail.promotion?.startTimeSecond.isGreaterThan(0L)) R.string.main_activity_start
                 else R.string.main_activity_end)
             // Count down to the start if the promotion has not begun yet, otherwise to its end
@@ -91,14 +91,14 @@ internal class GoodsDetailMapper(private val owner: GoodsDetailTask) : (GoodsDet
             }
 
             if (!detail.attrValueList.isNullOrEmpty()) {
-                val title = GoodsDetailTitleBean(ContextHolder.application.getString(R.string.main_product_information))
+                val title = GoodsDetailTitleBean(AppContextHolder.application.getString(R.string.main_product_information))
                 items.add(title)
                 items.addAll(detail.attrValueList)
             }
 
             var descriptive = detail.descriptive
             if (!descriptive.isNullOrEmpty()) {
-                val title = GoodsDetailTitleBean(ContextHolder.application.getString(R.string.main_goods_detail))
+                val title = GoodsDetailTitleBean(AppContextHolder.application.getString(R.string.main_goods_detail))
                 items.add(title)
                 var place = ""
                 val lineBreak = "<br>"

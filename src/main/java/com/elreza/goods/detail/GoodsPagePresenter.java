@@ -7,7 +7,7 @@ import com.prinora.base.bean.LabelBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.core.PageState;
 import com.prinora.base.core.PreLoadViewPool;
-import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.elreza.goods.detail;
 
 import com.prinora.base.bean.LabelBean;
-import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import com.elreza.main.bean.NoSearchResultBean;
 import com.elreza.purchase.R;
 import com.prinora.base.bean.CommonBean;
 import com.prinora.base.bean.LabelBean;
-import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.elreza.goods.detail;
 
 import com.prinora.base.bean.MainPromotionEntity;
-import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -11,7 +11,7 @@ import com.prinora.base.util.session.UserSession
 import com.prinora.base.util.number.isPositive
 import com.prinora.base.util.number.isLessThan
 import com.prinora.base.view.view.PriceView
-import com.prinora.base.context.ContextHolder
+import com.prinora.base.context.AppContextHolder
 import com.prinora.base.util.digest.md5
 
 import java.io.Serializable
@@ -265,7 +265,7 @@ class GoodsBean : CommonBean(), Serializable {
      * A null price is shown as 0.
      */
     fun getPriceStr(): String {
-        return "${ContextHolder.application.getString(R.string.price_sign)} ${
+        return "${AppContextHolder.application.getString(R.string.price_sign)} ${
             PriceView.format(
                 null,
                 price ?: 0.0
@@ -310,7 +310,7 @@ class GoodsBean : CommonBean(), Serializable {
     fun getRecommendPriceStr(): String {
         // Anything without a positive marketPrice shows "--".
         return if (marketPrice != null && marketPrice > 0) {
-            ContextHolder.application.getString(
+            AppContextHolder.application.getString(
                 R.string.money, PriceView.format(
                     null,
                     getRecommendPrice()

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import com.elreza.purchase.R;
 import com.prinora.base.bean.CommonBean;
 import com.prinora.base.bean.TagItem;
-import com.prinora.base.context.ContextHolder;
+import com.prinora.base.context.AppContextHolder;
 import com.prinora.base.spannable.NullableCompare;
 import com.prinora.base.view.view.PriceView;
 
@@ -71,7 +71,7 @@ public final class GoodsDetailHeaderBean extends CommonBean {
     public final String getRecommendPriceStr() {
         // A null, zero or negative recommendPrice shows "--". For example, 0.0 gives "--" rather
         // than a formatted zero.
-        return recommendPrice != null && recommendPrice > 0 ? ContextHolder.Companion.getApplication().getString(
+        return recommendPrice != null && recommendPrice > 0 ? AppContextHolder.Companion.getApplication().getString(
                 R.string.money, PriceView.PriceFormatter.format(PriceView.formatter, null, recommendPrice.doubleValue(), false, 0, 12, null)
         ) : "--";
     }

@@ -1,7 +1,7 @@
 package com.elreza.message.model;
 
 import com.prinora.base.bean.CommonBean;
-import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package com.elreza.order.bean;
 
 import com.elreza.purchase.R;
 import com.prinora.base.bean.CommonNodeBean;
-import com.prinora.base.context.ContextHolder;
+import com.prinora.base.context.AppContextHolder;
 
 import java.io.Serializable;
 import java.util.List;
@@ -73,7 +73,7 @@ public final class VatInvoiceBean extends CommonNodeBean implements Serializable
         if (num == null || num.intValue() != 1) {
             string = getPhoneEmailStr();
         } else {
-            ContextHolder instance = ContextHolder.INSTANCE;
+            AppContextHolder instance = AppContextHolder.INSTANCE;
             string = instance.getApplication().getString(R.string.order_invoice_company, new Object[]{this.invoiceHeadContent, this.identificationNumber});
         }
         return (String) string;
@@ -121,7 +121,7 @@ public final class VatInvoiceBean extends CommonNodeBean implements Serializable
      * needed. Phone and email are passed in that order.
      */
     public final String getPhoneEmailStr() {
-        ContextHolder instance = ContextHolder.INSTANCE;
+        AppContextHolder instance = AppContextHolder.INSTANCE;
         String string = instance.getApplication().getString(R.string.order_invoice_contact_details, new Object[]{this.phone, this.email});
         return string;
     }

@@ -4,7 +4,7 @@ import androidx.databinding.Bindable;
 
 import com.elreza.purchase.R;
 import com.prinora.base.bean.CommonBean;
-import com.prinora.base.context.ContextHolder;
+import com.prinora.base.context.AppContextHolder;
 import com.prinora.base.util.session.UserSession;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -121,7 +121,7 @@ public final class ConfirmOrderInfoBean extends CommonBean {
         if (num == null || num.intValue() != 2) {
             num = this.invoiceHeadType;
             if (num != null && num.intValue() == 1) {
-                ContextHolder instance = ContextHolder.INSTANCE;
+                AppContextHolder instance = AppContextHolder.INSTANCE;
                 string = instance.getApplication().getString(R.string.order_invoice_enterprise);
             } else {
                 num = this.invoiceHeadType;
@@ -131,11 +131,11 @@ public final class ConfirmOrderInfoBean extends CommonBean {
                 if (num.intValue() != 2) {
                     return str;
                 }
-                ContextHolder instance2 = ContextHolder.INSTANCE;
+                AppContextHolder instance2 = AppContextHolder.INSTANCE;
                 string = instance2.getApplication().getString(R.string.order_invoice_personal);
             }
         } else {
-            ContextHolder instance3 = ContextHolder.INSTANCE;
+            AppContextHolder instance3 = AppContextHolder.INSTANCE;
             string = instance3.getApplication().getString(R.string.order_invoice_vat_tab);
         }
         return string;

@@ -1,7 +1,7 @@
 package com.elreza.ui.city_select;
 
 import com.prinora.base.listener.LoadingListener;
-import com.prinora.base.thread.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.elreza.user.bean;
 import com.elreza.purchase.R;
 import com.prinora.base.bean.CommonBean;
 import com.prinora.base.bean.StickyBean;
-import com.prinora.base.context.ContextHolder;
+import com.prinora.base.context.AppContextHolder;
 import com.prinora.base.countdown.DateUtils;
 import com.prinora.base.device.AppTools;
 
@@ -216,7 +216,7 @@ public final class FinanceBean extends CommonBean {
             sb.append((flow != null && flow.intValue() == 1) ? "+ " : (flow != null && flow.intValue() == 2) ? "- " : "");
             // Reads the price sign through the application held by ContextHolder, so no Activity
             // is needed.
-            sb.append(ContextHolder.INSTANCE.getApplication().getString(R.string.price_sign));
+            sb.append(AppContextHolder.INSTANCE.getApplication().getString(R.string.price_sign));
             sb.append(formattedAmount);
             return sb.toString();
         }

@@ -2,7 +2,7 @@ package com.elreza.user.bean;
 
 import com.elreza.purchase.R;
 import com.prinora.base.bean.CommonBean;
-import com.prinora.base.context.ContextHolder;
+import com.prinora.base.context.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -105,7 +105,7 @@ public final class MyEvaluateBean extends CommonBean {
      * the text "null" by String.format.
      */
     public final String getTips() {
-        String string = ContextHolder.INSTANCE.getApplication().getString(R.string.user_evaluation_tips, bizUserName);
+        String string = AppContextHolder.INSTANCE.getApplication().getString(R.string.user_evaluation_tips, bizUserName);
         return string;
     }
 

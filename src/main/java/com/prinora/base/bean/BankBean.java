@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.prinora.base.LayoutResIds;
 import com.prinora.base.StringIds;
-import com.prinora.base.context.ContextHolder;
+import com.prinora.base.context.AppContextHolder;
 
 public final class BankBean extends CommonBean {
     private Integer id;
@@ -74,7 +74,7 @@ public final class BankBean extends CommonBean {
     public final String getTitle() {
         String str;
         if (null == id) {
-            str = ContextHolder.instance.getApplication().getString(StringIds.add_bank);
+            str = AppContextHolder.instance.getApplication().getString(StringIds.add_bank);
         } else if (null != cardId) {
             str = cardId;
             // Card ids of four characters or fewer are shown whole.

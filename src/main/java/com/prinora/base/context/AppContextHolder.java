@@ -9,6 +9,9 @@ public final class AppContextHolder {
     }
 
     public static final AppContextHolder instance = new AppContextHolder();
+    public static final AppContextHolder INSTANCE = instance;
+    public static final AppContextHolder Companion = instance;
+    public static final AppContextHolder ContextHolder = instance;
 
     public static Context application;
 
@@ -16,7 +19,7 @@ public final class AppContextHolder {
      * Throws when read before any context has been set, so setApplication must run before the
      * first read.
      */
-    public final Context getApplication() {
+    public static Context getApplication() {
         if (application == null) {
             Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
@@ -24,9 +27,13 @@ public final class AppContextHolder {
         return application;
     }
 
-    public final void setApplication(Context context) {
+    public static void setApplication(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         application = context;
+    }
+
+    public static Context getContext() {
+        return getApplication();
     }
 
 

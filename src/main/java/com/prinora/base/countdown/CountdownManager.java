@@ -1,7 +1,7 @@
 package com.prinora.base.countdown;
 
 import com.prinora.base.bean.BaseBean;
-import com.prinora.base.executor.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package com.prinora.base.countdown;
 
 import com.prinora.base.StringIds;
-import com.prinora.base.context.ContextHolder;
+import com.prinora.base.context.AppContextHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
@@ -129,7 +129,7 @@ public final class DateUtils {
       List notifyDates = new Regex(" ").split(notifyDate, 0);
       Intrinsics.checkExpressionValueIsNotNull(today, "today");
       if (Intrinsics.areEqual(notifyDates.get(0), new Regex(" ").split(today, 0).get(0))) {
-        notifyDate = ContextHolder.Companion.getApplication().getString(StringIds.notify_date_today, notifyDates.get(1));
+        notifyDate = AppContextHolder.Companion.getApplication().getString(StringIds.notify_date_today, notifyDates.get(1));
         Intrinsics.checkExpressionValueIsNotNull(notifyDate, "ContextHolder.applicatio\u2026te_today, notifyDates[1])");
       }
 

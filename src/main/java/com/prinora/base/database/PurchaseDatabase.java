@@ -23,7 +23,7 @@ import org.jetbrains.anko.db.SqlTypesKt;
 public final class PurchaseDatabase extends ManagedSQLiteOpenHelper {
     private static PurchaseDatabase instance;
     private static Context appContext;
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public PurchaseDatabase(Context ctx) {
         // Schema version 1. Raising it makes onUpgrade call databaseUpgradeToN for each step.
@@ -36,6 +36,14 @@ public final class PurchaseDatabase extends ManagedSQLiteOpenHelper {
 
     public static final void setStoredInstance(PurchaseDatabase database) {
         instance = database;
+    }
+
+    public static final void init(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    public static final PurchaseDatabase getInstance() {
+        return Companion.getInstance(appContext);
     }
 
     public static final Context getAppContext() {

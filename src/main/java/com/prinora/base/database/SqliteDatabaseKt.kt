@@ -1,3 +1,5 @@
+@file:JvmName("SqliteDatabaseKt")
+
 package com.prinora.base.database
 
 import android.content.ContentValues
@@ -19,6 +21,7 @@ fun SQLiteDatabase.selectTableCount(table: String): Long = select(table, "count(
 /**
  * 插入搜索历史记录到数据库
  */
+@JvmName("insertSearchHistory")
 fun SQLiteDatabase.insertSearchHistoryTable(searchHistoryTable: SearchRecord): Long {
     val database = PurchaseDatabase.getInstance()
     // The result of withDatabase is cast to Long, so any other result type throws here.
@@ -28,6 +31,7 @@ fun SQLiteDatabase.insertSearchHistoryTable(searchHistoryTable: SearchRecord): L
 /**
  * 根据条件删除数据库记录
  */
+@JvmName("deleteByClause")
 fun SQLiteDatabase.deleteTableByClause(table: String, whereClause: String, vararg args: Pair<String, Any>): Int = delete(table, whereClause, *args)
 
 /**
@@ -35,6 +39,7 @@ fun SQLiteDatabase.deleteTableByClause(table: String, whereClause: String, varar
  * @param condition 条件子句
  * @param tableClass 返回的表的类名称，例如 Table.SearchHistory
  */
+@JvmName("selectByCondition")
 fun <Table : Serializable> SQLiteDatabase.selectTableByCondition(table: String, condition: String, tableClass: String): List<Table> =
         select(table).whereSimple(condition).parseList(object : MapRowParser<Table> {
             // Each row becomes a tableClass instance through its Map constructor.
@@ -48,6 +53,7 @@ fun <Table : Serializable> SQLiteDatabase.selectTableByCondition(table: String, 
  * @param tableClass 返回的表的类名称，例如 Table.SearchHistory
  * @return [DBPageBean] 分页信息对象
  */
+@JvmName("selectByPage")
 fun <Mode : Serializable> SQLiteDatabase.selectTableByPage(table: String,
                                                            tableClass: String,
                                                            orderByColumn: String,
@@ -92,7 +98,7 @@ fun SQLiteDatabase.updateTable(table: String, values: ContentValues, whereClause
  * @param columns 列名与值的映射
  * @return 通过以 Map 为参数的构造方法创建的实例
  */
-private fun <Table : Serializable> createInstance(className: String, columns: Map<String, Any?>): Table {
+fun <Table : Serializable> createInstance(className: String, columns: Map<String, Any?>): Table {
     // tableClass must declare a constructor taking a single MutableMap. It may be private because
     // access checks are switched off.
     val clazz = Class.forName(className) as Class<Table>

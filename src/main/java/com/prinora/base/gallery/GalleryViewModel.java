@@ -6,7 +6,7 @@ import com.prinora.base.bean.CommonBean;
 import com.prinora.base.bean.ImageInfo;
 import com.prinora.base.core.PreLoadViewPool;
 import com.prinora.base.image.LocalImageRepository;
-import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

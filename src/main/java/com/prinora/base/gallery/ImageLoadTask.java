@@ -2,7 +2,7 @@ package com.prinora.base.gallery;
 
 import android.content.Context;
 
-import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 
 import kotlin.jvm.functions.Function1;
 

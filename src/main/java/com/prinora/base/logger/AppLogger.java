@@ -1,9 +1,9 @@
 package com.prinora.base.logger;
 
-import b.j.a.FormatStrategy;
-import b.j.a.LogcatLogStrategy;
-import com.prinora.base.logger.Logger;
-import b.j.a.PrettyFormatStrategy;
+import com.orhanobut.logger.FormatStrategy;
+import com.orhanobut.logger.LogcatLogStrategy;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 import com.prinora.base.StringIds;
 import com.prinora.base.context.AppContextHolder;
@@ -22,8 +22,8 @@ public final class AppLogger {
 		// must be held there before AppLogger is first used.
 		PrettyFormatStrategy.Builder builder = PrettyFormatStrategy.newBuilder();
 		builder.showThreadInfo(true);
-		builder.a(2);
-		builder.b(2);
+		builder.methodCount(2);
+		builder.methodOffset(2);
 		builder.logStrategy(new LogcatLogStrategy());
 		// 全局Tag
 		builder.tag(AppContextHolder.instance.getContext().getString(StringIds.app_name));
@@ -86,9 +86,25 @@ public final class AppLogger {
 	 *
 	 * @param message 要打印的信息
 	 */
+	public static void info$default(AppLogger appLogger, String tag, String message, Throwable throwable, int mask, Object marker) {
+		infoDefault$default(appLogger, tag, message, throwable, mask, marker);
+	}
+
+	public static void info(AppLogger appLogger, String tag, String message, Throwable throwable, int mask, Object marker) {
+		infoDefault$default(appLogger, tag, message, throwable, mask, marker);
+	}
+
+	public static void infoDefault(AppLogger appLogger, String tag, String message, Throwable throwable, int mask, Object marker) {
+		infoDefault$default(appLogger, tag, message, throwable, mask, marker);
+	}
+
 	public final void info(String message) {
 		Intrinsics.checkParameterIsNotNull(message, "message");
 		infoDefault$default(this, null, message, null, 4, null);
+	}
+
+	public final void info(String tag, String message) {
+		info(tag, message, null);
 	}
 
 	public final void info(String tag, String message, Throwable throwable) {

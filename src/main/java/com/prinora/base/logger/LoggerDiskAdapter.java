@@ -1,9 +1,9 @@
 package com.prinora.base.logger;
 
-import b.j.a.FormatStrategy;
-import b.j.a.a_2;
+import com.orhanobut.logger.FormatStrategy;
+import com.orhanobut.logger.DiskLogAdapter;
 
-public final class LoggerDiskAdapter extends a_2 {
+public final class LoggerDiskAdapter extends DiskLogAdapter {
 	final AppLogger outerLogger;
 	LoggerDiskAdapter(AppLogger loggerWeak, FormatStrategy logger) {
 		super(logger);

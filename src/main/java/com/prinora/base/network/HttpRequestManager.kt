@@ -9,11 +9,11 @@ import com.prinora.base.bean.CommonBean
 import com.prinora.base.bean.ErrorBean
 import com.prinora.base.bean.FileBean
 import com.prinora.base.core.PageState
-import com.prinora.base.executor.TaskExecutor
+import com.prinora.base.util.TaskExecutor
 import com.prinora.base.listener.LoadingListener
 import com.prinora.base.url.BaseUrl
 import com.prinora.base.util.crypto.AesUtil
-import com.prinora.base.util.prefs.getMmkv
+import com.prinora.base.prefs.PurchaseStorageKt.getMmkv
 import com.prinora.base.util.toast.showShortToast
 import com.prinora.debugtools.DebugTools
 import com.prinora.debugtools.interceptor.RequestBodyInterceptor

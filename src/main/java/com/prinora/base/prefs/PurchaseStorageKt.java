@@ -16,6 +16,14 @@ public final class PurchaseStorageKt {
         return mmkv;
     }
 
+    public static final MMKV getMmkv() {
+        return getMmkv(PurchaseStorageKt.class);
+    }
+
+    public static final MMKV getInstance(Object receiver) {
+        return getMmkv(receiver);
+    }
+
     public static final String MMKV_CRYPT_KEY = "YOUR_MMKV_CRYPT_KEY";
     private static final String MMKV_MMAP_ID = "ELREZA_PURCHASE";
     private static final int MMKV_MMAP_MODE = 2;

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewKt")
+
 package com.prinora.base.spannable
 
 import android.content.ClipData
@@ -25,6 +27,7 @@ fun TextView.autoSplitText(maxWidth: Int?) {
     post(AutoSplitTextRunnable(this, maxWidth))
 }
 
+@JvmName("highlightKeyword")
 fun TextView.setKeyWordColor(content: String?, keyword: String?, @ColorInt color: Int) {
     // A color of 0 is treated as no color, and the view is cleared.
     if (content.isNullOrEmpty() || color == 0) {

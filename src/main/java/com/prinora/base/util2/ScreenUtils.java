@@ -2,6 +2,8 @@ package com.prinora.base.util2;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
 
 import com.prinora.base.context.AppContextHolder;
 
@@ -49,5 +51,20 @@ public final class ScreenUtils {
         // Converts to pixels and truncates. With 11 and density 2.625 the result is 28.875, which
         // becomes 28.
         return (int) (resources.getDisplayMetrics().density * rint);
+    }
+
+    public static final int getDimenPixelSize(int resId) {
+        return getDimenPixelSize(resId, AppContextHolder.getApplication());
+    }
+
+    public static int getDimensionPixelSize$default(int resId, Context context, int mask, Object handler) {
+        return getDimenPixelSize$default(resId, context, mask, handler);
+    }
+
+    /** Width and height of the whole display in pixels, system bars included. */
+    public static final int[] getRawScreenSize(Context context) {
+        DisplayMetrics metrics = new DisplayMetrics();
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(metrics);
+        return new int[]{metrics.widthPixels, metrics.heightPixels};
     }
 }

@@ -1,6 +1,6 @@
 package com.elreza.main.ui.activity
 
-import com.prinora.base.utils.prefs.getMmkv
+import com.prinora.base.prefs.PurchaseStorageKt.getMmkv
 import com.prinora.base.view.popup.AgreementPopup
 
 /**

@@ -20,11 +20,11 @@ import com.prinora.base.aspect.permission.PermissionUtils
 import com.prinora.base.listener.OnPageChangeListenerImpl
 import com.prinora.base.ui.activity.DefaultDataBindActivity
 import com.prinora.base.device.AppTools
-import com.prinora.base.util.device.ScreenUtils
+import com.prinora.base.util2.ScreenUtils
 import com.prinora.base.util.image.ImageLoader
 import com.prinora.base.network.NetworkMonitor
 import com.prinora.base.network.NetworkType
-import com.prinora.base.util.prefs.getMmkv
+import com.prinora.base.prefs.PurchaseStorageKt.getMmkv
 import com.prinora.base.util2.ResourceUtils
 import com.prinora.base.util.session.UserSession
 import com.prinora.base.view.imageview.MyImageView

@@ -1,7 +1,7 @@
 package com.elreza.order.ui.activity;
 
 import com.prinora.base.bean.ProvinceBean;
-import com.prinora.base.task.runner.TaskRunner;
+import com.prinora.base.util.TaskExecutor;
 import com.prinora.base.view.popup.CascadePickerPopup;
 
 import java.util.ArrayList;
@@ -69,9 +69,9 @@ final class LoadAreaCallback extends kotlin.jvm.internal.Lambda implements kotli
             if (areaSelectPopup3 != null) {
                 areaSelectPopup3.setOptionsSelectListener(this.activity);
             }
-            // Showing is deferred to TaskRunner and happens only after items, selection and
+            // Showing is deferred to TaskExecutor and happens only after items, selection and
             // listener are in place.
-            TaskRunner.run(new AreaPopupShowAction(this));
+            TaskExecutor.run(new AreaPopupShowAction(this));
         }
     }
 

@@ -25,7 +25,7 @@ import com.prinora.base.core.PageState;
 import com.prinora.base.manager.AbsRefreshManager;
 import com.prinora.base.manager.DefaultHeaderManager;
 import com.prinora.base.ui.activity.StickyRefreshActivity;
-import com.prinora.base.util.res.DimenUtils;
+import com.prinora.base.util2.ScreenUtils;
 import com.prinora.base.util2.ResourceUtils;
 import com.prinora.base.view.popup.AlertPopup;
 
@@ -113,7 +113,7 @@ public final class SalesDetailsActivity extends StickyRefreshActivity {
         alertPopup.setSure(ResourceUtils.getString(R.string.i_know, null, 1, null));
         // 3 is Gravity.LEFT, so the explanation text is left-aligned.
         alertPopup.setContentGravity(3);
-        alertPopup.setContentMarginStart(DimenUtils.getDimensionPixelSize(R.dimen.dp_38, null, 1, null));
+        alertPopup.setContentMarginStart(ScreenUtils.getDimenPixelSize$default(R.dimen.dp_38, null, 1, null));
         // The end margin copies the start margin, so the content gets dp_38 on both sides.
         alertPopup.setContentMarginEnd(alertPopup.getContentMarginStart());
         new b.h.a.e_2.a_2(this).a(alertPopup);

@@ -19,7 +19,7 @@ import com.prinora.base.aspect.permission.PermissionDenial
 import com.prinora.base.aspect.permission.PermissionHelper
 import com.prinora.base.listener.InputWatcher
 import com.prinora.base.tools.dialog.DialogHelper
-import com.prinora.base.tools.prefs.PrefsHelper
+import com.prinora.base.prefs.PurchaseStorageKt as PrefsHelper
 import com.prinora.base.ui.activity.DefaultTakePhotoActivity
 import com.prinora.base.utils.takephoto.TResult
 import com.prinora.base.view.edittext.InputEditText

@@ -2,7 +2,7 @@ package com.elreza.user.ui.activity;
 
 import com.alipay.sdk.app.PayTask;
 import com.elreza.purchase.R;
-import com.prinora.base.utils.toast.ToastHelper;
+import com.prinora.base.util.toast.ToastHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

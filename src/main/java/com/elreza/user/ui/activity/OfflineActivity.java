@@ -17,7 +17,7 @@ import com.prinora.base.manager.DefaultHeaderManager;
 import com.prinora.base.core.PageState;
 import com.prinora.base.ui.activity.DefaultDataBindActivity;
 import com.prinora.base.util.session.KefuLauncher;
-import com.prinora.base.utils.toast.ToastHelper;
+import com.prinora.base.util.toast.ToastHelper;
 
 import java.lang.annotation.Annotation;
 

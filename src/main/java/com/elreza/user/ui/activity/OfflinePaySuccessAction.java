@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.elreza.purchase.R;
 import com.prinora.base.manager.CommonBtnFooterManager;
-import com.prinora.base.utils.toast.ToastHelper;
+import com.prinora.base.util.toast.ToastHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -15,10 +15,10 @@ import com.elreza.user.bean.PayBean
 import com.elreza.user.bean.PayChannelBean
 import com.prinora.base.bean.MessageEvent
 import com.prinora.base.bean.PaymentCenterRequestBean
-import com.prinora.base.executor.TaskExecutor
+import com.prinora.base.util.TaskExecutor
 import com.prinora.base.manager.CommonBtnFooterManager
 import com.prinora.base.ui.activity.DefaultDataBindActivity
-import com.prinora.base.util.compare.isGreaterThan
+import com.prinora.base.spannable.NullableCompare.isGreaterThan
 import com.prinora.base.util.session.KefuLauncher
 import com.prinora.base.util.session.UserSession
 import com.prinora.base.util.toast.showToast

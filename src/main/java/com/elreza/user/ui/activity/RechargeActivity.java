@@ -14,10 +14,10 @@ import com.elreza.user.bean.PayBean;
 import com.elreza.user.bean.PayChannelBean;
 import com.prinora.base.bean.MessageEvent;
 import com.prinora.base.manager.DefaultHeaderManager;
-import com.prinora.base.thread.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 import com.prinora.base.ui.activity.DefaultDataBindActivity;
 import com.prinora.base.util.session.KefuLauncher;
-import com.prinora.base.utils.toast.ToastHelper;
+import com.prinora.base.util.toast.ToastHelper;
 import com.prinora.base.view.edittext.MyEditText;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 

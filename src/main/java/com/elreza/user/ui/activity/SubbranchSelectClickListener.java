@@ -3,7 +3,7 @@ package com.elreza.user.ui.activity;
 import android.view.View;
 
 import com.elreza.purchase.R;
-import com.prinora.base.utils.toast.ToastHelper;
+import com.prinora.base.util.toast.ToastHelper;
 import com.prinora.base.view.edittext.InputEditText;
 
 final class SubbranchSelectClickListener implements View.OnClickListener {

@@ -1,6 +1,6 @@
 package com.elreza.user.ui.activity;
 
-import com.prinora.base.executor.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager;
 

@@ -13,7 +13,7 @@ import com.prinora.base.bean.BankBean
 import com.prinora.base.listener.BankListener
 import com.prinora.base.listener.InputWatcher
 import com.prinora.base.ui.activity.DefaultDataBindActivity
-import com.prinora.base.util.compare.isNullOrZero
+import com.prinora.base.util.number.isNullOrZero
 import com.prinora.base.picker.options.AmountInputFilter
 import com.prinora.base.device.AppTools
 import com.prinora.base.util.image.loadImage

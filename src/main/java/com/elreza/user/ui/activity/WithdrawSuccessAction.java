@@ -1,7 +1,7 @@
 package com.elreza.user.ui.activity;
 
 import com.elreza.purchase.R;
-import com.prinora.base.utils.toast.ToastHelper;
+import com.prinora.base.util.toast.ToastHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -37,11 +37,11 @@ import com.prinora.base.countdown.DateUtils
 import com.prinora.base.util.image.GlideTransform
 import com.prinora.base.util.image.buildRequestOptions
 import com.prinora.base.util.image.load
-import com.prinora.base.util.prefs.getMmkv
+import com.prinora.base.prefs.PurchaseStorageKt.getMmkv
 import com.prinora.base.util2.ResourceUtils
 import com.prinora.base.util.session.KefuLauncher
 import com.prinora.base.util.session.UserSession
-import com.prinora.base.util.spannable.copyToClipboard
+import com.prinora.base.spannable.copyToClipboard
 import com.prinora.base.util.toast.ToastHelper
 import com.prinora.base.picker.options.MarginUtils
 import com.prinora.base.utils.takephoto.TResult

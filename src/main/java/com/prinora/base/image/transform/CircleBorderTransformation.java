@@ -8,8 +8,8 @@ import android.graphics.Paint;
 
 import androidx.annotation.ColorInt;
 
-import com.bumptech.glide.load.b.a.BitmapPool;
-import com.bumptech.glide.load.d.a.BitmapTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import com.prinora.base.util2.ScreenUtils;
 
@@ -55,7 +55,7 @@ public final class CircleBorderTransformation extends BitmapTransformation {
         // TODO this could be acquired from the pool too
         Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
 
-        Bitmap result = pool.a(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             Intrinsics.checkExpressionValueIsNotNull(result, "Bitmap.createBitmap(size\u2026 Bitmap.Config.ARGB_8888)");

@@ -12,7 +12,7 @@ import com.prinora.base.adapter.BaseGroupAdapter
 import com.prinora.base.bean.BaseBean
 import com.prinora.base.item.BaseItemDelegate
 import com.prinora.base.countdown.CountdownManager
-import com.prinora.base.util.keyboard.KeyboardUtils
+import com.prinora.base.device.AppTools as KeyboardUtils
 
 /**
  * Base [AppCompatActivity] providing common lifecycle scaffolding:

@@ -5,7 +5,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.prinora.base.ColorResources
 import com.prinora.base.LayoutResIds
 import com.prinora.base.databinding.LayoutRootBinding
-import com.prinora.base.executor.TaskExecutor
+import com.prinora.base.util.TaskExecutor
 import com.prinora.base.listener.LoadingListener
 import com.prinora.base.manager.DefaultBodyManager
 import com.prinora.base.manager.DefaultHeaderManager

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prinora.base.StringIds;
 import com.prinora.base.ViewIds;
 import com.prinora.base.bean.ImageInfo;
-import com.prinora.base.tools.toast.ToastHelper;
+import com.prinora.base.util.toast.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -14,7 +14,7 @@ import com.prinora.base.LayoutResIds;
 import com.prinora.base.StringIds;
 import com.prinora.base.ViewIds;
 import com.prinora.base.bean.ImageInfo;
-import com.prinora.base.executor.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 import com.prinora.base.listener.OnPageChangeListenerImpl;
 import com.prinora.base.ui.fragment.PhotoViewFragment;
 import com.prinora.base.view.popup.SelectMode;

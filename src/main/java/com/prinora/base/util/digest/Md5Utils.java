@@ -7,6 +7,10 @@ import java.security.NoSuchAlgorithmException;
 
 public class Md5Utils {
 
+	public static final String encrypt(String password) {
+		return md5(password);
+	}
+
 	public static final String md5(String password) {
 		// Null or empty input returns "" instead of a digest.
 		if (TextUtils.isEmpty(password)) {

@@ -1,8 +1,8 @@
 package com.prinora.base.util.image;
 
-import b.c.a.e.a.i_2;
-import com.bumptech.glide.load.a_2;
-import com.bumptech.glide.load.b.B;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.prinora.base.logger.AppLogger;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * GIF图片加载监听器
  */
-public final class GifLoadListener implements b.c.a.e.e_2<GifDrawable> {
+public final class GifLoadListener implements com.bumptech.glide.request.RequestListener<GifDrawable> {
 
   GifLoadListener() {
 
@@ -21,9 +21,9 @@ public final class GifLoadListener implements b.c.a.e.e_2<GifDrawable> {
 
 
   @Override
-  public boolean a(@Nullable final B e,
+  public boolean onLoadFailed(@Nullable final GlideException e,
                   @Nullable final Object model,
-                  @NotNull final i_2<GifDrawable> target,
+                  @NotNull final Target<GifDrawable> target,
                   boolean isFirstResource) {
       AppLogger.info(AppLogger.INSTANCE, "imageLoad", "\u56fe\u7247\u52a0\u8f7d\u5931\u8d25 -- " + model,
               null, 4, null);
@@ -31,10 +31,10 @@ public final class GifLoadListener implements b.c.a.e.e_2<GifDrawable> {
   }
 
   @Override
-  public boolean a(@NotNull final GifDrawable resource,
+  public boolean onResourceReady(@NotNull final GifDrawable resource,
                   @Nullable final Object model,
-                  @NotNull final i_2<GifDrawable> target,
-                  @NotNull final a_2 dataSource,
+                  @NotNull final Target<GifDrawable> target,
+                  @NotNull final DataSource dataSource,
                   boolean isFirstResource) {
       AppLogger.info(AppLogger.INSTANCE, "imageLoad", "\u56fe\u7247\u52a0\u8f7d\u6210\u529f -- " + model,
               null, 4, null);

@@ -5,11 +5,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.ColorInt;
 
-import com.bumptech.glide.load.b.s;
-import com.bumptech.glide.load.b_2;
-import com.bumptech.glide.load.d.a.g_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.prinora.base.R;
-import com.prinora.base.config.glide.GlideApp;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.prinora.base.device.AppTools;
 import com.prinora.base.image.transform.CenterCropRoundedTransformation;
 import com.prinora.base.image.transform.CircleBorderTransformation;
@@ -41,65 +42,65 @@ public final class GlideOptions {
      * @param height [Int] 图片高度
      * @return [RequestOptions]
      */
-    public static final b.c.a.e.f_2 buildRequestOptions(@NotNull Object receiver, @Nullable Context context, @NotNull GlideTransform glideTransform, float circleBorderWidth, @ColorInt int circleBorderColor, float filletRadius, float blurRadius, @NotNull s strategy, boolean skipMemoryCache, boolean circleCrop, int placeholderId, int errorId, int width, int height) {
-        b.c.a.e.f_2 it;
+    public static final RequestOptions buildRequestOptions(@NotNull Object receiver, @Nullable Context context, @NotNull GlideTransform glideTransform, float circleBorderWidth, @ColorInt int circleBorderColor, float filletRadius, float blurRadius, @NotNull DiskCacheStrategy strategy, boolean skipMemoryCache, boolean circleCrop, int placeholderId, int errorId, int width, int height) {
+        RequestOptions it;
         switch (glideTransform) {
             case CenterCrop:
-                it = b.c.a.e.f_2.b(new g_2());
+                it = RequestOptions.bitmapTransform(new CenterCrop());
                 break;
             case Circle:
                 if (context != null) {
-                    it = b.c.a.e.f_2.b(new CircleBorderTransformation(context, circleBorderWidth, circleBorderColor));
+                    it = RequestOptions.bitmapTransform(new CircleBorderTransformation(context, circleBorderWidth, circleBorderColor));
                     break;
                 }
-                it = new b.c.a.e.f_2();
+                it = new RequestOptions();
                 break;
             case Fillet:
                 if (context != null) {
-                    it = b.c.a.e.f_2.b(new RoundedCornersTransformation(context, filletRadius));
+                    it = RequestOptions.bitmapTransform(new RoundedCornersTransformation(context, filletRadius));
                     break;
                 }
-                it = new b.c.a.e.f_2();
+                it = new RequestOptions();
                 break;
             case FilletCenterCrop:
                 if (context != null) {
-                    it = b.c.a.e.f_2.b(new CenterCropRoundedTransformation(context, filletRadius));
+                    it = RequestOptions.bitmapTransform(new CenterCropRoundedTransformation(context, filletRadius));
                     break;
                 }
-                it = new b.c.a.e.f_2();
+                it = new RequestOptions();
                 break;
             case Gaussian:
                 if (context != null) {
-                    it = b.c.a.e.f_2.b(new EffectTransformation(context, blurRadius));
+                    it = RequestOptions.bitmapTransform(new EffectTransformation(context, blurRadius));
                     break;
                 }
-                it = new b.c.a.e.f_2();
+                it = new RequestOptions();
                 break;
             default:
-                it = new b.c.a.e.f_2();
+                it = new RequestOptions();
                 break;
         }
-        it.a(strategy).a(skipMemoryCache);
+        it.diskCacheStrategy(strategy).skipMemoryCache(skipMemoryCache);
         if (circleCrop) {
-            it.c();
+            it.circleCrop();
         }
         if (placeholderId > 0) {
-            it.c(placeholderId);
+            it.placeholder(placeholderId);
         }
         if (errorId > 0) {
-            it.a(errorId);
+            it.error(errorId);
         }
         if (width > 0 && height > 0) {
-            it.a(width, height);
+            it.override(width, height);
         }
-        it.a(b_2.PREFER_ARGB_8888);
+        it.format(DecodeFormat.PREFER_ARGB_8888);
         return it;
     }
 
     /**
      * 使用默认参数构建[RequestOptions], mask中的位表示使用默认值的参数
      */
-    public static b.c.a.e.f_2 buildRequestOptions(Object receiver, Context context, GlideTransform glideTransform, float circleBorderWidth, int circleBorderColor, float filletRadius, float blurRadius, s strategy, boolean skipMemoryCache, boolean circleCrop, int placeholderId, int errorId, int width, int height, int mask, Object unused) {
+    public static RequestOptions buildRequestOptions(Object receiver, Context context, GlideTransform glideTransform, float circleBorderWidth, int circleBorderColor, float filletRadius, float blurRadius, DiskCacheStrategy strategy, boolean skipMemoryCache, boolean circleCrop, int placeholderId, int errorId, int width, int height, int mask, Object unused) {
         if ((mask & 2) != 0) {
             glideTransform = GlideTransform.Default;
         }
@@ -121,7 +122,7 @@ public final class GlideOptions {
         }
 
         if ((mask & 64) != 0) {
-            strategy = s.a;
+            strategy = DiskCacheStrategy.ALL;
         }
 
         if ((mask & 128) != 0) {
@@ -157,16 +158,16 @@ public final class GlideOptions {
      * @param options [RequestOptions]
      * @param url [String] 图片路径
      */
-    public static final void loadImage(@NotNull ImageView imageView, @Nullable final Object url, @NotNull b.c.a.e.f_2 options) {
+    public static final void loadImage(@NotNull ImageView imageView, @Nullable final Object url, @NotNull RequestOptions options) {
         if (!AppTools.INSTANCE.isActivityDestroyed(imageView.getContext())) {
-            GlideApp.with(imageView.getContext()).a_6(url).a(options).b_5(new ImageLoadListener()).a(imageView);
+            Glide.with(imageView.getContext()).load(url).apply(options).listener(new ImageLoadListener()).into(imageView);
         }
     }
 
     /**
      * 使用默认参数加载图片, mask中的位表示使用默认值的参数
      */
-    public static void loadImage(ImageView imageView, final Object url, b.c.a.e.f_2 options, int mask, Object unused) {
+    public static void loadImage(ImageView imageView, final Object url, RequestOptions options, int mask, Object unused) {
         if ((mask & 2) != 0) {
             options = buildRequestOptions(imageView, imageView.getContext(), null, 0.0F, 0, 0.0F, 0.0F, null, false, false, 0, 0, 0, 0, 8190, null);
         }
@@ -180,9 +181,9 @@ public final class GlideOptions {
      * @param options [RequestOptions]
      * @param url [String] 图片路径
      */
-    public static final void loadGif(@NotNull ImageView imageView, @Nullable Object url, @NotNull b.c.a.e.f_2 options) {
+    public static final void loadGif(@NotNull ImageView imageView, @Nullable Object url, @NotNull RequestOptions options) {
         if (!AppTools.INSTANCE.isActivityDestroyed(imageView.getContext())) {
-            GlideApp.with(imageView.getContext()).e_4().a(url).a(options).b_5(new GifLoadListener()).a(imageView);
+            Glide.with(imageView.getContext()).asGif().load(url).apply(options).listener(new GifLoadListener()).into(imageView);
         }
     }
 }

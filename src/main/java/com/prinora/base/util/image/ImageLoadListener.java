@@ -2,9 +2,9 @@ package com.prinora.base.util.image;
 
 import android.graphics.drawable.Drawable;
 
-import b.c.a.e.a.i_2;
-import com.bumptech.glide.load.a_2;
-import com.bumptech.glide.load.b.B;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.prinora.base.logger.AppLogger;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * [RequestListener]回调
  */
-public final class ImageLoadListener implements b.c.a.e.e_2<Drawable> {
+public final class ImageLoadListener implements com.bumptech.glide.request.RequestListener<Drawable> {
     ImageLoadListener() {
 
     }
@@ -21,10 +21,10 @@ public final class ImageLoadListener implements b.c.a.e.e_2<Drawable> {
 
 
     @Override
-    public boolean a(@NotNull final Drawable resource,
+    public boolean onResourceReady(@NotNull final Drawable resource,
                                    @Nullable final Object model,
-                                   @NotNull final i_2<Drawable> target,
-                                   @NotNull final a_2 dataSource,
+                                   @NotNull final Target<Drawable> target,
+                                   @NotNull final DataSource dataSource,
                                    boolean isFirstResource) {
         AppLogger.info(AppLogger.INSTANCE, "imageLoad", "\u56fe\u7247\u52a0\u8f7d\u6210\u529f -- " + model,
                 null, 4, null);
@@ -32,9 +32,9 @@ public final class ImageLoadListener implements b.c.a.e.e_2<Drawable> {
     }
 
     @Override
-    public boolean a(@Nullable final B e,
+    public boolean onLoadFailed(@Nullable final GlideException e,
                                 @Nullable final Object model,
-                                @NotNull final i_2<Drawable> target,
+                                @NotNull final Target<Drawable> target,
                                 boolean isFirstResource) {
         AppLogger.info(AppLogger.INSTANCE, "imageLoad", "\u56fe\u7247\u52a0\u8f7d\u5931\u8d25 -- " + model,
                 null, 4, null);

@@ -7,7 +7,7 @@ import com.prinora.base.DimenRes2;
 import com.prinora.base.DrawableResources;
 import com.prinora.base.LayoutResIds;
 import com.prinora.base.ViewIds;
-import com.prinora.base.util.dimen.ResDimens;
+import com.prinora.base.util2.ScreenUtils;
 import com.prinora.base.util.image.ImageLoader;
 import com.prinora.base.view.imageview.MyImageView;
 
@@ -52,7 +52,7 @@ public final class LoadingPopup extends com.lxj.xpopup.core.o {
     protected int getMaxWidth() {
         // Width is capped at the dp_100 dimension in pixels.
         int dp_100 = DimenRes2.dp_100;
-        return ResDimens.getDimenPixelSize(dp_100, getContext());
+        return ScreenUtils.getDimenPixelSize(dp_100, getContext());
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import com.prinora.base.DimenRes2;
 import com.prinora.base.LayoutResIds;
 import com.prinora.base.ViewIds;
-import com.prinora.base.util.dimen.ResDimens;
+import com.prinora.base.util2.ScreenUtils;
 import com.prinora.base.view.edittext.PayPsdInputView;
 import com.prinora.base.view.textview.MyTextView;
 import com.prinora.base.view.view.PriceView;
@@ -61,13 +61,13 @@ public final class PasswordPopup extends com.lxj.xpopup.core.o implements View.O
     protected int getMaxHeight() {
         // Height and width are capped at the dp_230 and dp_295 dimensions in pixels.
         int dp_230 = DimenRes2.dp_230;
-        return ResDimens.getDimenPixelSize(dp_230, getContext());
+        return ScreenUtils.getDimenPixelSize(dp_230, getContext());
     }
 
     @Override
     protected int getMaxWidth() {
         int dp_295 = DimenRes2.dp_295;
-        return ResDimens.getDimenPixelSize(dp_295, getContext());
+        return ScreenUtils.getDimenPixelSize(dp_295, getContext());
     }
 
     public final double getMoney() {

@@ -10,7 +10,7 @@ import com.prinora.base.ColorResources;
 import com.prinora.base.DimenRes2;
 import com.prinora.base.DrawableResources;
 import com.prinora.base.bean.LabelBean;
-import com.prinora.base.util.dimen.ContextDimens;
+import com.prinora.base.util2.ResourceUtils;
 import com.prinora.base.picker.options.MarginUtils;
 import com.prinora.base.view.textview.MyTextView;
 import com.prinora.base.view.view.flowlayout.TagAdapter;
@@ -37,14 +37,14 @@ public final class TagSelectAdapter extends TagAdapter<LabelBean> {
         ((MyTextView) result).setText(t.getName());
         Context dimenContext = parent.getContext();
         // All sizes are read as pixel values from dimension resources.
-        int dp_4 = ContextDimens.getDimensionPixelSize(dimenContext, DimenRes2.dp_4);
+        int dp_4 = ResourceUtils.getDimensionPixelSize(dimenContext, DimenRes2.dp_4);
         dimenContext = parent.getContext();
-        int dp_8 = ContextDimens.getDimensionPixelSize(dimenContext, DimenRes2.dp_8);
+        int dp_8 = ResourceUtils.getDimensionPixelSize(dimenContext, DimenRes2.dp_8);
         dimenContext = parent.getContext();
-        int dp_12 = ContextDimens.getDimensionPixelSize(dimenContext, DimenRes2.dp_12);
+        int dp_12 = ResourceUtils.getDimensionPixelSize(dimenContext, DimenRes2.dp_12);
         dimenContext = parent.getContext();
         // Already in pixels, so setTextSize is called with unit 0, which is pixels.
-        int sp = ContextDimens.getDimensionPixelSize(dimenContext, DimenRes2.sp_14);
+        int sp = ResourceUtils.getDimensionPixelSize(dimenContext, DimenRes2.sp_14);
         ((MyTextView) result).setTextSize(0, (float) sp);
         ((MyTextView) result).setTextColor(ContextCompat.getColor(parent.getContext(), ColorResources._B0A29D));
         ((MyTextView) result).setPadding(dp_8, dp_4, dp_8, dp_4);

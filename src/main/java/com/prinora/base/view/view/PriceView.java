@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.prinora.base.ColorResources;
 import com.prinora.base.DimenRes;
 import com.prinora.base.StyleableRes;
-import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 import com.prinora.base.util2.ResourceUtils;
 import com.prinora.base.device.AppTools;
 

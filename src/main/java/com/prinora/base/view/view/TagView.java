@@ -14,7 +14,7 @@ import com.prinora.base.ColorResources;
 import com.prinora.base.DimenRes;
 import com.prinora.base.StyleableRes;
 import com.prinora.base.bean.TagBean;
-import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 import com.prinora.base.util.digest.Md5Utils;
 import com.prinora.base.util2.ColorUtils;
 import com.prinora.base.util2.ResourceUtils;

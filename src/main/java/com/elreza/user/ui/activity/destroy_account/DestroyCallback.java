@@ -1,7 +1,7 @@
 package com.elreza.user.ui.activity.destroy_account;
 
 import com.prinora.base.listener.LoadingListener;
-import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 import com.prinora.base.network.HttpRequestManager;
 import com.zhouyou.http.f.a_2;
 import com.zhouyou.http.j.b_2;

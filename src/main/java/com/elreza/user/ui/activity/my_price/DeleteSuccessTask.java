@@ -2,7 +2,7 @@ package com.elreza.user.ui.activity.my_price;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.prinora.base.manager.AbsRefreshManager;
-import com.prinora.base.utils.toast.ToastHelper;
+import com.prinora.base.util.toast.ToastHelper;
 
 import java.util.List;
 

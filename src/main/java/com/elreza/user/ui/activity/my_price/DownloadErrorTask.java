@@ -1,6 +1,6 @@
 package com.elreza.user.ui.activity.my_price;
 
-import com.prinora.base.utils.toast.ToastHelper;
+import com.prinora.base.util.toast.ToastHelper;
 import com.zhouyou.http.exception.ApiException;
 
 final class DownloadErrorTask implements Runnable {

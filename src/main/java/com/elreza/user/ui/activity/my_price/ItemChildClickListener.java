@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elreza.purchase.R;
 import com.prinora.base.bean.MyPriceEntity;
 import com.prinora.base.manager.AbsRefreshManager;
-import com.prinora.base.utils.toast.ToastHelper;
+import com.prinora.base.util.toast.ToastHelper;
 
 final class ItemChildClickListener implements OnItemChildClickListener {
     @Override

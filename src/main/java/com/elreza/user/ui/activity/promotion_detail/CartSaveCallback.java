@@ -1,7 +1,7 @@
 package com.elreza.user.ui.activity.promotion_detail;
 
 import com.elreza.main.bean.CartCountBean;
-import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 import com.prinora.base.network.ResultCallback;
 
 /**

@@ -3,7 +3,7 @@ package com.elreza.user.ui.activity.promotion_detail;
 import com.elreza.main.bean.GoodsBean;
 import com.elreza.purchase.R;
 import com.prinora.base.listener.LoadingListener;
-import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 import com.prinora.base.network.ResultCallback;
 
 import java.util.ArrayList;

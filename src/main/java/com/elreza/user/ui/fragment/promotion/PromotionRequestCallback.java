@@ -3,7 +3,7 @@ package com.elreza.user.ui.fragment.promotion;
 import com.elreza.main.bean.PromotionItemEntity;
 import com.prinora.base.core.PageState;
 import com.prinora.base.listener.LoadingListener;
-import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 import com.prinora.base.network.HttpRequestManager;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * the same map entries.
  */
 public abstract class CacheKeys {
-   public static final CacheKeys.Companion Companion = new CacheKeys.Companion((DefaultConstructorMarker)null);
+   public static final CacheKeys.Companion companion = new CacheKeys.Companion((DefaultConstructorMarker)null);
    private static String _id = "_id";
    private static String expand = "expand";
 
