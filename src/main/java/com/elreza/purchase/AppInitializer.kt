@@ -20,7 +20,7 @@ import com.prinora.base.network.HttpRequestManager
 import com.prinora.base.network.NetworkMonitor
 import com.prinora.base.prefs.PurchaseStorageKt.getMmkv
 import com.prinora.debugtools.DebugTools
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -44,14 +44,18 @@ object AppInitializer {
      */
     lateinit var wxApi: IWXAPI
 
+    /** Java callers reach the object under this name. */
+    @JvmField
+    val instance = this
+
     /**
      * Runs once, on first access to this object and before any initApp code. Refresh layouts
      * created later pick up these defaults.
      */
     init {
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator)
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator)
-        SmartRefreshLayout.setDefaultRefreshInitializer(DefaultRefreshInitializer)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator.INSTANCE)
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator.INSTANCE)
+        SmartRefreshLayout.setDefaultRefreshInitializer(DefaultRefreshInitializer.INSTANCE)
     }
 
     /**
@@ -60,7 +64,7 @@ object AppInitializer {
     private fun initOptionalSdk(context: Context) {
         // Only the main process registers the network monitor.
         if (AppTools.isMainProcess(context)) {
-            NetworkMonitor.register(context)
+            NetworkMonitor.INSTANCE.register(context)
         }
     }
 
@@ -124,7 +128,7 @@ object AppInitializer {
             // logged.
             val config = getMmkv().c("key_server_config")
             if (config != null) {
-                BaseUrl.setBaseUrl(config)
+                BaseUrl.instance.setBaseUrl(config)
             }
         } catch (e: Exception) {
             Log.d("sdadada17", e.toString())

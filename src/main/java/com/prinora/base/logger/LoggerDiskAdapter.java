@@ -1,9 +1,9 @@
 package com.prinora.base.logger;
 
 import com.orhanobut.logger.FormatStrategy;
-import com.orhanobut.logger.DiskLogAdapter;
+import com.orhanobut.logger.AndroidLogAdapter;
 
-public final class LoggerDiskAdapter extends DiskLogAdapter {
+public final class LoggerDiskAdapter extends AndroidLogAdapter {
 	final AppLogger outerLogger;
 	LoggerDiskAdapter(AppLogger loggerWeak, FormatStrategy logger) {
 		super(logger);

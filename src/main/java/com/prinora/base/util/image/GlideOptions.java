@@ -8,9 +8,9 @@ import androidx.annotation.ColorInt;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.prinora.base.R;
-import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.prinora.base.R;
+import com.prinora.base.config.glide.GlideApp;
 import com.prinora.base.device.AppTools;
 import com.prinora.base.image.transform.CenterCropRoundedTransformation;
 import com.prinora.base.image.transform.CircleBorderTransformation;
@@ -160,7 +160,7 @@ public final class GlideOptions {
      */
     public static final void loadImage(@NotNull ImageView imageView, @Nullable final Object url, @NotNull RequestOptions options) {
         if (!AppTools.INSTANCE.isActivityDestroyed(imageView.getContext())) {
-            Glide.with(imageView.getContext()).load(url).apply(options).listener(new ImageLoadListener()).into(imageView);
+            GlideApp.with(imageView.getContext()).load(url).apply(options).listener(new ImageLoadListener()).into(imageView);
         }
     }
 
@@ -183,7 +183,7 @@ public final class GlideOptions {
      */
     public static final void loadGif(@NotNull ImageView imageView, @Nullable Object url, @NotNull RequestOptions options) {
         if (!AppTools.INSTANCE.isActivityDestroyed(imageView.getContext())) {
-            Glide.with(imageView.getContext()).asGif().load(url).apply(options).listener(new GifLoadListener()).into(imageView);
+            GlideApp.with(imageView.getContext()).asGif().load(url).apply(options).listener(new GifLoadListener()).into(imageView);
         }
     }
 }

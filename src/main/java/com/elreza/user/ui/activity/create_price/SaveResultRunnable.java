@@ -3,7 +3,7 @@ package com.elreza.user.ui.activity.create_price;
 import android.widget.Toast;
 
 import com.prinora.base.bean.MessageEvent;
-import com.zhouyou.http.j.ApiResult;
+import com.zhouyou.http.j.b_2;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 final class SaveResultRunnable implements Runnable {
     final SaveQuotationCallback callback;
 
-    final ApiResult result;
+    final b_2 result;
 
-    SaveResultRunnable(SaveQuotationCallback callback, ApiResult result) {
+    SaveResultRunnable(SaveQuotationCallback callback, b_2 result) {
         this.callback = callback;
         this.result = result;
     }
@@ -23,7 +23,7 @@ final class SaveResultRunnable implements Runnable {
     public final void run() {
         // On success, posts event code 4194312 on the default EventBus before closing the screen.
         if (result.e()) {
-            EventBus.a().a(new MessageEvent(Integer.valueOf(4194312), null, 2, null));
+            EventBus.getDefault().post(new MessageEvent(Integer.valueOf(4194312), null, 2, null));
             callback.activity.finish();
         } else {
             String message = result.d();

@@ -20,28 +20,28 @@ public final class PromotionItemAdapter extends BaseBindingProvider<PromotionIte
     private final kotlin.Lazy bitmapOptionsLazy = kotlin.LazyKt.lazy(new PromotionImageOptionsFactory(this));
     private final kotlin.Lazy imageLoader = kotlin.LazyKt.lazy(ImageLoaderFactory.instance);
 
-    public PromotionItemAdapter(com.chad.library.adapter.base.d.l preloadViewListener) {
+    public PromotionItemAdapter(com.chad.library.adapter.base.listener.ViewInflateListener preloadViewListener) {
         super(preloadViewListener);
         Intrinsics.checkNotNullParameter(preloadViewListener, "preloadViewListener");
     }
 
-    private final b.c.a.e.f_2 getBitmapOptions() {
-        return (b.c.a.e.f_2) this.bitmapOptionsLazy.getValue();
+    private final com.bumptech.glide.request.RequestOptions getBitmapOptions() {
+        return (com.bumptech.glide.request.RequestOptions) this.bitmapOptionsLazy.getValue();
     }
 
     @Override
     @SuppressLint("CheckResult")
-    public void bindView(BaseViewHolder baseViewHolder, PromotionItemEntity promotionItemEntity) {
+    public void convert(BaseViewHolder baseViewHolder, PromotionItemEntity promotionItemEntity) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(promotionItemEntity, "data");
         // When the holder has no binding, the row is left unbound.
-        ItemPromotionBinding itemPromotionBinding = (ItemPromotionBinding) baseViewHolder.a();
+        ItemPromotionBinding itemPromotionBinding = (ItemPromotionBinding) baseViewHolder.getBinding();
         if (itemPromotionBinding != null) {
             MyImageView myImageView = itemPromotionBinding.imageView;
             Intrinsics.checkNotNullExpressionValue(myImageView, "image");
             String image = promotionItemEntity.getImage();
             // One options object is shared across all rows and built on the first bind.
-            b.c.a.e.f_2 bitmapOptions = getBitmapOptions();
+            com.bumptech.glide.request.RequestOptions bitmapOptions = getBitmapOptions();
             Intrinsics.checkNotNullExpressionValue(bitmapOptions, "bitmapTransform");
             GlideOptions.loadImage(myImageView, image, bitmapOptions);
             itemPromotionBinding.setPromotion(promotionItemEntity);
