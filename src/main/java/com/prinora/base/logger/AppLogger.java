@@ -86,9 +86,25 @@ public final class AppLogger {
 	 *
 	 * @param message 要打印的信息
 	 */
+	public static void info$default(AppLogger appLogger, String tag, String message, Throwable throwable, int mask, Object marker) {
+		infoDefault$default(appLogger, tag, message, throwable, mask, marker);
+	}
+
+	public static void info(AppLogger appLogger, String tag, String message, Throwable throwable, int mask, Object marker) {
+		infoDefault$default(appLogger, tag, message, throwable, mask, marker);
+	}
+
+	public static void infoDefault(AppLogger appLogger, String tag, String message, Throwable throwable, int mask, Object marker) {
+		infoDefault$default(appLogger, tag, message, throwable, mask, marker);
+	}
+
 	public final void info(String message) {
 		Intrinsics.checkParameterIsNotNull(message, "message");
 		infoDefault$default(this, null, message, null, 4, null);
+	}
+
+	public final void info(String tag, String message) {
+		info(tag, message, null);
 	}
 
 	public final void info(String tag, String message, Throwable throwable) {
