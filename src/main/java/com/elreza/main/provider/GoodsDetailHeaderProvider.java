@@ -9,7 +9,7 @@ import com.elreza.main.bean.GoodsDetailHeaderBean;
 import com.elreza.purchase.R;
 import com.elreza.purchase.databinding.MainItemGoodsDetailHeaderBinding;
 import com.prinora.base.provider.BaseBindingProvider;
-import com.prinora.base.view.flex_box.FlexboxLayoutManager;
+import com.google.android.flexbox.FlexboxLayoutManager;
 import com.prinora.base.view.recyclerview.itemDecoration.NormalGridDecoration;
 
 import java.util.Collection;

@@ -16,7 +16,7 @@ import com.prinora.base.provider.BaseBindingProvider
 import com.prinora.base.spannable.NullableCompare
 import com.prinora.base.util2.ScreenUtils
 import com.prinora.base.util.session.UserSession
-import com.prinora.base.view.flex_box.FlexboxLayoutManager
+import com.google.android.flexbox.FlexboxLayoutManager
 import com.prinora.base.view.recyclerview.itemDecoration.NormalGridDecoration
 
 /**

@@ -10,7 +10,7 @@ import com.elreza.main.bean.GoodsBean
 import com.elreza.purchase.R
 import com.elreza.purchase.databinding.ItemSwipeGoodBinding
 import com.daimajia.swipe.SwipeLayout
-import com.prinora.base.view.flex_box.FlexboxLayoutManager
+import com.google.android.flexbox.FlexboxLayoutManager
 import com.prinora.base.view.recyclerview.itemDecoration.NormalGridDecoration
 
 class SwipeGoodsAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.item_swipe_good),

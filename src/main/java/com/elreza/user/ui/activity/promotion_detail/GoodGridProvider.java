@@ -18,7 +18,7 @@ import com.prinora.base.bean.TagItem;
 import com.prinora.base.provider.BaseBindingProvider;
 import com.prinora.base.util.session.UserSession;
 import com.prinora.base.spannable.NullableCompare;
-import com.prinora.base.view.flex_box.FlexboxLayoutManager;
+import com.google.android.flexbox.FlexboxLayoutManager;
 import com.prinora.base.view.recyclerview.itemDecoration.NormalGridDecoration;
 
 import java.util.ArrayList;
