@@ -70,7 +70,7 @@ class InputEditText : ConstraintLayout {
     private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private lateinit var titleView: TextView
     private lateinit var contentEditText: MyEditText
-    private lateinit var hintView: MyTextView
+    internal lateinit var hintView: MyTextView
     private lateinit var rightImageView: MyImageView
 
     /**

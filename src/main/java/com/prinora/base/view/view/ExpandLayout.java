@@ -13,9 +13,9 @@ import android.widget.RelativeLayout;
 
 public final class ExpandLayout extends RelativeLayout {
 
-    private View contentView;
+    View contentView;
 
-    private int contentHeight;
+    int contentHeight;
 
     private boolean expanded;
 
