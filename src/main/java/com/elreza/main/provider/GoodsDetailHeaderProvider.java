@@ -54,7 +54,7 @@ public final class GoodsDetailHeaderProvider extends BaseBindingProvider<GoodsDe
                 tagRv.setAdapter(adapter);
                 // Tags are copied into a new mutable list, so the adapter holds its own list
                 // rather than the bean's.
-                adapter.setData$BaseRecyclerViewAdapterHelper_release(CollectionsKt.toMutableList((Collection) data.getTagList()));
+                adapter.setNewInstance(CollectionsKt.toMutableList((Collection) data.getTagList()));
             }
         }
     }

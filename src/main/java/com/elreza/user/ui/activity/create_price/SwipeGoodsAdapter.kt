@@ -24,9 +24,9 @@ class SwipeGoodsAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.i
     }
 
     override fun convert(holder: BaseViewHolder, data: GoodsBean) {
-        val swipeLayout = holder.a<SwipeLayout>(R.id.swipe_layout)
-        val ivRemove = holder.a<ImageView>(R.id.iv_delete)
-        holder.a<ItemSwipeGoodBinding>()?.run {
+        val swipeLayout = holder.getView<SwipeLayout>(R.id.swipe_layout)
+        val ivRemove = holder.getView<ImageView>(R.id.iv_delete)
+        holder.getBinding<ItemSwipeGoodBinding>()?.run {
             this?.goods = data
             // The tag list is set up only when the goods has tags.
             if (data.getTagList().isNotEmpty()) {

@@ -14,7 +14,7 @@ final class ItemClickListener implements OnItemClickListener {
       this.activity = activity;
    }
 
-   public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+   public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
       CommonBean item = this.activity.adapter.getItem(position);

@@ -1,7 +1,7 @@
 package com.elreza.user.ui.activity.promotion_detail;
 
 import com.elreza.purchase.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 final class RefreshLayoutFinder extends kotlin.jvm.internal.Lambda<SmartRefreshLayout> implements kotlin.jvm.functions.Function0<SmartRefreshLayout> {
    RefreshLayoutFinder(PromotionDetailActivity activity) {
