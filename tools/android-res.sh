@@ -39,8 +39,6 @@ unpack() {
 }
 unpack "$target/aars-main.txt" "$target/classes" > "$aars/main.lst"
 unpack "$target/aars-test.txt" "$target/test-classes" > /dev/null
-# SmartRefreshLayout 2.x is built against the support library: point it at AndroidX, as AGP's jetifier does
-python3 "$base/tools/jetify.py" "$target/classes/com/scwang"
 mapfile -t main_dirs < "$aars/main.lst"
 
 # the first -S wins: app res, then AAR res in Maven's order; every AAR with resources gets an R
