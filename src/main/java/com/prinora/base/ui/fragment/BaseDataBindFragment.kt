@@ -9,15 +9,15 @@ import androidx.annotation.ColorRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
 import com.gyf.immersionbar.ImmersionBar
 import com.prinora.base.ColorResources
 import com.prinora.base.LayoutResIds
 import com.prinora.base.aspect.params.Params
 import com.prinora.base.aspect.params.ParamsAspect
 import com.prinora.base.countdown.CountdownManager
-import com.prinora.base.logger.AppLogger
-import org.aspectj.lang.JoinPoint
-import org.aspectj.runtime.reflect.Factory
+import com.prinora.base.logger.AppLogger.INSTANCE as AppLogger
 
 /**
  * @describe 带有懒加载的DataBinding Fragment
