@@ -8,7 +8,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * The state holds the fragment, the five arguments of a in order, and the join point last.
+ * Runs openMediaPopup's body (showMediaPopup) once the permission aspect proceeds.
  */
 public class DefaultTakePhotoFragmentInvoker extends AroundClosure {
 
@@ -19,8 +19,10 @@ public class DefaultTakePhotoFragmentInvoker extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        DefaultTakePhotoFragment.showMediaPopup((DefaultTakePhotoFragment) state[0], ((Integer) state[1]).intValue(), (String[]) state[2],
-                (CropOptions) state[3], (CompressConfig) state[4], (ActionSheetPopup.OnMenuItemClickListenerImpl) state[5], (JoinPoint) state[6]);
+        DefaultTakePhotoFragment.showMediaPopup((DefaultTakePhotoFragment) state[0],
+                org.aspectj.runtime.internal.Conversions.intValue(state[1]), (String[]) state[2],
+                (CropOptions) state[3], (CompressConfig) state[4],
+                (ActionSheetPopup.OnMenuItemClickListenerImpl) state[5], (JoinPoint) state[6]);
         return null;
     }
 }

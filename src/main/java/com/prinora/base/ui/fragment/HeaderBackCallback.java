@@ -3,9 +3,9 @@ package com.prinora.base.ui.fragment;
 import android.view.View;
 
 /**
- * Hands a click on the header's back icon to the fragment's onBackClick.
+ * Header click handed to the fragment's onBackClick.
  */
-final class HeaderBackCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<View, kotlin.Unit> {
+final class HeaderBackCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<View, kotlin.Unit> {
     final DefaultDataBindFragment fragment;
 
     HeaderBackCallback(DefaultDataBindFragment fragment) {

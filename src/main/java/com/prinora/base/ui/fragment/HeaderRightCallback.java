@@ -3,9 +3,9 @@ package com.prinora.base.ui.fragment;
 import android.view.View;
 
 /**
- * Hands a click on the header's FuncA image to the fragment's onNavRightClick.
+ * Header click handed to the fragment's onNavRightClick.
  */
-final class HeaderRightCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<View, kotlin.Unit> {
+final class HeaderRightCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<View, kotlin.Unit> {
     final DefaultDataBindFragment fragment;
 
     HeaderRightCallback(DefaultDataBindFragment fragment) {

@@ -3,7 +3,7 @@ package com.prinora.base.ui.fragment;
 import com.prinora.base.view.popup.LoadingPopup;
 
 /**
- * Builds the fragment's loading popup on first use; the fragment must be attached by then.
+ * Builds the fragment's loading popup on the host activity.
  */
 final class PopupFactory extends kotlin.jvm.internal.Lambda<LoadingPopup> implements kotlin.jvm.functions.Function0<LoadingPopup> {
     final DefaultDataBindFragment fragment;
@@ -15,6 +15,6 @@ final class PopupFactory extends kotlin.jvm.internal.Lambda<LoadingPopup> implem
 
     @Override
     public final LoadingPopup invoke() {
-        return new LoadingPopup(fragment.requireContext());
+        return new LoadingPopup(fragment.requireActivity());
     }
 }

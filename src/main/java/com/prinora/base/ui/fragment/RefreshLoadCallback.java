@@ -1,10 +1,9 @@
 package com.prinora.base.ui.fragment;
 
 /**
- * The refresh manager's load call: it has set the page, so the fragment loads with the current
- * page state.
+ * The refresh manager's load call: loads the page the fragment's page state stands at.
  */
-final class RefreshLoadCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+final class RefreshLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final RefreshDataBindFragment fragment;
 
     RefreshLoadCallback(RefreshDataBindFragment fragment) {
@@ -13,7 +12,7 @@ final class RefreshLoadCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
     }
 
     @Override
-    public kotlin.Unit invoke() {
+    public Object invoke() {
         fragment.refreshFirstPage();
         return kotlin.Unit.INSTANCE;
     }
