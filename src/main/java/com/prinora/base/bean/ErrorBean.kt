@@ -15,7 +15,7 @@ import com.prinora.base.context.AppContextHolder
  * wraps one instance in a list.
  */
 class ErrorBean private constructor(
-    @LayoutRes override val layoutId: Int = LayoutResIds.item_error,
+    @LayoutRes private val layoutResId: Int = LayoutResIds.item_error,
     @DrawableRes val icon: Int,
     val prompt: String,
     @ColorRes val backgroundResource: Int,
@@ -33,34 +33,35 @@ class ErrorBean private constructor(
         /**
          * By default the button is hidden and the prompt is empty.
          */
-        fun get(
+        fun <T> get(
             @DrawableRes icon: Int = DrawableResources.svg_ic_data_error,
             prompt: String = "",
             @ColorRes backgroundResource: Int = ColorResources.white,
             btnVisible: Int = View.GONE,
             btnText: String = "",
             btnType: Int = BTN_TYPE_REFRESH
-        ): ArrayList<CommonBean> {
-            return arrayListOf(
+        ): ArrayList<T> {
+            @Suppress("UNCHECKED_CAST")
+            return arrayListOf<Any>(
                 ErrorBean(
                     icon = icon, prompt = prompt,
                     backgroundResource = backgroundResource,
                     btnVisible = btnVisible, btnText = btnText,
                     btnType = btnType
                 )
-            )
+            ) as ArrayList<T>
         }
 
         /**
          * This is the only factory that shows the button. It defaults to refresh.
          */
-        fun networkError(
+        fun <T> networkError(
             @DrawableRes icon: Int = DrawableResources.svg_ic_network_error,
             prompt: String = AppContextHolder.application.getString(StringIds.tips_network_error),
             @ColorRes backgroundResource: Int = ColorResources.white,
             btnText: String = AppContextHolder.application.getString(StringIds.tips_refresh_btn),
             btnType: Int = BTN_TYPE_REFRESH
-        ): ArrayList<CommonBean> {
+        ): ArrayList<T> {
             return get(
                 icon, prompt, backgroundResource,
                 btnVisible = View.VISIBLE,
@@ -68,22 +69,22 @@ class ErrorBean private constructor(
             )
         }
 
-        fun newsError(
+        fun <T> newsError(
             @DrawableRes icon: Int = DrawableResources.ic_news_error,
             prompt: String = AppContextHolder.application.getString(StringIds.tips_news_error),
             @ColorRes backgroundResource: Int = ColorResources.white
-        ): ArrayList<CommonBean> {
+        ): ArrayList<T> {
             return get(icon, prompt, backgroundResource)
         }
 
         /**
          * The button stays hidden because get() defaults to View.GONE.
          */
-        fun noData(
+        fun <T> noData(
             @DrawableRes icon: Int = DrawableResources.svg_ic_data_error,
             prompt: String = AppContextHolder.application.getString(StringIds.tips_data_error),
             @ColorRes backgroundResource: Int = ColorResources.white
-        ): ArrayList<CommonBean> {
+        ): ArrayList<T> {
             return get(icon, prompt, backgroundResource)
         }
     }
@@ -91,6 +92,7 @@ class ErrorBean private constructor(
     /**
      * Always a leaf node with no children.
      */
-    override val childNode: List<CommonNodeBean>?
-        get() = null
+    override fun getChildNode(): List<CommonNodeBean>? = null
+
+    override fun getLayoutId(): Int = layoutResId
 }
