@@ -27,7 +27,7 @@ public class DefaultStickyRefreshDataBindManager
         View root = getRootView();
         StickyHeaderLayout stickyHeaderLayout = root == null ? null : (StickyHeaderLayout) root.findViewById(ViewIds.stickyHeaderLayout);
         if (stickyHeaderLayout != null) {
-            stickyHeaderLayout.setSticky(isUse);
+            StickyHeaderLayout.setFlag(stickyHeaderLayout, isUse);
         }
     }
 }
