@@ -1,0 +1,21 @@
+package com.prinora.base.ui.fragment;
+
+import android.view.View;
+
+/**
+ * Header click handed to the fragment's onBackClick.
+ */
+final class HeaderBackCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<View, kotlin.Unit> {
+    final DefaultDataBindFragment fragment;
+
+    HeaderBackCallback(DefaultDataBindFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public kotlin.Unit invoke(View view) {
+        fragment.onBackClick(view);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.prinora.base.ui.fragment;
+
+import com.prinora.base.view.popup.LoadingPopup;
+
+/**
+ * Dismisses the fragment's loading popup if it is showing.
+ */
+final class HideLoadingTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final DefaultDataBindFragment fragment;
+
+    HideLoadingTask(DefaultDataBindFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        LoadingPopup loading = DefaultDataBindFragment.popupOf(fragment);
+        if (loading.n()) {
+            loading.d();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
