@@ -43,10 +43,10 @@ public final class DefaultItemShadow extends ShadowItemDecoration {
         this.shadowConfig = new BoxShadowDrawable.BoxShadowKey();
 
         this.shadowConfig.shadowColor = shadowColor;
-        this.shadowConfig.fillColor = fillColor;
-        this.shadowConfig.blurRadius = blurRadius;
+        this.shadowConfig.solidColor = fillColor;
+        this.shadowConfig.shadowRadius = blurRadius;
         // The same radius goes in every slot, so all four corners are rounded alike.
-        this.shadowConfig.cornerRadii = new float[]{
+        this.shadowConfig.radii = new float[]{
                 cornerRadius,
                 cornerRadius,
                 cornerRadius,
