@@ -20,7 +20,7 @@ public final class DedicatedManagerApi extends HttpRequester {
     public final void getDedicatedManager(kotlin.jvm.functions.Function1<? super DedicatedManagerBean, kotlin.Unit> success)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        HttpRequestManager.getWithDefaults(HttpRequestManager.INSTANCE,
+        HttpRequester.get$default(this,
                 "go/customer/relationship/get",
                 null,
                 null,

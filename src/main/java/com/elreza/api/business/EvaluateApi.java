@@ -21,7 +21,7 @@ public final class EvaluateApi extends HttpRequester {
     public final void listEvaluateFlags(kotlin.jvm.functions.Function1<? super ArrayList<EvaluateBean>, kotlin.Unit> success)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        HttpRequestManager.getWithDefaults(HttpRequestManager.INSTANCE,
+        HttpRequester.get$default(this,
                 "go/customer/evaluate/flag/list",
                 null,
                 null,

@@ -31,7 +31,7 @@ public final class PaymentApi extends HttpRequester {
      */
     public final void queryPayChannels(Integer orderType, Function2<? super ArrayList<PayChannelBean>, ? super String, Unit> success) {
         Intrinsics.checkNotNullParameter(success, "success");
-        HttpRequester.postWithDefaults(this, "go/pay/channel/list", null, null, MapsKt.mapOf(TuplesKt.to("appType", 3), TuplesKt.to("trxType", orderType)), null, null, null, null, false, new PayChannelCallback(success), 502, null);
+        HttpRequester.post$default(this, "go/pay/channel/list", null, null, MapsKt.mapOf(TuplesKt.to("appType", 3), TuplesKt.to("trxType", orderType)), null, null, null, null, false, new PayChannelCallback(success), 502, null);
     }
 
     /**
@@ -45,6 +45,6 @@ public final class PaymentApi extends HttpRequester {
         Intrinsics.checkNotNullParameter(error, "error");
         // trxType is "600" when bankType is 2. Otherwise it is "500" for a special role and "100"
         // for everyone else. A null bankType takes the non-2 path.
-        HttpRequester.postWithDefaults(this, "go/pay/order", null, null, MapsKt.mapOf(TuplesKt.to("channelCode", channelCode), TuplesKt.to("orderCode", orderCode), TuplesKt.to("password", password), TuplesKt.to("trxType", bankType == null || bankType.intValue() != 2 ? UserSession.INSTANCE.isSpecialRole() ? "500" : "100" : "600")), null, null, null, null, false, new PaymentOrderCallback(this, error, success, loadingListener), 502, null);
+        HttpRequester.post$default(this, "go/pay/order", null, null, MapsKt.mapOf(TuplesKt.to("channelCode", channelCode), TuplesKt.to("orderCode", orderCode), TuplesKt.to("password", password), TuplesKt.to("trxType", bankType == null || bankType.intValue() != 2 ? UserSession.INSTANCE.isSpecialRole() ? "500" : "100" : "600")), null, null, null, null, false, new PaymentOrderCallback(this, error, success, loadingListener), 502, null);
     }
 }

@@ -12,7 +12,7 @@ public final class GoodsApi extends HttpRequester {
 
     public final void loadCartItemStat(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> success){
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        HttpRequester.getWithDefaults(this, "go/cart/item/stat", null, null, null, false, new GoodsStatCallback(success), 30, null);
+        HttpRequester.get$default(this, "go/cart/item/stat", null, null, null, false, new GoodsStatCallback(success), 30, null);
     }
 
     public final void loadGoodsDetail(String goodscode, int datafrom, boolean skiprolebar, kotlin.jvm.functions.Function1<? super GoodsDetailBean, kotlin.Unit> success){
@@ -24,12 +24,12 @@ public final class GoodsApi extends HttpRequester {
         if (UserSession.INSTANCE.isSpecialRole() && !skiprolebar) {
             params.put("priceSystemCode", UserSession.INSTANCE.getSelectedRoleCode());
         }
-        HttpRequester.requestWithDefaults(this, "go/goods/detail", null, null, params, null, null, null, null, false, new GoodsDetailCallback(success), 502, null);
+        HttpRequester.post$default(this, "go/goods/detail", null, null, params, null, null, null, null, false, new GoodsDetailCallback(success), 502, null);
     }
 
     public final void saveGoodsNotice(String goodscode, kotlin.jvm.functions.Function0<kotlin.Unit> success){
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        HttpRequester.requestWithDefaults(this, "go/goods/notice/save", null, null, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("goodsCode", goodscode)), null, null, null, null, false, new NoticeSaveCallback(success), 502, null);
+        HttpRequester.post$default(this, "go/goods/notice/save", null, null, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("goodsCode", goodscode)), null, null, null, null, false, new NoticeSaveCallback(success), 502, null);
     }
 
     /**
@@ -40,6 +40,6 @@ public final class GoodsApi extends HttpRequester {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goodsList, "goodsList");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
-        HttpRequester.requestWithDefaults(this, "go/cart/item/save", null, null, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("goodsList", goodsList)), null, null, null, null, false, new GoodsCartSaveCallback(error, success), 502, null);
+        HttpRequester.post$default(this, "go/cart/item/save", null, null, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("goodsList", goodsList)), null, null, null, null, false, new GoodsCartSaveCallback(error, success), 502, null);
     }
 }

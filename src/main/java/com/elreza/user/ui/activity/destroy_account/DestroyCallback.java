@@ -1,7 +1,7 @@
 package com.elreza.user.ui.activity.destroy_account;
 
 import com.prinora.base.listener.LoadingListener;
-import com.prinora.base.task.TaskExecutor;
+import com.prinora.base.util.TaskExecutor;
 import com.prinora.base.network.HttpRequestManager;
 import com.zhouyou.http.f.a_2;
 import com.zhouyou.http.j.b_2;
@@ -28,9 +28,9 @@ public final class DestroyCallback extends HttpRequestManager.ResultCallback<b_2
     }
 
     @Override
-    public void onResult(b_2<Void> result) {
+    public void onSuccess(b_2<Void> result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        super.onResult(result);
+        super.onSuccess(result);
         // The follow-up may change views and navigate, so it also runs on the main thread.
         TaskExecutor.INSTANCE.runOnMainThread(new ResultHandlerAction(this, result));
     }
