@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Header click handed to the fragment's onBackClick.
  */
-final class HeaderBackCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<View, kotlin.Unit> {
+final class HeaderBackCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<View, kotlin.Unit> {
     final DefaultDataBindFragment fragment;
 
     HeaderBackCallback(DefaultDataBindFragment fragment) {

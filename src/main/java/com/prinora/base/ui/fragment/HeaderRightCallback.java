@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Header click handed to the fragment's onNavRightClick.
  */
-final class HeaderRightCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<View, kotlin.Unit> {
+final class HeaderRightCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<View, kotlin.Unit> {
     final DefaultDataBindFragment fragment;
 
     HeaderRightCallback(DefaultDataBindFragment fragment) {
