@@ -98,7 +98,7 @@ public class ItemGiveawayBindingImpl extends ItemGiveawayBinding {
         // Observes the new bean at local field 0, so its notifications reach onFieldChange.
         // Passing null stops observing the previous bean.
         updateRegistration(0, Bean);
-        this.mBean = Bean;
+        this.giveaway = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class ItemGiveawayBindingImpl extends ItemGiveawayBinding {
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxGiveawayGoodsName = null;
         int androidxDatabindingViewDataBindingSafeUnboxBeanPaddingBottom = 0;
         int androidxDatabindingViewDataBindingSafeUnboxGiveawayKeyWordColor = 0;
-        com.prinora.base.databean.GiveawayBean bean = mBean;
+        com.prinora.base.databean.GiveawayBean bean = giveaway;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -82,10 +82,9 @@ public class ItemSearchAutoPromptBindingImpl extends ItemSearchAutoPromptBinding
 
         return false;
     }
-    @Override
     public void setBean(@Nullable com.prinora.base.bean.SearchAutoPromptBean Bean) {
         updateRegistration(0, Bean);
-        this.searchPrompt = Bean;
+        this.mSearchPrompt = Bean;
         synchronized(this) {
             dirtyFlags |= 0x1;
         }
@@ -102,7 +101,7 @@ public class ItemSearchAutoPromptBindingImpl extends ItemSearchAutoPromptBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.prinora.base.bean.SearchAutoPromptBean Bean = searchPrompt;
+        com.prinora.base.bean.SearchAutoPromptBean Bean = mSearchPrompt;
         java.lang.String bindValue = null;
         int bindLevel = 0;
         java.lang.String bindKStr = null;
