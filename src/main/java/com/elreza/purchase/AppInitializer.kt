@@ -15,7 +15,7 @@ import com.prinora.base.database.PurchaseDatabase
 import com.prinora.base.url.BaseUrl
 import com.prinora.base.util.config.SdkConfig
 import com.prinora.base.device.AppTools
-import com.prinora.base.logger.AppLogger
+import com.prinora.base.logger.AppLogger.INSTANCE as AppLogger
 import com.prinora.base.network.HttpRequestManager
 import com.prinora.base.network.NetworkMonitor
 import com.prinora.base.prefs.PurchaseStorageKt.getMmkv

@@ -4,7 +4,7 @@ import com.elreza.user.bean.CashBackPageResult
 import com.prinora.base.bean.ErrorBean
 import com.prinora.base.core.PageState
 import com.prinora.base.network.HttpRequestManager
-import com.prinora.base.util.session.UserSession
+import com.prinora.base.util.session.UserSession.INSTANCE as UserSession
 import com.zhouyou.http.j.b_2
 
 class CashBackCallback3(

@@ -7,7 +7,7 @@ import com.elreza.purchase.R
 import com.prinora.base.bean.CommonBean
 import com.prinora.base.bean.TagBean
 import com.prinora.base.bean.TagItem
-import com.prinora.base.util.session.UserSession
+import com.prinora.base.util.session.UserSession.INSTANCE as UserSession
 import com.prinora.base.util.number.isPositive
 import com.prinora.base.util.number.isLessThan
 import com.prinora.base.view.view.PriceView

@@ -15,7 +15,7 @@ import com.elreza.user.ui.activity.create_price.CreatePriceActivity
 import com.prinora.base.provider.BaseBindingProvider
 import com.prinora.base.spannable.NullableCompare
 import com.prinora.base.util2.ScreenUtils
-import com.prinora.base.util.session.UserSession
+import com.prinora.base.util.session.UserSession.INSTANCE as UserSession
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.prinora.base.view.recyclerview.itemDecoration.NormalGridDecoration
 

@@ -106,6 +106,10 @@ public final class DateUtils {
     }
   }
 
+  public final String formatDate(String pattern, Long millis) {
+    return formatDate$default(this, pattern, millis, null, 4, null);
+  }
+
   public final String formatDate(String pattern, Long millis, String defaultValue) {
     Intrinsics.checkParameterIsNotNull(pattern, "pattern");
     Intrinsics.checkParameterIsNotNull(defaultValue, "defaultValue");

@@ -21,11 +21,11 @@ import com.prinora.base.bean.MainPromotionEntity
 import com.prinora.base.bean.MessageEvent
 import com.prinora.base.ui.activity.DefaultDataBindActivity
 import com.prinora.base.ui.fragment.BaseDataBindFragment
-import com.prinora.base.logger.AppLogger
+import com.prinora.base.logger.AppLogger.INSTANCE as AppLogger
 import com.prinora.base.prefs.PurchaseStorageKt.getMmkv
 import com.prinora.base.util2.ScreenUtils as DisplayUtils
 import com.prinora.base.util2.ResourceUtils
-import com.prinora.base.util.session.UserSession
+import com.prinora.base.util.session.UserSession.INSTANCE as UserSession
 import com.prinora.base.util.toast.ToastHelper
 import com.prinora.base.view.viewpager.MyViewPager
 import com.prinora.base.dialog.PromotionDialog

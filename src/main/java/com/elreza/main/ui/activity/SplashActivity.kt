@@ -26,7 +26,7 @@ import com.prinora.base.network.NetworkMonitor
 import com.prinora.base.network.NetworkType
 import com.prinora.base.prefs.PurchaseStorageKt.getMmkv
 import com.prinora.base.util2.ResourceUtils
-import com.prinora.base.util.session.UserSession
+import com.prinora.base.util.session.UserSession.INSTANCE as UserSession
 import com.prinora.base.view.imageview.MyImageView
 import com.elreza.main.ui.activity.AgreementDialogListener
 import com.prinora.base.view.popup.AgreementPopup

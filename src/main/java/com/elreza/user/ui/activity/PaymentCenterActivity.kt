@@ -19,8 +19,8 @@ import com.prinora.base.util.TaskExecutor
 import com.prinora.base.manager.CommonBtnFooterManager
 import com.prinora.base.ui.activity.DefaultDataBindActivity
 import com.prinora.base.spannable.NullableCompare.isGreaterThan
-import com.prinora.base.util.session.KefuLauncher
-import com.prinora.base.util.session.UserSession
+import com.prinora.base.util.session.KefuLauncher.INSTANCE as KefuLauncher
+import com.prinora.base.util.session.UserSession.INSTANCE as UserSession
 import com.prinora.base.util.toast.showToast
 import com.prinora.base.view.popup.PasswordPopup
 import com.prinora.base.view.textview.MyTextView

@@ -33,14 +33,14 @@ import com.elreza.version.AppInfo
 import com.prinora.base.aspect.click.SingleClick
 import com.prinora.base.base.BaseApplication
 import com.prinora.base.ui.fragment.DefaultTakePhotoFragment
-import com.prinora.base.countdown.DateUtils
+import com.prinora.base.countdown.DateUtils.INSTANCE as DateUtils
 import com.prinora.base.util.image.GlideTransform
 import com.prinora.base.util.image.buildRequestOptions
 import com.prinora.base.util.image.load
 import com.prinora.base.prefs.PurchaseStorageKt.getMmkv
 import com.prinora.base.util2.ResourceUtils
-import com.prinora.base.util.session.KefuLauncher
-import com.prinora.base.util.session.UserSession
+import com.prinora.base.util.session.KefuLauncher.INSTANCE as KefuLauncher
+import com.prinora.base.util.session.UserSession.INSTANCE as UserSession
 import com.prinora.base.spannable.copyToClipboard
 import com.prinora.base.util.toast.ToastHelper
 import com.prinora.base.picker.options.MarginUtils

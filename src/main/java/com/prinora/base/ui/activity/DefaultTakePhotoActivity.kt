@@ -8,7 +8,7 @@ import com.prinora.base.aspect.permission.NeedsPermission
 import com.prinora.base.aspect.permission.OnPermissionDenied
 import com.prinora.base.aspect.permission.PermissionDenial
 import com.prinora.base.device.AppTools
-import com.prinora.base.logger.AppLogger
+import com.prinora.base.logger.AppLogger.INSTANCE as AppLogger
 import com.prinora.base.utils.takephoto.CropOptions
 import com.prinora.base.utils.takephoto.TResult
 import com.prinora.base.utils.takephoto.TakeConfig

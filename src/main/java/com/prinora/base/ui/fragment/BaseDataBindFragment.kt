@@ -14,7 +14,7 @@ import com.prinora.base.ColorResources
 import com.prinora.base.LayoutResIds
 import com.prinora.base.aspect.params.Params
 import com.prinora.base.countdown.CountdownManager
-import com.prinora.base.logger.AppLogger
+import com.prinora.base.logger.AppLogger.INSTANCE as AppLogger
 
 /**
  * @describe 带有懒加载的DataBinding Fragment

@@ -23,6 +23,10 @@ public final class KefuLauncher {
         launcher.startKefu(activity, (mask & 2) != 0 ? null : newcard);
     }
 
+    public final void startKefu(@NotNull Activity activity) {
+        startKefu$default(this, activity, null, 2, null);
+    }
+
     /**
      * 登录客服
      *
