@@ -4,7 +4,7 @@ import com.elreza.order.bean.LogisticsBean
 import com.elreza.order.bean.LogisticsHeaderBean
 import com.elreza.purchase.R
 import com.prinora.base.bean.ErrorBean
-import com.prinora.base.util.TaskExecutor
+import com.prinora.base.util.TaskExecutor.INSTANCE as TaskExecutor
 
 /**
  * 物流列表构建器

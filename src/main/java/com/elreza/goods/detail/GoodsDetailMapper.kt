@@ -10,7 +10,7 @@ import com.prinora.base.bean.ErrorBean
 import com.prinora.base.bean.TagBean
 import com.prinora.base.bean.TagItem
 import com.prinora.base.context.AppContextHolder
-import com.prinora.base.util.TaskExecutor
+import com.prinora.base.util.TaskExecutor.INSTANCE as TaskExecutor
 import com.prinora.base.util.digest.Md5Utils
 import com.prinora.base.util.number.isGreaterThan
 import com.prinora.base.util.number.isNullOrZero

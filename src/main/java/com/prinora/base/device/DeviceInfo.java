@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfo {
     public static final DeviceInfo INSTANCE = new DeviceInfo();
+    public static final DeviceInfo Companion = INSTANCE;
 
     private DeviceInfo() {
     }
@@ -21,6 +22,10 @@ public final class DeviceInfo {
             defaultVersion = "v1.0.0";
         }
         return deviceInfo.getAppVersion(context, defaultVersion);
+    }
+
+    public static String getAppVersionDefault$default(DeviceInfo deviceInfo, Context context, String defaultVersion, int mask, Object handler) {
+        return getAppVersion$default(deviceInfo, context, defaultVersion, mask, handler);
     }
 
     public final String getAppVersion(Context context, String defaultVersion) {

@@ -8,7 +8,7 @@ import com.prinora.base.LayoutResIds;
 import com.prinora.base.ViewIds;
 import com.prinora.base.base.BaseDialog;
 import com.prinora.base.bean.MainPromotionEntity;
-import com.prinora.base.util.image.ImageLoader;
+import com.prinora.base.util.image.GlideOptions;
 
 /**
  * Popup dialog showing a promotion image; tapping the image hands the promotion to the
@@ -48,7 +48,7 @@ public final class PromotionDialog extends BaseDialog implements View.OnClickLis
     public void initView() {
         // A touch outside does not close the popup; only the close button or the image closes it.
         setCanceledOnTouchOutside(false);
-        ImageLoader.loadImage$default(getContentImage(), data.getPopupImage(), null, 2, null);
+        GlideOptions.loadImage$default(getContentImage(), data.getPopupImage(), null, 2, null);
         // Both views share this dialog as their listener, and onClick tells them apart by id.
         getContentImage().setOnClickListener((View.OnClickListener) this);
         getCloseImage().setOnClickListener((View.OnClickListener) this);

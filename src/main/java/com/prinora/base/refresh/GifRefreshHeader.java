@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.prinora.base.DimenRes2;
 import com.prinora.base.DrawableResources;
-import com.prinora.base.util.image.ImageLoader;
+import com.prinora.base.util.image.GlideOptions;
 import com.prinora.base.util2.ScreenUtils;
 import com.prinora.base.view.imageview.MyImageView;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
@@ -37,11 +37,11 @@ public final class GifRefreshHeader extends FrameLayout implements RefreshHeader
                     gifDrawable.start();
                 }
             } else {
-                ImageLoader.loadGif(this.imageView, DrawableResources.refresh, ImageLoader.buildRequestOptions(this, this.getContext(), null, 0.0F, 0, 0.0F, 0.0F, null, true, false, 0, 0, 0, 0, 6270, null));
+                GlideOptions.loadGif(this.imageView, DrawableResources.refresh, GlideOptions.buildRequestOptions(this, this.getContext(), null, 0.0F, 0, 0.0F, 0.0F, null, true, false, 0, 0, 0, 0, 6270, null));
             }
         } else {
             // The static frame is shown for idle and pull states.
-            ImageLoader.loadImage(this.imageView, Integer.valueOf(DrawableResources.refresh_00052), ImageLoader.buildRequestOptions(this, this.getContext(), null, 0.0F, 0, 0.0F, 0.0F, null, false, false, 0, 0, 0, 0, 6654, null));
+            GlideOptions.loadImage(this.imageView, Integer.valueOf(DrawableResources.refresh_00052), GlideOptions.buildRequestOptions(this, this.getContext(), null, 0.0F, 0, 0.0F, 0.0F, null, false, false, 0, 0, 0, 0, 6654, null));
         }
     }
 

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Runs Runnables on a background pool (or on the main thread when asked) and Function0 callbacks
- * on the main thread. Every holder name below is the same Companion.
+ * on the main thread. Every holder name below is the same instance.
  */
 public final class TaskExecutor {
-    public static final Companion Companion = new Companion();
-    public static final Companion INSTANCE = Companion;
-    public static final Companion instance = Companion;
-    public static final Companion executor = Companion;
-    public static final Companion MAIN = Companion;
+    public static final TaskExecutor INSTANCE = new TaskExecutor();
+    public static final TaskExecutor Companion = INSTANCE;
+    public static final TaskExecutor instance = INSTANCE;
+    public static final TaskExecutor executor = INSTANCE;
+    public static final TaskExecutor MAIN = INSTANCE;
 
     private static final ExecutorService pool = Executors.newCachedThreadPool();
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -26,71 +26,54 @@ public final class TaskExecutor {
     }
 
     public static void execute(Runnable task) {
-        Companion.execute(task, false);
-    }
-
-    public static void execute(Function0<?> task) {
-        Companion.execute(task);
+        INSTANCE.execute(task, false);
     }
 
     public static void runOnMain(Function0<?> task) {
-        Companion.runOnMainThread(task);
-    }
-
-    public static void run(Function0<?> task) {
-        Companion.run(task);
+        INSTANCE.runOnMainThread(task);
     }
 
     /** Bit 2 of the mask leaves main at its default, false. */
-    public static void execute$default(Companion executor, Runnable task, boolean main, int mask, Object marker) {
+    public static void execute$default(TaskExecutor executor, Runnable task, boolean main, int mask, Object marker) {
         executor.execute(task, (mask & 2) == 0 && main);
     }
 
-    public static void execute(Companion executor, Runnable task, boolean main, int mask, Object marker) {
+    public static void execute(TaskExecutor executor, Runnable task, boolean main, int mask, Object marker) {
         execute$default(executor, task, main, mask, marker);
     }
 
-    public static final class Companion {
-        private Companion() {
+    public void execute(Runnable task, boolean main) {
+        if (main) {
+            mainHandler.post(task);
+        } else {
+            pool.execute(task);
         }
+    }
 
-        public void execute(Runnable task, boolean main) {
-            if (main) {
-                mainHandler.post(task);
-            } else {
-                pool.execute(task);
-            }
-        }
-
-        public void execute(Runnable task) {
-            execute(task, false);
-        }
-
-        /** Queues the callback on the main thread. */
-        public void execute(final Function0<?> task) {
-            mainHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    task.invoke();
-                }
-            });
-        }
-
-        public void post(Function0<?> task) {
-            execute(task);
-        }
-
-        public void run(Function0<?> task) {
-            execute(task);
-        }
-
-        /** Runs at once when already on the main thread, else queues it there. */
-        public void runOnMainThread(Function0<?> task) {
-            if (Looper.myLooper() == Looper.getMainLooper()) {
+    /** Queues the callback on the main thread. */
+    public void execute(final Function0<?> task) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
                 task.invoke();
-            } else {
-                execute(task);
             }
+        });
+    }
+
+    public void post(Function0<?> task) {
+        execute(task);
+    }
+
+    public void run(Function0<?> task) {
+        execute(task);
+    }
+
+    /** Runs at once when already on the main thread, else queues it there. */
+    public void runOnMainThread(Function0<?> task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.invoke();
+        } else {
+            execute(task);
         }
     }
 }

@@ -57,6 +57,10 @@ public final class ScreenUtils {
         return getDimenPixelSize(resId, AppContextHolder.getApplication());
     }
 
+    public static int getDimenPixelSize(int resId, Context context, int mask, Object handler) {
+        return getDimenPixelSize$default(resId, context, mask, handler);
+    }
+
     public static int getDimensionPixelSize$default(int resId, Context context, int mask, Object handler) {
         return getDimenPixelSize$default(resId, context, mask, handler);
     }

@@ -21,7 +21,7 @@ import com.prinora.base.listener.OnPageChangeListenerImpl
 import com.prinora.base.ui.activity.DefaultDataBindActivity
 import com.prinora.base.device.AppTools
 import com.prinora.base.util2.ScreenUtils
-import com.prinora.base.util.image.ImageLoader
+import com.prinora.base.util.image.GlideOptions as ImageLoader
 import com.prinora.base.network.NetworkMonitor
 import com.prinora.base.network.NetworkType
 import com.prinora.base.prefs.PurchaseStorageKt.getMmkv

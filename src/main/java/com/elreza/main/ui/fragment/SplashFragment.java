@@ -9,7 +9,7 @@ import androidx.annotation.Keep;
 import com.elreza.purchase.R;
 import com.elreza.purchase.ViewIds;
 import com.prinora.base.ui.fragment.DefaultDataBindFragment;
-import com.prinora.base.util.image.ImageUtils;
+import com.prinora.base.util.image.GlideOptions;
 import com.prinora.base.util2.ResourceUtils;
 import com.prinora.base.view.imageview.MyImageView;
 
@@ -119,7 +119,7 @@ public final class SplashFragment extends DefaultDataBindFragment implements Vie
         if (context2 == null) {
             throw new NullPointerException();
         }
-        ImageUtils.loadImage(myImageView, drawableId, ImageUtils.buildRequestOptions(this, context2, null, 0.0f, 0, 0.0f, 0.0f, null, false, false, 0, 0, 0, 0, 6654, null));
+        GlideOptions.loadImage(myImageView, drawableId, GlideOptions.buildRequestOptions(this, context2, null, 0.0f, 0, 0.0f, 0.0f, null, false, false, 0, 0, 0, 0, 6654, null));
         MyImageView myImageView2 = (MyImageView) findCachedView(ViewIds.iv_join);
         Context context3 = getContext();
         if (context3 == null) {
@@ -130,7 +130,7 @@ public final class SplashFragment extends DefaultDataBindFragment implements Vie
         if (context4 == null) {
             throw new NullPointerException();
         }
-        ImageUtils.loadImage(myImageView2, drawableId2, ImageUtils.buildRequestOptions(this, context4, null, 0.0f, 0, 0.0f, 0.0f, null, false, false, 0, 0, 0, 0, 6654, null));
+        GlideOptions.loadImage(myImageView2, drawableId2, GlideOptions.buildRequestOptions(this, context4, null, 0.0f, 0, 0.0f, 0.0f, null, false, false, 0, 0, 0, 0, 6654, null));
         MyImageView myImageView3 = (MyImageView) findCachedView(ViewIds.iv_join);
         // 0 and 8 are View.VISIBLE and View.GONE, so the join button is only visible on the end
         // page.

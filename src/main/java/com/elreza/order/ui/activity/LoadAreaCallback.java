@@ -71,7 +71,7 @@ final class LoadAreaCallback extends kotlin.jvm.internal.Lambda implements kotli
             }
             // Showing is deferred to TaskExecutor and happens only after items, selection and
             // listener are in place.
-            TaskExecutor.run(new AreaPopupShowAction(this));
+            TaskExecutor.INSTANCE.run(new AreaPopupShowAction(this));
         }
     }
 

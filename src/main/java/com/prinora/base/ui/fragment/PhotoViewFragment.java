@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.prinora.base.R;
-import com.prinora.base.util.image.ImageLoader;
+import com.prinora.base.util.image.GlideOptions;
 
 import java.util.HashMap;
 
@@ -46,7 +46,7 @@ public final class PhotoViewFragment extends DefaultDataBindFragment {
     protected void initLazyData() {
 
         PhotoView photoView = (PhotoView) getCachedView(R.id.photo_view);
-        ImageLoader.loadImageDefault(photoView, this.imageUrl, null, 2, null);
+        GlideOptions.loadImageDefault(photoView, this.imageUrl, null, 2, null);
         ((PhotoView) getCachedView(R.id.photo_view)).setOnClickListener(new PhotoViewClickHandler(this));
     }
 

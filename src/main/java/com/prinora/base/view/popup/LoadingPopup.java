@@ -8,7 +8,7 @@ import com.prinora.base.DrawableResources;
 import com.prinora.base.LayoutResIds;
 import com.prinora.base.ViewIds;
 import com.prinora.base.util2.ScreenUtils;
-import com.prinora.base.util.image.ImageLoader;
+import com.prinora.base.util.image.GlideOptions;
 import com.prinora.base.view.imageview.MyImageView;
 
 import java.util.HashMap;
@@ -59,13 +59,13 @@ public final class LoadingPopup extends com.lxj.xpopup.core.o {
     protected void p() {
         // Shows the single refresh_00052 frame.
         MyImageView loadingView = (MyImageView) this.findView(ViewIds.iv_loading);
-        ImageLoader.loadImage(loadingView, Integer.valueOf(DrawableResources.refresh_00052), null, 2, null);
+        GlideOptions.loadImage(loadingView, Integer.valueOf(DrawableResources.refresh_00052), null, 2, null);
     }
 
     @Override
     protected void q() {
         // Loads the refresh GIF into the same view with options built here.
         MyImageView loadingView = (MyImageView) this.findView(ViewIds.iv_loading);
-        ImageLoader.loadGif(loadingView, DrawableResources.refresh, ImageLoader.buildRequestOptions(this, getContext(), null, 0.0F, 0, 0.0F, 0.0F, null, true, false, 0, 0, 0, 0, 6270, null));
+        GlideOptions.loadGif(loadingView, DrawableResources.refresh, GlideOptions.buildRequestOptions(this, getContext(), null, 0.0F, 0, 0.0F, 0.0F, null, true, false, 0, 0, 0, 0, 6270, null));
     }
 }

@@ -3,7 +3,7 @@ package com.elreza.user.ui.activity.promotion_detail;
 import com.elreza.main.bean.GoodsBean;
 import com.elreza.purchase.R;
 import com.prinora.base.core.PageState;
-import com.prinora.base.util.image.ImageLoader;
+import com.prinora.base.util.image.GlideOptions;
 import com.prinora.base.spannable.SpanTextBuilder;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ final class DataLoadedHandler extends kotlin.jvm.internal.Lambda implements kotl
             }
          }
 
-         ImageLoader.load(this.activity.getBgHeader(), this.activity.getBgImage(), null, 2, null);
+         GlideOptions.load(this.activity.getBgHeader(), this.activity.getBgImage(), null, 2, null);
          // On the first page, each item's editable count starts from its cart item count.
          Iterator iterator = ((Iterable)goodsList).iterator();
 

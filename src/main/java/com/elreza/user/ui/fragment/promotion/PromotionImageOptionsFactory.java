@@ -1,7 +1,7 @@
 package com.elreza.user.ui.fragment.promotion;
 
 import com.elreza.purchase.R;
-import com.prinora.base.util.image.transform.RoundedCornersTransformation;
+import com.prinora.base.image.transform.RoundedCornersTransformation2;
 
 /**
  * Options are built once per adapter, with a rounded-corner transform sized from R.dimen.dp_2 and
@@ -17,6 +17,6 @@ final class PromotionImageOptionsFactory extends kotlin.jvm.internal.Lambda<com.
 
     @Override
     public final com.bumptech.glide.request.RequestOptions invoke() {
-        return com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCornersTransformation(this.adapter.getContext(), this.adapter.getContext().getResources().getDimension(R.dimen.dp_2), false, false, false, false, 12, null)).error(R.drawable.loading).placeholder(R.drawable.loading);
+        return com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCornersTransformation2(this.adapter.getContext(), this.adapter.getContext().getResources().getDimension(R.dimen.dp_2), true, true, false, false)).error(R.drawable.loading).placeholder(R.drawable.loading);
     }
 }
