@@ -15,7 +15,7 @@ import com.prinora.base.context.AppContextHolder
  * wraps one instance in a list.
  */
 class ErrorBean private constructor(
-    @LayoutRes override val layoutId: Int = LayoutResIds.item_error,
+    @LayoutRes private val layout: Int = LayoutResIds.item_error,
     @DrawableRes val icon: Int,
     val prompt: String,
     @ColorRes val backgroundResource: Int,
@@ -91,6 +91,7 @@ class ErrorBean private constructor(
     /**
      * Always a leaf node with no children.
      */
-    override val childNode: List<CommonNodeBean>?
-        get() = null
+    override fun getChildNode(): List<CommonNodeBean>? = null
+
+    override fun getLayoutId(): Int = layout
 }

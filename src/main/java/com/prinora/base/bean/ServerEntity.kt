@@ -17,5 +17,7 @@ data class ServerEntity(
     val alibabaAppSecret: String = "",
     val buglyAppId: String = "",
     var check: Boolean = false,
-    override val layoutId: Int = LayoutResIds.item_host_switch
-) : CommonBean(), Serializable
+    private val layout: Int = LayoutResIds.item_host_switch
+) : CommonBean(), Serializable {
+    override fun getLayoutId(): Int = layout
+}

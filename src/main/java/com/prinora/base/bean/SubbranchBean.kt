@@ -12,7 +12,11 @@ data class SubbranchBean(
     /**
      * Body-declared, so equals ignores these and copy resets them.
      */
-    override var layoutId: Int = 0
+    private var layout: Int = 0
+    override fun getLayoutId(): Int = layout
+    fun setLayoutId(layoutId: Int) {
+        layout = layoutId
+    }
     val keyWordColor: Int = ColorResources._C34940
     var searchContent: String? = null
 
