@@ -6,9 +6,9 @@ import com.prinora.base.LayoutResIds
  * layoutId picks the row layout, defaulting to the document item.
  */
 data class DocumentEntity(
-    private val layoutResId: Int = LayoutResIds.item_doc,
+    private val layout: Int = LayoutResIds.item_doc,
     val name: String,
     val size: String
 ) : CommonBean() {
-    override fun getLayoutId(): Int = layoutResId
+    override fun getLayoutId(): Int = layout
 }

@@ -15,7 +15,7 @@ import com.prinora.base.context.AppContextHolder
  * wraps one instance in a list.
  */
 class ErrorBean private constructor(
-    @LayoutRes private val layoutResId: Int = LayoutResIds.item_error,
+    @LayoutRes private val layout: Int = LayoutResIds.item_error,
     @DrawableRes val icon: Int,
     val prompt: String,
     @ColorRes val backgroundResource: Int,
@@ -94,5 +94,5 @@ class ErrorBean private constructor(
      */
     override fun getChildNode(): List<CommonNodeBean>? = null
 
-    override fun getLayoutId(): Int = layoutResId
+    override fun getLayoutId(): Int = layout
 }

@@ -17,7 +17,7 @@ data class ServerEntity(
     val alibabaAppSecret: String = "",
     val buglyAppId: String = "",
     var check: Boolean = false,
-    private val layoutResId: Int = LayoutResIds.item_host_switch
+    private val layout: Int = LayoutResIds.item_host_switch
 ) : CommonBean(), Serializable {
-    override fun getLayoutId(): Int = layoutResId
+    override fun getLayoutId(): Int = layout
 }

@@ -12,10 +12,10 @@ data class SubbranchBean(
     /**
      * Body-declared, so equals ignores these and copy resets them.
      */
-    private var layoutResId: Int = 0
-    override fun getLayoutId(): Int = layoutResId
+    private var layout: Int = 0
+    override fun getLayoutId(): Int = layout
     fun setLayoutId(layoutId: Int) {
-        layoutResId = layoutId
+        layout = layoutId
     }
     val keyWordColor: Int = ColorResources._C34940
     var searchContent: String? = null
