@@ -18,6 +18,9 @@ import com.prinora.base.utils.takephoto.compress.CompressConfig
 import com.prinora.base.view.popup.ActionSheetPopup
 import com.prinora.base.view.popup.ActionSheetPopup.OnMenuItemClickListenerImpl
 import com.lxj.xpopup.XPopup
+import com.prinora.base.aspect.permission.PermissionAspect
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
 
 /**
  * Forwards lifecycle callbacks and activity results to takePhoto; the result callbacks only log
@@ -80,13 +83,14 @@ abstract class DefaultTakePhotoActivity : DefaultDataBindActivity(), TakePhoto.T
             }
         }
     ) {
-        // The compress config is applied before the popup so both the camera and gallery paths use
-        // it. A null value is passed on as is.
-        takePhoto.onEnableCompress(compressConfig, false)
-        ActionSheetPopup(this, items, menuItemClick).run {
-            XPopup.Builder(this@DefaultTakePhotoActivity).asCustom(this)
-            show()
-        }
+        // Woven: PermissionAspect asks for the permissions and runs openMediaPopup_aroundBody0 once
+        // they are granted.
+        val joinPoint = Factory.makeJP(openMediaPopupJoinPoint, this, this, arrayOf(max, items, cropOptions, compressConfig, menuItemClick))
+        PermissionAspect.aspectOf().requestPermissions(
+            OpenMediaPopupCall(arrayOf(this, max, items, cropOptions, compressConfig, menuItemClick, joinPoint)).linkClosureAndJoinPoint(69648),
+            DefaultTakePhotoActivity::class.java.getDeclaredMethod("openMediaPopup", Int::class.javaPrimitiveType, Array<String>::class.java,
+                CropOptions::class.java, CompressConfig::class.java, OnMenuItemClickListenerImpl::class.java).getAnnotation(NeedsPermission::class.java)
+        )
     }
 
     @OnPermissionDenied
@@ -121,5 +125,29 @@ abstract class DefaultTakePhotoActivity : DefaultDataBindActivity(), TakePhoto.T
 
     override fun takeCancel() {
         AppLogger.info("TakePhoto", "操作取消")
+    }
+
+    companion object {
+        private val openMediaPopupJoinPoint: JoinPoint.StaticPart =
+            Factory("DefaultTakePhotoActivity.kt", DefaultTakePhotoActivity::class.java).run {
+                makeSJP("method-execution", makeMethodSig("11", "openMediaPopup", "com.prinora.base.ui.activity.DefaultTakePhotoActivity",
+                    "int:[Ljava.lang.String;:com.prinora.base.utils.takephoto.CropOptions:com.prinora.base.utils.takephoto.compress.CompressConfig:com.prinora.base.view.popup.ActionSheetPopup\$OnMenuItemClickListenerImpl",
+                    "max:items:cropOptions:compressConfig:menuItemClick", "", "void"), 0)
+            }
+
+        /**
+         * Body of openMediaPopup, reached through the aspect.
+         */
+        @JvmStatic
+        fun openMediaPopup_aroundBody0(activity: DefaultTakePhotoActivity, max: Int, items: Array<String>, cropOptions: CropOptions?,
+                                       compressConfig: CompressConfig?, menuItemClick: OnMenuItemClickListenerImpl, joinPoint: JoinPoint) {
+            // The compress config is applied before the popup so both the camera and gallery paths use
+            // it. A null value is passed on as is.
+            activity.takePhoto.onEnableCompress(compressConfig, false)
+            ActionSheetPopup(activity, items, menuItemClick).run {
+                XPopup.Builder(activity).asCustom(this)
+                show()
+            }
+        }
     }
 }

@@ -106,17 +106,17 @@ public final class PhotoViewActivity extends DefaultDataBindActivity implements 
 
     @Override
     public void onPageScrollStateChanged(int position) {
-        OnPageChangeListenerImpl.Companion.onPageScrollStateChanged(this, position);
+        OnPageChangeListenerImpl.DefaultImpls.onPageScrollStateChanged(this, position);
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        OnPageChangeListenerImpl.Companion.onPageScrolled(this, position, positionOffset, positionOffsetPixels);
+        OnPageChangeListenerImpl.DefaultImpls.onPageScrolled(this, position, positionOffset, positionOffsetPixels);
     }
 
     @Override
     public void onPageSelected(int position) {
-        OnPageChangeListenerImpl.Companion.onPageSelected(this, position);
+        OnPageChangeListenerImpl.DefaultImpls.onPageSelected(this, position);
         // Holder positions are read with the pager position, so holder entries and pages must line
         // up. The size check stops an out-of-range read.
         if (SelectedImagesHolder.getSelectedImages().size() > ((MyViewPager) findViewById(ViewIds.view_pager)).getCurrentItem()) {

@@ -8,6 +8,7 @@ import com.prinora.base.ViewIds
 import com.prinora.base.adapter.BaseGroupAdapter
 import com.prinora.base.bean.ActionSheetBean
 import com.prinora.base.diff.BaseDiffCallBack
+import com.prinora.base.item.BaseItemDelegate
 import com.prinora.base.item.GroupItem
 import com.prinora.base.item.actionsheet.ActionSheetItem
 import com.prinora.base.view.recyclerview.MyRecyclerView
@@ -62,7 +63,7 @@ class ActionSheetPopup(
                 notifyItemClick(it)
             })
         }
-        groupAdapter?.addGroup(GroupItem(children = children))
+        groupAdapter?.addGroup(GroupItem(null, null, ArrayList<BaseItemDelegate<*>>(children)))
     }
 
     private fun notifyItemClick(index: Int) {
