@@ -16,7 +16,7 @@ import com.prinora.base.aspect.permission.OnPermissionCanceled
 import com.prinora.base.aspect.permission.OnPermissionDenied
 import com.prinora.base.aspect.permission.PermissionDenial
 import com.prinora.base.aspect.permission.PermissionRequestCode
-import com.prinora.base.aspect.permission.PermissionUtils
+import com.prinora.base.aspect.permission.PermissionUtils.INSTANCE as PermissionUtils
 import com.prinora.base.listener.OnPageChangeListenerImpl
 import com.prinora.base.ui.activity.DefaultDataBindActivity
 import com.prinora.base.device.AppTools
@@ -200,11 +200,11 @@ class SplashActivity : DefaultDataBindActivity(), OnPageChangeListenerImpl, Netw
   }
 
   override fun onPageScrollStateChanged(state: Int) {
-    super.onPageScrollStateChanged(state)
+    OnPageChangeListenerImpl.DefaultImpls.onPageScrollStateChanged(this, state)
   }
 
   override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-    super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+    OnPageChangeListenerImpl.DefaultImpls.onPageScrolled(this, position, positionOffset, positionOffsetPixels)
   }
 
   override fun onPageSelected(position: Int) {
