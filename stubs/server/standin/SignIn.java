@@ -33,7 +33,7 @@ final class SignIn implements StandInServer.Area {
             String phone = call.need("phone");
             server.checkSms(phone, call.param("verificationCode"));
             User user = server.users.get(phone);
-            return server.login(user != null ? user : server.addUser(phone, null, 3, false));
+            return login(server, user != null ? user : server.addUser(phone, null, 3, false));
         });
         // the password arrives as MD5 hex
         server.route("go/customer/login/passwd", call -> {
@@ -41,7 +41,7 @@ final class SignIn implements StandInServer.Area {
             if (user == null || user.password == null || !user.password.equals(call.param("password"))) {
                 throw new Fail("100501", "账号或密码错误");
             }
-            return server.login(user);
+            return login(server, user);
         });
         server.route("go/customer/forget/passwd/verifycode", call -> {
             server.sendSms(account(server, call.need("phone")).login);
@@ -126,6 +126,12 @@ final class SignIn implements StandInServer.Area {
             call.user();
             return null;
         });
+    }
+
+    /** a session for user, unless its cancellation is under review */
+    private static User login(StandInServer server, User user) {
+        if (user.cancelling) throw new Fail("100509", "注销申请正在审核中");
+        return server.login(user);
     }
 
     private static User account(StandInServer server, String phone) {

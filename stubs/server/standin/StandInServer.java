@@ -83,6 +83,8 @@ public final class StandInServer {
         public Boolean cert;
         public Long regDate;
         transient String password, payPassword;
+        /** a cancellation of the account is under review: logging in answers 100509 */
+        public transient boolean cancelling;
     }
 
     final Gson gson = new Gson();

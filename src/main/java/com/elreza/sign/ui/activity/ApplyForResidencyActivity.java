@@ -381,7 +381,7 @@ public final class ApplyForResidencyActivity extends DefaultDataBindActivity imp
         if (bodyView != null) {
             TextView protocolTextView = (TextView)bodyView.findViewById(ViewIds.protocol_tv);
             if (protocolTextView != null) {
-                protocolTextView.setOnClickListener(new ProtocolClickListener(this));
+                protocolTextView.setOnClickListener(new PrivacyPolicyClickListener2(this));
             }
         }
 

@@ -12,7 +12,7 @@ public class ApplyForResidencyClickInvoker extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    ApplyForResidencyActivity.onClick_aroundBody0((ApplyForResidencyActivity) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+    ApplyForResidencyActivity.onClickAroundBody((ApplyForResidencyActivity) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
     return null;
   }
 }

@@ -12,7 +12,7 @@ public class BuyersImageClickInvoker extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    BuyersSettledActivity.onImageClick_aroundBody0((BuyersSettledActivity) this.state[0], (UploadImageView) this.state[1], (JoinPoint) this.state[2]);
+    ((BuyersSettledActivity) this.state[0]).onImageClick((UploadImageView) this.state[1]);
     return null;
   }
 }

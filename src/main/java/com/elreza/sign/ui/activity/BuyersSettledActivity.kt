@@ -94,7 +94,7 @@ class BuyersSettledActivity : DefaultTakePhotoActivity(), View.OnClickListener,
         headerManager?.setFuncAVisibility(View.VISIBLE)
         // 需要校验内容的输入框和图片控件
         checkInputContent = InputWatcher(
-            this,
+            this, arrayOf(
             bodyManager.contentView?.findViewById<InputEditText>(ViewIds.iet_company_name)!!,
             bodyManager.contentView?.findViewById<InputEditText>(ViewIds.iet_business_license_no)!!,
             bodyManager.contentView?.findViewById<InputEditText>(ViewIds.iet_person_in_charge)!!,
@@ -105,7 +105,7 @@ class BuyersSettledActivity : DefaultTakePhotoActivity(), View.OnClickListener,
             bodyManager.contentView?.findViewById<UploadImageView>(ViewIds.uiv_upload_food_distribution_license)!!,
             bodyManager.contentView?.findViewById<UploadImageView>(ViewIds.uiv_upload_door_head_photos)!!,
             bodyManager.contentView?.findViewById<UploadImageView>(ViewIds.uiv_upload_store_photos)!!
-        )
+        ))
 
         // 为ContentView中输入框添加状态监听
         bodyManager.contentView?.findViewById<InputEditText>(ViewIds.iet_company_name)
@@ -520,7 +520,7 @@ class BuyersSettledActivity : DefaultTakePhotoActivity(), View.OnClickListener,
      * Phone suffixes are appended to these prefixes in init. The draft JSON is written under
      * saveInfoKey.
      */
-    private var saveInfoKey = "saveInfo_"
+    @JvmField var saveInfoKey = "saveInfo_"
 
     /**
      * 功能A按钮被点击

@@ -24,7 +24,7 @@ final class CancelCountdownAction extends kotlin.jvm.internal.Lambda implements 
         if (c != null) {
             CountdownTextView countdownTextView = (CountdownTextView) c.findViewById(ViewIds.tv_get_sms_code);
             if (countdownTextView != null) {
-                countdownTextView.cancel();
+                countdownTextView.start();
             }
         }
     }

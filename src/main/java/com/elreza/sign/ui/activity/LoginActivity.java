@@ -75,12 +75,17 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
      * The dialog is built on the first getAccountTipDialog call; the same instance is returned
      * afterwards.
      */
-    private final Lazy accountTipDialogDelegate = LazyKt.lazy(new AccountTipDialogInitializer(this));
+    private final Lazy accountTipDialogDelegate = LazyKt.lazy(new LazyCancelReviewDialog(this));
 
     static {
         // Fills ajc$tjp_0, which onClick passes to Factory.makeJP on every click.
         ajc$preClinit();
         Companion = new LoginActivity.LoginActivityCompanion(null);
+    }
+
+    /** Companion.start for Kotlin callers (the @JvmStatic form). */
+    public static final void start(Context context) {
+        Companion.start(context);
     }
 
     public static final void access$setBodyManager$p(LoginActivity activity, DefaultBodyManager manager) {
@@ -89,7 +94,7 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
 
     /**
      * Handles nothing directly. It packs this, the view and the join point into
-     * LoginClickJoinPoint and hands them to SingleClickAspect.aroundSingleClick, which decides
+     * LoginClickJoinPoint and hands them to SingleClickAspect.checkSingleClick, which decides
      * whether onClick_aroundBody0 runs. Any Throwable is passed on unwrapped through rethrow$.
      */
     @Override
@@ -107,7 +112,7 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
                 annotation = LoginActivity.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 ajc$anno$0 = annotation;
             }
-            aspect.aroundSingleClick(proceedingJoinPoint, (SingleClick) annotation);
+            aspect.checkSingleClick(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

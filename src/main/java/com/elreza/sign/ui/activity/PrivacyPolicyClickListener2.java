@@ -13,7 +13,7 @@ final class PrivacyPolicyClickListener2 implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    WebActivity.Companion.start(this.activity, "https://www.brand.example/privacyPolicy.html");
+    WebActivity.Companion.launch(this.activity, "https://www.brand.example/privacyPolicy.html");
   }
 
 }

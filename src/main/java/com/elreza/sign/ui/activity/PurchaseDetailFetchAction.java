@@ -28,7 +28,7 @@ final class PurchaseDetailFetchAction extends Lambda implements Function0 {
   }
 
   public final void fetchDetail() {
-    this.activity.presenter.getPurchaseApplyDetail(this.phone, new PurchaseDetailCallback(this));
+    this.activity.presenter.fetchPurchaseDetail(this.phone, new PurchaseDetailCallback(this));
   }
 
 }

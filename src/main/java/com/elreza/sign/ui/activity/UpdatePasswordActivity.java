@@ -111,11 +111,11 @@ public final class UpdatePasswordActivity extends DefaultDataBindActivity implem
         if (editText != null) {
             editText.setFocusable(true);
         }
-        InputWatcher inputWatcher = new InputWatcher(this,
+        InputWatcher inputWatcher = new InputWatcher(this, new View[]{
                 getBodyManager().getBodyView().findViewById(ViewIds.et_phone),
                 getBodyManager().getBodyView().findViewById(ViewIds.et_sms_code),
                 getBodyManager().getBodyView().findViewById(ViewIds.et_first_password),
-                getBodyManager().getBodyView().findViewById(ViewIds.et_second_password));
+                getBodyManager().getBodyView().findViewById(ViewIds.et_second_password)});
         ((MyEditText) getBodyManager().getBodyView().findViewById(ViewIds.et_phone)).addTextChangedListener(inputWatcher);
         ((MyEditText) getBodyManager().getBodyView().findViewById(ViewIds.et_sms_code)).addTextChangedListener(inputWatcher);
         ((MyEditText) getBodyManager().getBodyView().findViewById(ViewIds.et_first_password)).addTextChangedListener(inputWatcher);
@@ -227,5 +227,10 @@ public final class UpdatePasswordActivity extends DefaultDataBindActivity implem
     }
 
     public final static Launcher Companion = new Launcher();
+
+    /** Companion.start for Kotlin callers (the @JvmStatic form). */
+    public static final void start(Context context, int updateType, String phone) {
+        Companion.start(context, updateType, phone);
+    }
 
 }
