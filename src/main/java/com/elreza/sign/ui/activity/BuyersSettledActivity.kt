@@ -79,7 +79,7 @@ class BuyersSettledActivity : DefaultTakePhotoActivity(), View.OnClickListener,
         // The path given to the callback is what the view stores. It is later read from imagePath
         // for both the draft and the submission.
         presenter.uploadImage(filePath) {
-            uploadImageView?.setImagePath(it)
+            uploadImageView?.imagePath = it
             // Image views get no text watcher, so validity is rechecked here by hand once the
             // uploaded path is set.
             checkInputContent?.checkInputs()
@@ -138,34 +138,34 @@ class BuyersSettledActivity : DefaultTakePhotoActivity(), View.OnClickListener,
                 val bean = Gson().fromJson<PurchaseApplyDetailBean>(settledGson, settledType)
                 // 公司名称
                 bodyManager.contentView?.findViewById<InputEditText>(ViewIds.iet_company_name)
-                    ?.setContent(bean?.customerName ?: "")
+                    ?.content = bean?.customerName ?: ""
                 // 营业执照编号
                 bodyManager.contentView?.findViewById<InputEditText>(ViewIds.iet_business_license_no)
-                    ?.setContent(bean?.idNumber ?: "")
+                    ?.content = bean?.idNumber ?: ""
                 // 负责人姓名
                 bodyManager.contentView?.findViewById<InputEditText>(ViewIds.iet_person_in_charge)
-                    ?.setContent(bean?.name ?: "")
+                    ?.content = bean?.name ?: ""
                 // 负责人电话
                 bodyManager.contentView?.findViewById<InputEditText>(ViewIds.iet_person_in_charge_phone)
-                    ?.setContent(bean?.chargePhone ?: "")
+                    ?.content = bean?.chargePhone ?: ""
                 // 门店名称
                 bodyManager.contentView?.findViewById<InputEditText>(ViewIds.iet_store_name)
-                    ?.setContent(bean?.storeName ?: "")
+                    ?.content = bean?.storeName ?: ""
                 // 门店地址
                 bodyManager.contentView?.findViewById<InputEditText>(ViewIds.iet_store_address)
-                    ?.setContent(bean?.address ?: "")
+                    ?.content = bean?.address ?: ""
                 // 营业执照图片
                 bodyManager.contentView?.findViewById<UploadImageView>(ViewIds.uiv_upload_business_license)
-                    ?.setImagePath(bean?.image1)
+                    ?.imagePath = bean?.image1
                 // 食品经营图片
                 bodyManager.contentView?.findViewById<UploadImageView>(ViewIds.uiv_upload_food_distribution_license)
-                    ?.setImagePath(bean?.image2)
+                    ?.imagePath = bean?.image2
                 // 门头照图片
                 bodyManager.contentView?.findViewById<UploadImageView>(ViewIds.uiv_upload_door_head_photos)
-                    ?.setImagePath(bean?.image3)
+                    ?.imagePath = bean?.image3
                 // 店内图片
                 bodyManager.contentView?.findViewById<UploadImageView>(ViewIds.uiv_upload_store_photos)
-                    ?.setImagePath(bean?.image4)
+                    ?.imagePath = bean?.image4
                 // The prompt text and its visibility always come from the intent bean. The saved
                 // draft never stores remarks or auditStatus.
                 bodyManager.contentView?.findViewById<MyTextView>(ViewIds.tv_prompt)
@@ -180,34 +180,34 @@ class BuyersSettledActivity : DefaultTakePhotoActivity(), View.OnClickListener,
             } else {//没有保存的信息
                 // 公司名称
                 bodyManager.contentView?.findViewById<InputEditText>(ViewIds.iet_company_name)
-                    ?.setContent(applyDetailBean?.customerName ?: "")
+                    ?.content = applyDetailBean?.customerName ?: ""
                 // 营业执照编号
                 bodyManager.contentView?.findViewById<InputEditText>(ViewIds.iet_business_license_no)
-                    ?.setContent(applyDetailBean?.idNumber ?: "")
+                    ?.content = applyDetailBean?.idNumber ?: ""
                 // 负责人姓名
                 bodyManager.contentView?.findViewById<InputEditText>(ViewIds.iet_person_in_charge)
-                    ?.setContent(applyDetailBean?.name ?: "")
+                    ?.content = applyDetailBean?.name ?: ""
                 // 负责人电话
                 bodyManager.contentView?.findViewById<InputEditText>(ViewIds.iet_person_in_charge_phone)
-                    ?.setContent(applyDetailBean?.chargePhone ?: "")
+                    ?.content = applyDetailBean?.chargePhone ?: ""
                 // 门店名称
                 bodyManager.contentView?.findViewById<InputEditText>(ViewIds.iet_store_name)
-                    ?.setContent(applyDetailBean?.storeName ?: "")
+                    ?.content = applyDetailBean?.storeName ?: ""
                 // 门店地址
                 bodyManager.contentView?.findViewById<InputEditText>(ViewIds.iet_store_address)
-                    ?.setContent(applyDetailBean?.address ?: "")
+                    ?.content = applyDetailBean?.address ?: ""
                 // 营业执照图片
                 bodyManager.contentView?.findViewById<UploadImageView>(ViewIds.uiv_upload_business_license)
-                    ?.setImagePath(applyDetailBean?.image1)
+                    ?.imagePath = applyDetailBean?.image1
                 // 食品经营图片
                 bodyManager.contentView?.findViewById<UploadImageView>(ViewIds.uiv_upload_food_distribution_license)
-                    ?.setImagePath(applyDetailBean?.image2)
+                    ?.imagePath = applyDetailBean?.image2
                 // 门头照图片
                 bodyManager.contentView?.findViewById<UploadImageView>(ViewIds.uiv_upload_door_head_photos)
-                    ?.setImagePath(applyDetailBean?.image3)
+                    ?.imagePath = applyDetailBean?.image3
                 // 店内图片
                 bodyManager.contentView?.findViewById<UploadImageView>(ViewIds.uiv_upload_store_photos)
-                    ?.setImagePath(applyDetailBean?.image4)
+                    ?.imagePath = applyDetailBean?.image4
                 bodyManager.contentView?.findViewById<MyTextView>(ViewIds.tv_prompt)
                     ?.text = applyDetailBean?.remarks
                 bodyManager.contentView?.findViewById<MyTextView>(ViewIds.tv_prompt)?.visibility =
@@ -275,28 +275,28 @@ class BuyersSettledActivity : DefaultTakePhotoActivity(), View.OnClickListener,
                     ?.setEditable(applyDetailBean?.address?.let { InputEditableChecker.isEditable(it) })
                 // 营业执照图片
                 bodyManager.contentView?.findViewById<UploadImageView>(ViewIds.uiv_upload_business_license)
-                    ?.setEditable(
+                    ?.editable = (
                         InputEditableChecker.isEditable(
                             applyDetailBean?.image1
                         )
                     )
                 // 食品经营图片
                 bodyManager.contentView?.findViewById<UploadImageView>(ViewIds.uiv_upload_food_distribution_license)
-                    ?.setEditable(
+                    ?.editable = (
                         InputEditableChecker.isEditable(
                             applyDetailBean?.image2
                         )
                     )
                 // 门头照图片
                 bodyManager.contentView?.findViewById<UploadImageView>(ViewIds.uiv_upload_door_head_photos)
-                    ?.setEditable(
+                    ?.editable = (
                         InputEditableChecker.isEditable(
                             applyDetailBean?.image3
                         )
                     )
                 // 店内图片
                 bodyManager.contentView?.findViewById<UploadImageView>(ViewIds.uiv_upload_store_photos)
-                    ?.setEditable(
+                    ?.editable = (
                         InputEditableChecker.isEditable(
                             applyDetailBean?.image4
                         )
@@ -447,8 +447,8 @@ class BuyersSettledActivity : DefaultTakePhotoActivity(), View.OnClickListener,
                 // RESULT_OK is set, and the page closes, only when the submit callback runs. The
                 // stored draft and the saved flag are left as they are.
                 presenter.submitPurchaseApply(
-                    bean = applyDetailBean,
-                    callback = {
+                    applyDetailBean,
+                    {
                         setResult(Activity.RESULT_OK)
                         finish()
                     }
