@@ -19,11 +19,9 @@ import standin.StandInServer.Fail;
 import standin.StandInServer.User;
 
 final class SignIn implements StandInServer.Area {
-    /** purchase applications, by phone */
-    private final Map<String, JsonObject> applications = new HashMap<>();
-
     @Override
     public void register(StandInServer server) {
+        Map<String, JsonObject> applications = server.applications;
         server.route("go/customer/login/verifycode", call -> {
             server.sendSms(call.need("phone"));
             return null;

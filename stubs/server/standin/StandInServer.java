@@ -82,7 +82,7 @@ public final class StandInServer {
         public Integer roleType;
         public Boolean cert;
         public Long regDate;
-        transient String password, payPassword;
+        public transient String password, payPassword;
         /** a cancellation of the account is under review: logging in answers 100509 */
         public transient boolean cancelling;
     }
@@ -91,7 +91,9 @@ public final class StandInServer {
     private final HttpServer http;
     private final Map<String, Handler> routes = new HashMap<>();
     /** accounts by login (the phone) */
-    final Map<String, User> users = new LinkedHashMap<>();
+    public final Map<String, User> users = new LinkedHashMap<>();
+    /** purchase applications (residency), by phone */
+    public final Map<String, JsonObject> applications = new LinkedHashMap<>();
     /** accounts by session token */
     final Map<String, User> sessions = new HashMap<>();
     /** the last SMS code sent, by phone */
