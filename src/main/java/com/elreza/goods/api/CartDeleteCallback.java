@@ -12,9 +12,9 @@ public final class CartDeleteCallback extends HttpRequestManager.ResultCallback<
     final kotlin.jvm.functions.Function0 successCallback;
 
     CartDeleteCallback(final GoodsQueryApi api, kotlin.jvm.functions.Function0 callback, final LoadingListener loadcallback) {
+        super(null, null, loadcallback, false, 11, null);
         goodsQueryApi = api;
         successCallback = callback;
-        super(null, null, loadcallback, false, 11, null);
     }
 
     @Override

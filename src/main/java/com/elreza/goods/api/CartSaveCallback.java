@@ -12,9 +12,9 @@ public final class CartSaveCallback extends HttpRequestManager.ResultCallback<co
      * saveCartItemsWithParams passes them in.
      */
     CartSaveCallback(kotlin.jvm.functions.Function0 callback1, kotlin.jvm.functions.Function1 callback2) {
+        super(null, null, null, false, 15, null);
         errorCallback3 = callback1;
         successCallback = callback2;
-        super(null, null, null, false, 15, null);
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class CartStatCallback extends HttpRequestManager.ResultCallback<co
     final kotlin.jvm.functions.Function1 successCallback;
 
     CartStatCallback(final SearchSuggestApi api, kotlin.jvm.functions.Function1 successcallback, final LoadingListener callback) {
+        super(null, null, callback, false, 11, null);
         cartApi = api;
         successCallback = successcallback;
-        super(null, null, callback, false, 11, null);
     }
 
     @Override

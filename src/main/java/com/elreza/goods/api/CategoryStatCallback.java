@@ -10,8 +10,8 @@ public final class CategoryStatCallback extends HttpRequestManager.ResultCallbac
     final kotlin.jvm.functions.Function1 successCallback;
 
     CategoryStatCallback(kotlin.jvm.functions.Function1 callback) {
-        successCallback = callback;
         super(null, null, null, false, 15, null);
+        successCallback = callback;
     }
 
     @Override

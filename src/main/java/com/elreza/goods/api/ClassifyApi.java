@@ -39,8 +39,8 @@ public final class ClassifyApi extends HttpRequester {
     }
 
     public ClassifyApi(LoadingListener loadingListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.loadingListener = loadingListener;
     }
 

@@ -15,9 +15,9 @@ public final class ClassifyFlagCallback extends HttpRequestManager.ResultCallbac
     final kotlin.jvm.functions.Function1 successCallback;
 
     ClassifyFlagCallback(ClassifyApi api, kotlin.jvm.functions.Function1 callback1, LoadingListener callback2) {
+        super(null, null, callback2, false, 11, null);
         classifyApi = api;
         successCallback = callback1;
-        super(null, null, callback2, false, 11, null);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ClassifyListCallback extends HttpRequestManager.ResultCallbac
     final kotlin.jvm.functions.Function1 successCallback;
 
     ClassifyListCallback(kotlin.jvm.functions.Function1 callback1, kotlin.jvm.functions.Function1 callback2) {
-        successCallback = callback1;
         super(null, callback2, null, false, 13, null);
+        successCallback = callback1;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class EvaluateCallback extends HttpRequestManager.ResultCallback<co
     final kotlin.jvm.functions.Function1 successCallback;
 
     EvaluateCallback(kotlin.jvm.functions.Function1 callback) {
-        successCallback = callback;
         super(null, null, null, false, 15, null);
+        successCallback = callback;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class GoodsCartSaveCallback extends HttpRequestManager.ResultCallba
      * passes them in that order.
      */
     GoodsCartSaveCallback(kotlin.jvm.functions.Function0 callback1, kotlin.jvm.functions.Function1 callback2) {
+        super(null, null, null, false, 15, null);
         errorCallback2 = callback1;
         successCallback = callback2;
-        super(null, null, null, false, 15, null);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class GoodsDetailCallback extends HttpRequestManager.ResultCallback
     final kotlin.jvm.functions.Function1 successCallback;
 
     GoodsDetailCallback(kotlin.jvm.functions.Function1 callback) {
-        successCallback = callback;
         super(null, null, null, false, 15, null);
+        successCallback = callback;
     }
 
     @Override

@@ -114,8 +114,8 @@ public final class GoodsQueryApi extends HttpRequester {
     }
 
     public GoodsQueryApi(LoadingListener loadingListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.loadingListener = loadingListener;
     }
 }

@@ -9,8 +9,8 @@ public final class GoodsStatCallback extends HttpRequestManager.ResultCallback<c
     final kotlin.jvm.functions.Function1 successCallback;
 
     GoodsStatCallback(kotlin.jvm.functions.Function1 callback) {
-        successCallback = callback;
         super(null, null, null, false, 15, null);
+        successCallback = callback;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class NoticeSaveCallback extends HttpRequestManager.ResultCallback<
     final kotlin.jvm.functions.Function0 successCallback;
 
     NoticeSaveCallback(kotlin.jvm.functions.Function0 callback) {
-        successCallback = callback;
         super(null, null, null, false, 15, null);
+        successCallback = callback;
     }
 
     @Override

@@ -10,9 +10,9 @@ final class PageDataForwarder extends kotlin.jvm.internal.Lambda implements kotl
     final ArrayList priceRange;
 
     PageDataForwarder(kotlin.jvm.functions.Function3 callback, ArrayList labels) {
+        super(1);
         success = callback;
         priceRange = labels;
-        super(1);
     }
 
     public final void onPageData(ArrayList<CommonBean> it) {

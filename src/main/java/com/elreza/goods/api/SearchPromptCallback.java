@@ -13,8 +13,8 @@ public final class SearchPromptCallback extends HttpRequestManager.ResultCallbac
     final kotlin.jvm.functions.Function1 successCallback;
 
     SearchPromptCallback(kotlin.jvm.functions.Function1 callback) {
-        successCallback = callback;
         super(null, null, null, false, 15, null);
+        successCallback = callback;
     }
 
     @Override

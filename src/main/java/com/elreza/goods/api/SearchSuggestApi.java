@@ -26,8 +26,8 @@ public final class SearchSuggestApi extends HttpRequester {
     }
 
     public SearchSuggestApi(LoadingListener loadingListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.loadingListener = loadingListener;
     }
 }

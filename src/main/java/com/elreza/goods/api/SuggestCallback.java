@@ -15,10 +15,10 @@ public final class SuggestCallback extends HttpRequestManager.ResultCallback<com
     final kotlin.jvm.functions.Function1 successCallback;
 
     SuggestCallback(final SearchSuggestApi api, final String content, kotlin.jvm.functions.Function1 callback, final LoadingListener loadingcallback) {
+        super(null, null, loadingcallback, false, 11, null);
         cartApi = api;
         searchContent = content;
         successCallback = callback;
-        super(null, null, loadingcallback, false, 11, null);
     }
 
     @Override

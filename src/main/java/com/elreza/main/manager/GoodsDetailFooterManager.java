@@ -446,7 +446,7 @@ public final class GoodsDetailFooterManager extends ViewManagerImpl implements V
         // Each child registered in the constructor lands here, keyed by its view id.
         switch (v.getId()) {
             case R.id.iv_shopping_cart:
-                GoodsActivity.Companion.launch(v.getContext(), 0, stockMode);
+                GoodsActivity.Launcher.launch$default(GoodsActivity.Companion, v.getContext(), 0, stockMode, null, null, null, null, null, 250, null);
                 break;
             case R.id.iv_customer_service:
                 openCustomerServiceAction.invoke();
@@ -502,7 +502,7 @@ public final class GoodsDetailFooterManager extends ViewManagerImpl implements V
                 Integer launchType = (launchTipsType != null && launchTipsType == 3) || (launchTipsType != null && launchTipsType == 4)
                         ? Integer.valueOf(6)
                         : (launchTipsType != null && launchTipsType == 5 ? Integer.valueOf(7) : null);
-                GoodsActivity.Companion.launch(v.getContext(), 5, stockMode, params, launchType);
+                GoodsActivity.Launcher.launch$default(GoodsActivity.Companion, v.getContext(), 5, stockMode, params, launchType, null, null, null, 224, null);
                 break;
             }
             default:

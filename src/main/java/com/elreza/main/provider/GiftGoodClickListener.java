@@ -32,7 +32,7 @@ final class GiftGoodClickListener implements OnItemClickListener {
         // callback.
         final GoodsBean gift = this.adapter.getItem(position);
 
-        GoodsDetailActivity.Companion launcher = GoodsDetailActivity.Companion;
+        GoodsDetailActivity.Launcher launcher = GoodsDetailActivity.Companion;
         Context context = provider.getContext();
         if (context != null) {
             String goodsCode = gift.getGoodsCode();

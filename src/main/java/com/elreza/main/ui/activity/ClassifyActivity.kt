@@ -138,7 +138,7 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
      */
     private fun initFragment() {
         if (goodsFragment == null) {
-            goodsFragment = GoodsFragment.create(4, isStockpile = isStockpile, isChoose = isChoose)
+            goodsFragment = GoodsFragment.factory.create(4, null, isStockpile, null, null, 0.0, 0.0, 0, isChoose)
             goodsFragment?.let {
                 if (!it.isAdded) {
                     val transaction = supportFragmentManager.beginTransaction()
@@ -154,7 +154,7 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
      * 搜索.
      */
     fun searchClick(view: View) {
-        SearchActivity.launch(this, isStockpile = isStockpile, isChoose = isChoose)
+        SearchActivity.Companion.launch(this, null, isStockpile, isChoose)
     }
 
     /**
@@ -244,7 +244,7 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
         if (isChoose) {
             finish()
         } else {
-            GoodsActivity.launch(this, isStockpile = isStockpile)
+            GoodsActivity.Companion.launch(this, 3, isStockpile, null, null, 0.0, null, 0)
         }
     }
 
@@ -359,7 +359,7 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
     }
 
     override fun setBodyManager(): ViewManagerImpl {
-        return ClassifyBodyManager(binding.root, setBodyLayout(), EmptyAction.getInstance())
+        return ClassifyBodyManager(binding.root, setBodyLayout(), EmptyAction.INSTANCE)
     }
 
     /**

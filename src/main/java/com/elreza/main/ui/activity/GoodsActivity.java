@@ -66,7 +66,7 @@ public final class GoodsActivity extends DefaultDataBindActivity {
         // The fragment is built once and then reused. Field changes made after that do not reach
         // it.
         if (this.goodsFragment == null) {
-            this.goodsFragment = GoodsFragment.Factory.createDefault(GoodsFragment.factory, this.goodsListType, null, this.isStockpile, this.params, this.from, this.totalPrice, this.limitCount, this.type, false, 258, null);
+            this.goodsFragment = GoodsFragment.Factory.create$default(GoodsFragment.factory, this.goodsListType, null, this.isStockpile, this.params, this.from, this.totalPrice, this.limitCount, this.type, false, 258, null);
         }
 
         // The refresh is posted even if the fragment was already added, so it runs later on the
@@ -117,7 +117,7 @@ public final class GoodsActivity extends DefaultDataBindActivity {
         if (this.isChange) {
             RefreshDataBindFragment fragment = this.goodsFragment;
             if (fragment != null) {
-                fragment.refresh();
+                fragment.refreshAndReload();
             }
         }
 
@@ -181,7 +181,7 @@ public final class GoodsActivity extends DefaultDataBindActivity {
         }
 
         // Fills in the defaults for every argument whose bit is set in mask.
-        public static void launchDefault(Launcher launcher, Context context, int goodsListType, boolean isStockpile, String params, Integer from, Double totalPrice, Double limitCount, Integer type, int mask, Object obj) {
+        public static void launch$default(Launcher launcher, Context context, int goodsListType, boolean isStockpile, String params, Integer from, Double totalPrice, Double limitCount, Integer type, int mask, Object obj) {
             // Each bit defaults one argument, in parameter order, starting at goodsListType = 2.
             // Bit 1 (context) is never checked. Example: mask 18 = 2|16 gives list type 3 and a
             // null from, which launch then stores as -1.

@@ -74,6 +74,14 @@ public final class GoodsDetailActivity extends RefreshDataBindActivity implement
     private boolean isStockpile;
     ShoppingCartModel presenter;
 
+    public static final GoodsDetailFooterManager access$getFooterManager$p(GoodsDetailActivity activity) {
+        return activity.footerManager;
+    }
+
+    public static final ShoppingCartModel access$getPresenter$p(GoodsDetailActivity activity) {
+        return activity.presenter;
+    }
+
     @Override
     protected void init() {
         presenter = new ShoppingCartModel(this);

@@ -11,6 +11,6 @@ final class GoodsRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.setHeaderVisibility(0);
+        this.fragment.setHeaderBackVisibility(0);
     }
 }

@@ -57,7 +57,7 @@ class MainActivity : DefaultDataBindActivity() {
   /**
    * This instance is also the fifth page, so setUserBadge can update the page that is shown.
    */
-  private val userFragment = UserFragment.create()
+  private val userFragment = UserFragment.newInstance()
   private var shoppingCartTab: TabItemView? = null
   private var userTab: TabItemView? = null
 
@@ -87,9 +87,9 @@ class MainActivity : DefaultDataBindActivity() {
     // Filled only once, so running this again reuses the same page instances instead of adding
     // duplicates.
     if (fragments.isEmpty()) {
-      fragments.add(HomeFragment.create())
-      fragments.add(PromotionFragment.create())
-      fragments.add(GoodsFragment.factory.create(3, isStockpile = UserSession.isSpecialRole))
+      fragments.add(HomeFragment.Companion.createInstance())
+      fragments.add(PromotionFragment.Companion.newInstance())
+      fragments.add(GoodsFragment.factory.create(3, null, UserSession.isSpecialRole, null, null, 0.0, 0.0, 0, false))
       fragments.add(MsgFragment.FACTORY.create())
       fragments.add(userFragment)
     }

@@ -140,7 +140,7 @@ public final class SearchActivity extends DefaultDataBindActivity implements Tex
                 i++;
             }
         } else {
-            fragments.add(GoodsFragment.Factory.newInstance$default(GoodsFragment.factory, 1, searchContent, isStockpile, null, null, null, null, null, isChoose(), 248, null));
+            fragments.add(GoodsFragment.Factory.create$default(GoodsFragment.factory, 1, searchContent, isStockpile, null, null, null, null, null, isChoose(), 248, null));
         }
 
         FragmentManager pagerManager;

@@ -10,6 +10,6 @@ public class ClickClosure extends org.aspectj.runtime.internal.AroundClosure {
      */
     @Override public Object run(Object[] args) {
         Object[] state = this.state;
-        GoodsFragment.handleItemClick((GoodsFragment) state[0], (BaseQuickAdapter) state[1], org.aspectj.runtime.internal.Conversions.intValue(state[2]), (org.aspectj.lang.JoinPoint) state[3]);
+        GoodsFragment.onItemClick_aroundBody0((GoodsFragment) state[0], (BaseQuickAdapter) state[1], org.aspectj.runtime.internal.Conversions.intValue(state[2]), (org.aspectj.lang.JoinPoint) state[3]);
         return null; }
 }

@@ -22,7 +22,7 @@ final class FilterChangeListener extends FunctionReference implements Function0 
     }
 
     public final void notifyRefresh2() {
-        GoodsFragment.reloadDataOf((GoodsFragment) this.receiver);
+        GoodsFragment.access$reloadData((GoodsFragment) this.receiver);
     }
 
     @Override // kotlin.jvm.internal.CallableReference

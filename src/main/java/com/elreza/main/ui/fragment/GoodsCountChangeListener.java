@@ -15,12 +15,12 @@ final class GoodsCountChangeListener extends Lambda implements Function1 {
 
     /**
      * Any non-null string triggers the same reload and its content is ignored; the pending-refresh
-     * flag is raised before refreshData runs.
+     * flag is raised before refreshAndReload runs.
      */
     public final void reloadGoods(String value) {
         Intrinsics.checkParameterIsNotNull(value, "it");
-        GoodsFragment.setPendingRefresh(this.fragment, true);
-        this.fragment.refreshData();
+        GoodsFragment.access$setPendingRefresh$p(this.fragment, true);
+        this.fragment.refreshAndReload();
     }
 
     @Override

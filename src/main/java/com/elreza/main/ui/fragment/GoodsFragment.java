@@ -91,7 +91,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class GoodsFragment extends StickyRefreshFragment implements View.OnClickListener {
     private static Annotation onItemClickAnnotation;
     private static JoinPoint.StaticPart onItemClickJoinPoint;
-    public static final Factory Companion;
+    public static final Factory factory;
     private String lastSearchContent;
     private GoodsFilterHeaderManager filterHeaderManager;
     private ShoppingCartFooterManager shoppingCartFooterManager;
@@ -146,12 +146,12 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
         // Runs before any instance exists, so the static part that a() builds its join point from
         // is always set by the first click.
         createJoinPoints();
-        Companion = new Factory(null);
+        factory = new Factory(null);
     }
 
     private static void createJoinPoints() {
-        com.elreza.main.ui.fragment.Factory factory;
-        onItemClickJoinPoint = (factory = new com.elreza.main.ui.fragment.Factory("GoodsFragment.kt", GoodsFragment.class))
+        org.aspectj.runtime.reflect.Factory factory;
+        onItemClickJoinPoint = (factory = new org.aspectj.runtime.reflect.Factory("GoodsFragment.kt", GoodsFragment.class))
                 .makeSJP("method-execution",
                 factory.makeMethodSig("12", "onItemClick", "com.elreza.main.ui.fragment.GoodsFragment",
                 "com.chad.library.adapter.base.BaseQuickAdapter:int", "adapter:position", "", "void"), 436);
@@ -490,8 +490,8 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
         }
         Log.d("Sdasaposd", "goodsList=" + goodsList + ",newGoodsList" + newGoodsList + ",goodsListType=" + goodsListType);
         listLoader.submitCart(goodsListType == 5 ? newGoodsList : requestList, goodsListType == 5 ? params : noParams,
-                new SubmitCartSuccessCallback(this, goodsCode, goods, newCount, oldSelectedGoods, isSelected),
-                new SubmitCartFailureCallback(this));
+                new GoodsUpdateCallback(this, goodsCode, goods, newCount, oldSelectedGoods, isSelected),
+                new GoodsLoadErrorCallback(this));
     }
 
     /**
@@ -676,11 +676,11 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
     @SingleClick
     private final void a(BaseQuickAdapter<?, ?> adapter, int position) {
         try {
-            JoinPoint joinPoint = com.elreza.main.ui.fragment.Factory.makeJP(onItemClickJoinPoint, this, this, adapter,
+            JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onItemClickJoinPoint, this, this, adapter,
                     Conversions.intObject(position));
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] closureArgs = {this, adapter, Conversions.intObject(position), joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new OnItemClickAjcClosure(closureArgs).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new ClickClosure(closureArgs).linkClosureAndJoinPoint(69648);
             // The annotation is looked up once by reflection and kept in a static field. The
             // lookup goes by the method name "a" and its (BaseQuickAdapter, int) parameters.
             // Renaming the method or changing those parameters makes getDeclaredMethod throw
@@ -1068,7 +1068,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
         } else {
             View root = getBinding().getRoot();
             String searchContent = this.searchContent;
-            FilterChangeCallback callback = new FilterChangeCallback(this);
+            FilterChangeListener callback = new FilterChangeListener(this);
             filterHeaderManager = new GoodsFilterHeaderManager(root, searchContent, callback);
         }
         onLazyResume();
@@ -1312,13 +1312,13 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
     @Override
     public void onRefreshManagerReady() {
         getRefreshManager().registerProvider(new SearchPromptProvider(new SearchPromptCallback(this)))
-                .registerProvider(new GoodsListItemProvider(isShoppingCartMode(), this, new GoodsSelectCallback(this),
-                        isStockpile, new ApplyAllCallback(this)))
+                .registerProvider(new GoodsListItemProvider(isShoppingCartMode(), this, new GoodsSelectChangeListener(this),
+                        isStockpile, new GoodsSelectItemProvider(this)))
                 .registerProvider(new LineItemProvider());
         // Child clicks reach GoodsItemChildClickListener only for these view ids.
         getRefreshManager().getAdapter().addChildClickViewIds(R.id.tv_select, R.id.iv_minus, R.id.iv_add, R.id.tv_choose);
-        getRefreshManager().getAdapter().setOnItemClickListener(new GoodsItemClickListener(this));
-        getRefreshManager().getAdapter().setOnItemChildClickListener(new GoodsItemChildClickListener(this));
+        getRefreshManager().getAdapter().setOnItemClickListener(new ItemClickListener(this));
+        getRefreshManager().getAdapter().setOnItemChildClickListener(new ItemChildClickListener(this));
     }
 
     @Override
@@ -1343,7 +1343,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
         GoodsFilterHeaderManager manager2 = filterHeaderManager;
         presenter.loadGoodsPage(pageModel, goodsListType, null, classifyCode, keyword, maxPrice, minPrice,
                 manager2 != null ? manager2.getPriceSortState() : null, pendingRefresh, isStockpile,
-                params, from, isShoppingCartMode(), new LoadGoodsPageCallback(this));
+                params, from, isShoppingCartMode(), new PageLoadCallback(this));
     }
 
     @Override

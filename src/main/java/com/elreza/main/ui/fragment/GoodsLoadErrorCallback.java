@@ -26,10 +26,10 @@ final class GoodsLoadErrorCallback extends Lambda implements Function0 {
     }
 
     public final void resetFooterAndReload() {
-        ShoppingCartFooterManager shoppingCartFooterManager = GoodsFragment.getShoppingCartFooterManager(this.fragment);
+        ShoppingCartFooterManager shoppingCartFooterManager = GoodsFragment.access$getShoppingCartFooterManager$p(this.fragment);
         if (shoppingCartFooterManager != null) {
             shoppingCartFooterManager.setOperatingEnabled(false);
         }
-        this.fragment.refreshData();
+        this.fragment.refreshAndReload();
     }
 }

@@ -21,7 +21,7 @@ final class GoodsSelectChangeListener extends FunctionReference implements Funct
     public final void inputCartQuantity2(GoodsBean goodsBean) {
         // A null bean fails here before the fragment is touched.
         Intrinsics.checkParameterIsNotNull(goodsBean, "p1");
-        GoodsFragment.refreshGoodsCountOf((GoodsFragment) this.receiver, goodsBean);
+        GoodsFragment.access$refreshGoodsCount((GoodsFragment) this.receiver, goodsBean);
     }
 
     @Override // kotlin.jvm.internal.CallableReference

@@ -78,7 +78,7 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
 
     // Body of startClassify, run by the SingleClick aspect
     static final void startClassifyBody(HomeFragment fragment, String code, org.aspectj.lang.JoinPoint point) {
-        ClassifyActivity.ClassifyLauncher launcher = ClassifyActivity.Companion;
+        ClassifyActivity.Companion launcher = ClassifyActivity.Companion;
         // A detached fragment has no context. The method then ends by throwing instead of
         // launching ClassifyActivity.
         Context context = fragment.getContext();
@@ -87,7 +87,7 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
             throw null;
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context!!");
-        ClassifyActivity.ClassifyLauncher.launch$default(launcher, context, code, false, 4, null);
+        launcher.start(context, code, false);
     }
 
     public static final void applySuccessList(HomeFragment fragment, ArrayList list) {
@@ -102,7 +102,7 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
         try {
             org.aspectj.lang.JoinPoint queryClick = org.aspectj.runtime.reflect.Factory.makeJP(joinPoint, this, this, code);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
-            org.aspectj.lang.ProceedingJoinPoint bAj = new JoinPointBuilder(new Object[]{this, code, queryClick}).linkClosureAndJoinPoint(69648);
+            org.aspectj.lang.ProceedingJoinPoint bAj = new HomeFragmentCallTask(new Object[]{this, code, queryClick}).linkClosureAndJoinPoint(69648);
             Annotation annotation = traceAnnotation;
             if (annotation == null) {
                 // The reflective lookup happens only once. Renaming a breaks it with
@@ -209,7 +209,7 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
         if (it != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "context!!");
             // Kept in a field so onDestroyView can close it.
-            this.itemShadow = new DefaultItemShadow(it, 0.0f, 0.0f, 0, 0, ShadowConfig.INSTANCE, 22, null);
+            this.itemShadow = new DefaultItemShadow(it, 0.0f, 0.0f, 0, 0, AcceptAllChildFilterX.INSTANCE, 22, null);
             RecyclerView recyclerView2 = getRefreshManager().getRecyclerView();
             if (recyclerView2 != null) {
                 DefaultItemShadow defaultItemShadow = this.itemShadow;
@@ -273,7 +273,7 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
         // Runs once the refresh manager exists. The provider and item click handler attach to its
         // adapter.
         getRefreshManager().registerProvider(new HomeClassifyProvider(this));
-        getRefreshManager().getAdapter().setOnItemClickListener(new ItemClickRef(this));
+        getRefreshManager().getAdapter().setOnItemClickListener(new HomeItemClickListener(this));
     }
 
     // Rethrows a checked exception without declaring it

@@ -13,7 +13,7 @@ public class HomeFragmentCallTask extends AroundClosure {
         // The state order is fixed as fragment, code string, join point; any other order fails the
         // casts.
         Object[] state = this.state;
-        HomeFragment.launchClassify((HomeFragment) state[0], (String) state[1], (JoinPoint) state[2]);
+        HomeFragment.startClassifyBody((HomeFragment) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

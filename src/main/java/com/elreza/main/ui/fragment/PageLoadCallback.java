@@ -27,7 +27,7 @@ final class PageLoadCallback extends FunctionReference implements Function2 {
     public final void success3(ArrayList<CommonBean> commonList, ArrayList<LabelBean> labelList) {
         Intrinsics.checkParameterIsNotNull(commonList, "p1");
         Intrinsics.checkParameterIsNotNull(labelList, "p2");
-        GoodsFragment.updateHeaderOf((GoodsFragment) this.receiver, commonList, labelList);
+        GoodsFragment.access$updateHeader((GoodsFragment) this.receiver, commonList, labelList);
     }
 
     @Override // kotlin.jvm.internal.CallableReference

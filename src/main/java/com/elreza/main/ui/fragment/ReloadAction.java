@@ -24,6 +24,6 @@ final class ReloadAction extends Lambda implements Function0 {
     }
 
     public final void reloadGoods() {
-        this.listener.fragment.refreshData();
+        this.listener.fragment.refreshAndReload();
     }
 }

@@ -34,6 +34,6 @@ final class RemoveGoodsCancelListener extends Lambda implements Function1 {
      * are held but never read here.
      */
     public final void onConfirm(DialogInterface dialogInterface) {
-        this.fragment.refreshData();
+        this.fragment.refreshAndReload();
     }
 }

@@ -20,7 +20,7 @@ final class SearchClickRef extends FunctionReference implements Function1 {
 
     public final void searchClick2(View view) {
         Intrinsics.checkParameterIsNotNull(view, "p1");
-        HomeFragment.openSearch((HomeFragment) this.receiver, view);
+        HomeFragment.openSearchFor((HomeFragment) this.receiver, view);
     }
 
     @Override
