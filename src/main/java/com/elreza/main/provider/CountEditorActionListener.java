@@ -34,17 +34,17 @@ final class CountEditorActionListener implements TextView.OnEditorActionListener
         // A count of 0 hides the minus button and the field; a null or positive count leaves them
         // shown.
         if (count != null && count == 0) {
-            final ImageView ivMinus = binding.ivMinus;
+            final ImageView ivMinus = binding.minusButton;
             ivMinus.setVisibility(View.GONE);
-            final EditText etCount = binding.etCount;
+            final EditText etCount = binding.inputCount;
             etCount.setVisibility(View.GONE);
         }
-        binding.etCount.clearFocus();
+        binding.inputCount.clearFocus();
         // The keyboard is hidden only when the provider's context is an Activity.
         if (provider.getContext() instanceof Activity) {
             AppTools appTools = AppTools.INSTANCE;
             Context context = provider.getContext();
-            EditText editText = binding.etCount;
+            EditText editText = binding.inputCount;
             appTools.hideKeyboard(context, editText.getWindowToken());
         }
         // Returning true consumes the action, so the default IME handling does not run.

@@ -33,9 +33,9 @@ final class CountFocusChangeListener implements View.OnFocusChangeListener {
             }
             final Integer count = goods.getCount();
             if (count != null && count == 0) {
-                final ImageView ivMinus = binding.ivMinus;
+                final ImageView ivMinus = binding.minusButton;
                 ivMinus.setVisibility(View.GONE);
-                final EditText etCount = binding.etCount;
+                final EditText etCount = binding.inputCount;
                 etCount.setVisibility(View.GONE);
             } else {
                 // Raises a low count to the minimum, e.g. 3 with a minimum of 6 becomes 6, and
@@ -49,7 +49,7 @@ final class CountFocusChangeListener implements View.OnFocusChangeListener {
             // The update callback runs on every focus loss, including the zero case that hides the
             // controls.
             GoodsListItemProvider.getOnCountUpdated(provider).invoke(goods);
-            binding.etCount.clearFocus();
+            binding.inputCount.clearFocus();
         }
     }
 }

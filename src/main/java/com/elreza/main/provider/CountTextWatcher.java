@@ -42,7 +42,7 @@ public final class CountTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        final EditText etCount = binding.etCount;
+        final EditText etCount = binding.inputCount;
         // the recycled view may now belong to another goods item
         if (!Objects.equals(etCount.getTag(), goods.getGoodsId())) {
             return;
@@ -74,7 +74,7 @@ public final class CountTextWatcher implements TextWatcher {
                     goods.setCountStr(String.valueOf(goods.getCount()));
                 }
             }
-            final MyEditText etCount2 = binding.etCount;
+            final MyEditText etCount2 = binding.inputCount;
             // Keeps the cursor at the end while the field has focus.
             if (etCount2.isFocused()) {
                 Editable editText = etCount2.getText();
@@ -83,11 +83,11 @@ public final class CountTextWatcher implements TextWatcher {
 
             // Entering 0 ends editing: focus is dropped and, in an Activity, the keyboard closes.
             if (count == 0) {
-                binding.etCount.clearFocus();
+                binding.inputCount.clearFocus();
                 if (provider.getContext() instanceof Activity) {
                     AppTools appTools = AppTools.INSTANCE;
                     Context context = provider.getContext();
-                    EditText editText = binding.etCount;
+                    EditText editText = binding.inputCount;
                     appTools.hideKeyboard(context, editText.getWindowToken());
                 }
             }

@@ -39,8 +39,8 @@ final class GiftGoodClickListener implements OnItemClickListener {
             // A missing goods code is passed as an empty string. The mode argument is 5 only for a
             // special-role user with counting enabled, otherwise 1.
             launcher.start(context, goodsCode != null ? goodsCode : "",
-                    (UserSession.INSTANCE.isSpecialRole() && GoodsListItemProvider.getCountEnabled(provider) ? 5 : 1),
-                    GoodsListItemProvider.getCountEnabled(provider));
+                    (UserSession.INSTANCE.isSpecialRole() && provider.getShowAndUseCount() ? 5 : 1),
+                    provider.getShowAndUseCount());
         } else {
             // Without a context the screen cannot be launched, so this throws.
             throw new NullPointerException();

@@ -43,9 +43,9 @@ public final class GoodsDetailHeaderProvider extends BaseBindingProvider<GoodsDe
                 // A new adapter and layout manager are built on every bind; only the decoration is
                 // kept from piling up.
                 final BaseQuickAdapter adapter = new GoodTagAdapter();
-                final RecyclerView tagRv = binding.tagRv;
+                final RecyclerView tagRv = binding.tagRecyclerView;
                 tagRv.setLayoutManager(layoutManager);
-                final RecyclerView tagRvCheck = binding.tagRv;
+                final RecyclerView tagRvCheck = binding.tagRecyclerView;
                 // add the spacing decoration only once per recycled view
                 if (tagRvCheck.getItemDecorationCount() <= 0) {
                     tagRv.addItemDecoration(

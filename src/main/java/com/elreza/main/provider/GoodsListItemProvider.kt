@@ -26,7 +26,7 @@ class GoodsListItemProvider(
     private val chooseMode: Boolean,//是否点击选中
     preloadViewListener: ViewInflateListener,
     private val upDataCount: (GoodsBean) -> Unit,
-    private val showAndUseCount: Boolean,
+    val showAndUseCount: Boolean,
     private val isListLayout: () -> Boolean//商品列表是展示单行布局还是网格布局
 ) : BaseBindingProvider<GoodsBean, MainItemGoodsBinding>(preloadViewListener) {
     override val layoutResId: Int = R.layout.main_item_goods
@@ -37,16 +37,16 @@ class GoodsListItemProvider(
             // A fresh gift adapter is made on each bind. A null gift list becomes empty, so a
             // reused row never shows another goods' gifts.
             val giftGoodOrderAdapter = GiftGoodOrderAdapter()
-            rvGift.visibility = View.VISIBLE
-            rvGift.layoutManager = LinearLayoutManager(context)
-            rvGift.adapter = giftGoodOrderAdapter
+            giftRecycler.visibility = View.VISIBLE
+            giftRecycler.layoutManager = LinearLayoutManager(context)
+            giftRecycler.adapter = giftGoodOrderAdapter
             giftGoodOrderAdapter.data = data.giftList ?: ArrayList()
             // The listener gets this goods as parent, so gift clicks refer to it.
             giftGoodOrderAdapter.setOnItemClickListener(
                 GiftGoodClickListener(
                     giftGoodOrderAdapter,
-                    provider = this@GoodsListItemProvider,
-                    parent = data
+                    this@GoodsListItemProvider,
+                    data
                 )
             )
 
@@ -57,21 +57,21 @@ class GoodsListItemProvider(
                 flexboxLayoutManager.setJustifyContent(0)
                 flexboxLayoutManager.setAlignItems(0)
                 val adapter = GoodTagAdapter()
-                tagRv.layoutManager = flexboxLayoutManager
+                tagRecycler.layoutManager = flexboxLayoutManager
                 // The guard stops a reused holder from stacking another spacing decoration on
                 // every bind.
-                if (tagRv.itemDecorationCount <= 0) {
-                    tagRv.addItemDecoration(NormalGridDecoration(R.dimen.dp_3))
+                if (tagRecycler.itemDecorationCount <= 0) {
+                    tagRecycler.addItemDecoration(NormalGridDecoration(R.dimen.dp_3))
                 }
-                tagRv.adapter = adapter
+                tagRecycler.adapter = adapter
                 adapter.data = data.getTagList()
             }
             // When isNullOrZero holds, the count text is empty instead of a number. Otherwise it
             // is the count as text, e.g. 5 gives "5".
             data.countStr =
                 if (NullableCompare.isNullOrZero(data.count)) "" else data.count.toString()
-            // tvSelect is shown only for goodsListType 3.
-            tvSelect.visibility = if (data.goodsListType == 3) {
+            // selectCheck is shown only for goodsListType 3.
+            selectCheck.visibility = if (data.goodsListType == 3) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -79,17 +79,17 @@ class GoodsListItemProvider(
             // The checked state is rebuilt from the activity's selected codes on every bind and
             // overwrites data.choose, so the selection survives view recycling.
             if (chooseMode) {//创建报价单choose
-                tvChoose.visibility = View.VISIBLE
+                chooseText.visibility = View.VISIBLE
                 //选中判断
                 if (CreatePriceActivity.getSelectedGoodsCodes().contains(data.goodsCode)) {
                     data.choose = true
-                    tvChoose.isChecked = true
+                    chooseText.isChecked = true
                 } else {
                     data.choose = false
-                    tvChoose.isChecked = false
+                    chooseText.isChecked = false
                 }
             } else {
-                tvChoose.visibility = View.GONE
+                chooseText.visibility = View.GONE
             }
 
             // Prices are hidden only for goodsListType 3 when the user is not a special role.
@@ -100,29 +100,29 @@ class GoodsListItemProvider(
                 } else {
                     View.GONE
                 }
-            tvRecommendPrice.visibility = showPriceStatus
-            tvRecommendPriceTitle.visibility = showPriceStatus
+            recommendPriceText.visibility = showPriceStatus
+            recommendPriceTitle.visibility = showPriceStatus
 
-            etCount.setOnEditorActionListener(
+            inputCount.setOnEditorActionListener(
                 CountEditorActionListener(
-                    parent = this@apply,
-                    provider = this@GoodsListItemProvider,
-                    goods = data
+                    this@apply,
+                    this@GoodsListItemProvider,
+                    data
                 )
             )
             // Ties the edit field to this goods' id.
-            etCount.tag = data.goodsId
-            etCount.addTextChangedListener(
+            inputCount.tag = data.goodsId
+            inputCount.addTextChangedListener(
                 CountTextWatcher(
-                    parent = this@apply,
-                    provider = this@GoodsListItemProvider,
-                    goods = data
+                    this@apply,
+                    this@GoodsListItemProvider,
+                    data
                 )
             )
-            etCount.onFocusChangeListener = CountFocusChangeListener(
-                parent = this@apply,
-                provider = this@GoodsListItemProvider,
-                goods = data
+            inputCount.onFocusChangeListener = CountFocusChangeListener(
+                this@apply,
+                this@GoodsListItemProvider,
+                data
             )
             // Grid mode rewires the constraints so the image spans the full width and the name
             // sits below it. In list mode the inflated layout is used as is.
@@ -130,10 +130,10 @@ class GoodsListItemProvider(
                 val dp8 = ScreenUtils.getDimenPixelSize(R.dimen.dp_8)
                 val dp12 = ScreenUtils.getDimenPixelSize(R.dimen.dp_12)
                 val imageLayoutParams =
-                    ivGoods.layoutParams as ConstraintLayout.LayoutParams
+                    goodsImage.layoutParams as ConstraintLayout.LayoutParams
                 imageLayoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT
                 val cnNameLayoutParams =
-                    tvName.layoutParams as ConstraintLayout.LayoutParams
+                    cnNameText.layoutParams as ConstraintLayout.LayoutParams
                 // The old start and top constraints must be cleared, or they would compete with
                 // the new below-the-image ones.
                 cnNameLayoutParams.startToEnd = ConstraintLayout.LayoutParams.UNSET
@@ -144,7 +144,7 @@ class GoodsListItemProvider(
                 cnNameLayoutParams.topMargin = dp8
 
                 val bottomSpaceLayoutParams =
-                    spaceBottom.layoutParams as ConstraintLayout.LayoutParams
+                    bottomSpace.layoutParams as ConstraintLayout.LayoutParams
                 // The bottom space now follows the price title.
                 bottomSpaceLayoutParams.topToBottom = R.id.tv_recommend_price_title
 

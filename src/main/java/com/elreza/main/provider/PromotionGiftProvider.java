@@ -77,9 +77,9 @@ public final class PromotionGiftProvider extends BaseBindingProvider<PromotionIt
                 final TextView tvPromotionDetail3 = binding.tvPromotionDetail;
                 tvPromotionDetail3.setVisibility(View.GONE);
             }
-            final RecyclerView rv = binding.rv;
+            final RecyclerView rv = binding.recyclerView;
             rv.setLayoutManager(new LinearLayoutManager(getContext()));
-            final RecyclerView rv2 = binding.rv;
+            final RecyclerView rv2 = binding.recyclerView;
             rv2.setAdapter(getGiftAdapter());
             BaseQuickAdapter giftAdapter = getGiftAdapter();
             ArrayList<GoodsBean> goodsGiftList2 = data.getGoodsGiftList();

@@ -103,4 +103,9 @@ public abstract class MainItemGoodsBinding extends ViewDataBinding {
    * Accepts null, as the annotation allows.
    */
   public abstract void setGoods(@Nullable GoodsBean goods);
+
+  @Nullable
+  public GoodsBean getGoods() {
+    return mGoods;
+  }
 }

@@ -10,7 +10,7 @@ import com.elreza.purchase.R;
 public final class HotCityAdapter extends BaseQuickAdapter<CityEntity, BaseViewHolder> {
 
     public HotCityAdapter() {
-        super(R.layout.item_hot_city,null,2,null);
+        super(R.layout.item_hot_city);
     }
 
     /**

@@ -1,0 +1,14 @@
+package com.elreza.purchase.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of main_item_goods_detail_web: it holds no variables; the code that shows it finds its views by id.
+ */
+public abstract class MainItemGoodsDetailWebBinding extends ViewDataBinding {
+    protected MainItemGoodsDetailWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
