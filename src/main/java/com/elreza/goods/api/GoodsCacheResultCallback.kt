@@ -1,7 +1,9 @@
 package com.elreza.goods.api
 
 import com.elreza.main.bean.GoodsBean
+import com.prinora.base.bean.CommonBean
 import com.prinora.base.bean.ErrorBean
+import com.prinora.base.bean.LabelBean
 import com.prinora.base.core.PageState
 import com.prinora.base.listener.LoadingListener
 import com.prinora.base.network.HttpRequestManager
@@ -16,10 +18,10 @@ import com.zhouyou.http.j.b_2
 class GoodsCacheResultCallback(
     source: GoodsQueryApi,
     private val pager: PageState,
-    private val callback: (ArrayList<GoodsBean>, ArrayList<GoodsBean>, Any?) -> Unit,
-    private val results: ArrayList<GoodsBean>,
+    private val callback: (ArrayList<CommonBean>, ArrayList<LabelBean>, Map<String, Any>?) -> Unit,
+    private val results: ArrayList<LabelBean>,
     pageState: PageState,
-    consumer: (ArrayList<GoodsBean>) -> Unit,
+    consumer: (ArrayList<CommonBean>) -> Unit,
     loadingListener: LoadingListener,
 ) : HttpRequestManager.ResultCallback<CacheResult<b_2<a_2<GoodsBean>>>>(pageState, consumer, loadingListener) {
     override fun onSuccess(cacheData: CacheResult<b_2<a_2<GoodsBean>>>) {
@@ -36,7 +38,7 @@ class GoodsCacheResultCallback(
             } else {
                 // A new list is built on each call so the receiver never shares the response
                 // records.
-                val items: ArrayList<GoodsBean> = ArrayList()
+                val items: ArrayList<CommonBean> = ArrayList()
                 items.addAll(data.records)
                 callback(items, results, cacheData.b.a())
             }

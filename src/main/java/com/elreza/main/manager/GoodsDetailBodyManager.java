@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class GoodsDetailBodyManager extends AbsRefreshManager<MainActivityGoodsDetailBinding, CommonAdapter<?>> {
 
-    private WebView webView;
+    WebView webView;
 
     public GoodsDetailBodyManager(View rootView, int bindingResId, Function0<Unit> loadData) {
         super(rootView, bindingResId, loadData);

@@ -40,7 +40,7 @@ class GoodsListItemProvider(
             giftRecycler.visibility = View.VISIBLE
             giftRecycler.layoutManager = LinearLayoutManager(context)
             giftRecycler.adapter = giftGoodOrderAdapter
-            giftGoodOrderAdapter.data = data.giftList ?: ArrayList()
+            giftGoodOrderAdapter.setList(data.giftList ?: ArrayList())
             // The listener gets this goods as parent, so gift clicks refer to it.
             giftGoodOrderAdapter.setOnItemClickListener(
                 GiftGoodClickListener(
@@ -64,7 +64,7 @@ class GoodsListItemProvider(
                     tagRecycler.addItemDecoration(NormalGridDecoration(R.dimen.dp_3))
                 }
                 tagRecycler.adapter = adapter
-                adapter.data = data.getTagList()
+                adapter.setList(data.getTagList())
             }
             // When isNullOrZero holds, the count text is empty instead of a number. Otherwise it
             // is the count as text, e.g. 5 gives "5".

@@ -1,6 +1,7 @@
 package com.elreza.message.api
 
 import com.elreza.msg.bean.MsgBean
+import com.prinora.base.bean.CommonBean
 import com.prinora.base.bean.ErrorBean
 import com.prinora.base.core.PageState
 import com.prinora.base.network.HttpRequestManager
@@ -13,9 +14,9 @@ import com.zhouyou.http.j.b_2
  */
 class MsgListCallback(
     private val pager: PageState,
-    private val callback: (ArrayList<MsgBean>) -> Unit,
+    private val callback: (ArrayList<CommonBean>) -> Unit,
     pageState: PageState,
-    consumer: (ArrayList<MsgBean>) -> Unit,
+    consumer: (ArrayList<CommonBean>) -> Unit,
 ) : HttpRequestManager.ResultCallback<b_2<a_2<MsgBean>>>(pageState, consumer) {
     override fun onSuccess(data: b_2<a_2<MsgBean>>) {
         super.onSuccess(data)
@@ -24,10 +25,10 @@ class MsgListCallback(
         val items = if (pager.isEmpty) {
             ErrorBean.newsError()
         } else {
-            val list = ArrayList<MsgBean>()
+            val list = ArrayList<CommonBean>()
             // isFirstItem is set per page, so the first record of every page is marked.
             body.records.forEachIndexed { index, bean ->
-                bean.isFirstItem = index == 0
+                bean.firstItem = index == 0
                 list.add(bean)
             }
             list

@@ -1,6 +1,6 @@
 package com.elreza.main.ui.activity;
 
-final class CartBadgeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class CartBadgeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
     final MainActivity activity;
 
     CartBadgeCallback(MainActivity activity) {
@@ -13,7 +13,7 @@ final class CartBadgeCallback extends kotlin.jvm.internal.Lambda implements kotl
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Integer obj) {
         // The value must be a Number and is narrowed to int before setCartBadge.
         onCartBadgeChanged(((Number) obj).intValue());
         return kotlin.Unit.INSTANCE;

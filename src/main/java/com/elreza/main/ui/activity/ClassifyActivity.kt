@@ -166,7 +166,7 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
         // nothing.
         val view_manager = bodyManager
         if (view_manager is ClassifyBodyManager) {
-            val manager: AbsRefreshManager = view_manager
+            val manager: AbsRefreshManager<*, *> = view_manager
             val item = (manager.adapter as CommonNodeAdapter).getItem(position)
             if (item !is ClassifyBean) {
                 return
@@ -254,7 +254,7 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
     fun success(data: ArrayList<CommonNodeBean>) {
         val view_manager = bodyManager
         if (view_manager is ClassifyBodyManager) {
-            val manager: AbsRefreshManager = view_manager
+            val manager: AbsRefreshManager<*, *> = view_manager
             manager.setData(data)
             val view = manager.recyclerView
             // Posted so the code selection runs on a later UI loop pass, after setData has been
@@ -269,7 +269,7 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
     override fun init() {
         val view_manager = bodyManager
         if (view_manager is ClassifyBodyManager) {
-            val manager: AbsRefreshManager = view_manager
+            val manager: AbsRefreshManager<*, *> = view_manager
             manager.recyclerView?.let {
                 AppTools.setItemAnimNull(it)
             }
@@ -280,7 +280,7 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
         val code = code
         // With a code passed in, the goods list is filtered at once, before the root nodes arrive.
         if (code != null) {
-            clickParent(ClassifyBean(code))
+            clickParent(ClassifyBean(code, null, null, null, null, null, null, null))
         }
         presenter.loadRootNodes(SuccessCallback(this))
         // In choose mode the badge uses CreatePriceActivity's cart count instead of

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class HeaderIndexCallback extends Lambda implements Function1 {
+final class HeaderIndexCallback extends Lambda implements Function1<Integer, Unit> {
     final ClassifyActivity activity;
 
     HeaderIndexCallback(ClassifyActivity activity) {
@@ -23,7 +23,7 @@ final class HeaderIndexCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Unit invoke(Integer value) {
         this.setHeaderIndex(((Number)value).intValue());
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import com.prinora.base.bean.MainPromotionEntity;
 /**
  * 打开活动详情页回调
  */
-final class PromotionDetailCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class PromotionDetailCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<MainPromotionEntity, kotlin.Unit> {
     final MainActivity activity;
 
     PromotionDetailCallback(MainActivity activity) {
@@ -40,7 +40,7 @@ final class PromotionDetailCallback extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(MainPromotionEntity obj) {
         openPromotionDetail((MainPromotionEntity) obj);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.prinora.base.bean.MainPromotionEntity;
 /**
  * 显示活动弹窗回调
  */
-final class PromotionDialogCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class PromotionDialogCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<MainPromotionEntity, kotlin.Unit> {
     final MainActivity activity;
 
     PromotionDialogCallback(MainActivity activity) {
@@ -22,7 +22,7 @@ final class PromotionDialogCallback extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(MainPromotionEntity obj) {
         onPromotionSelected((MainPromotionEntity) obj);
         return kotlin.Unit.INSTANCE;
     }

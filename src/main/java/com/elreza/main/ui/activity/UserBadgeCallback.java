@@ -2,7 +2,7 @@ package com.elreza.main.ui.activity;
 
 import com.elreza.main.bean.BadgeBean;
 
-final class UserBadgeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class UserBadgeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<BadgeBean, kotlin.Unit> {
     final MainActivity activity;
 
     UserBadgeCallback(MainActivity activity) {
@@ -18,7 +18,7 @@ final class UserBadgeCallback extends kotlin.jvm.internal.Lambda implements kotl
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(BadgeBean obj) {
         onUserBadgeChanged((BadgeBean) obj);
         return kotlin.Unit.INSTANCE;
     }
