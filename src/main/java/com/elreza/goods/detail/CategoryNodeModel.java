@@ -48,7 +48,7 @@ public final class CategoryNodeModel extends PreLoadViewPool {
         }
         // children of a code loaded before are answered from the cache
         if (this.childMap.containsKey(code)) {
-            ArrayList arrayList = (ArrayList) this.childMap.get(code);
+            ArrayList<CommonNodeBean> arrayList = this.childMap.get(code);
             // A code that is present but mapped to null is answered with a new empty list.
             if (arrayList == null) {
                 arrayList = new ArrayList();

@@ -19,7 +19,7 @@ final class ListPairDelivery extends kotlin.jvm.internal.Lambda implements kotli
      * second.
      */
     public final void deliverLists() {
-        this.owner.owner.success.invoke(this.first, this.second);
+        this.owner.owner.success1.invoke(this.first, this.second);
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class GoodsDetailHeaderBean extends CommonBean {
         // A null, zero or negative recommendPrice shows "--". For example, 0.0 gives "--" rather
         // than a formatted zero.
         return recommendPrice != null && recommendPrice > 0 ? AppContextHolder.Companion.getApplication().getString(
-                R.string.money, PriceView.PriceFormatter.format(PriceView.formatter, null, recommendPrice.doubleValue(), false, 0, 12, null)
+                R.string.money, PriceView.PriceFormatter.format$default(PriceView.formatter, null, recommendPrice.doubleValue(), false, 0, 12, null)
         ) : "--";
     }
 

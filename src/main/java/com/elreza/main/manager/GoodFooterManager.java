@@ -52,11 +52,11 @@ public final class GoodFooterManager extends ViewManagerImpl {
         // at 16sp with the price colour and typeface.
         String totalPrice = AppTools.INSTANCE.formatPrice(Double.valueOf(price));
         SpanTextBuilder builder = new SpanTextBuilder();
-        builder.add(ResourceUtils.getString(R.string.total));
-        builder.add(ResourceUtils.getString(R.string.money, new Object[]{totalPrice}),
+        SpanTextBuilder.add$default(builder, ResourceUtils.getString(R.string.total), null, null, null, false, false, false, false, null, null, null, null, 4094, null);
+        SpanTextBuilder.add$default(builder, ResourceUtils.getString(R.string.money, new Object[]{totalPrice}),
                 Integer.valueOf(R.dimen.sp_16),
-                Integer.valueOf(R.color._C34940),
-                new StyledTypefaceSpan(AppInitializer.INSTANCE.getPriceTypeface()));
+                Integer.valueOf(R.color._C34940), null, false, false, false, false, null, null, null,
+                new StyledTypefaceSpan(null, AppInitializer.INSTANCE.getPriceTypeface(), 1, null), 2040, null);
         builder.applyTo(tvTotal);
     }
 
@@ -78,7 +78,7 @@ public final class GoodFooterManager extends ViewManagerImpl {
             MyTextView tvTip = mView.findViewById(ViewIds.tv_tip);
             if (tvTip != null) {
                 SpanTextBuilder builder = new SpanTextBuilder();
-                builder.add(params);
+                SpanTextBuilder.add$default(builder, params, null, null, null, false, false, false, false, null, null, null, null, 4094, null);
                 builder.applyTo(tvTip);
             }
         }

@@ -2,7 +2,7 @@ package com.elreza.main.provider;
 
 import android.content.Context;
 
-import com.prinora.base.util.image.ImageLoadHelper;
+import com.prinora.base.util.image.GlideOptions;
 import com.prinora.base.view.imageview.MyImageView;
 import com.prinora.base.view.viewpager.banner.loader.BannerImageLoader;
 
@@ -23,7 +23,7 @@ final class BannerImageCreator implements BannerImageLoader<MyImageView> {
         // Only String page data is loaded; any other object is ignored and nothing is drawn.
         if (data instanceof String) {
             // mask 2 leaves the third argument at its default
-            ImageLoadHelper.loadImage(view, data, null, 2, null);
+            GlideOptions.loadImage(view, data, null, 2, null);
         }
     }
 }

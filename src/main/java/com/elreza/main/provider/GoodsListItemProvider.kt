@@ -81,7 +81,7 @@ class GoodsListItemProvider(
             if (chooseMode) {//创建报价单choose
                 chooseText.visibility = View.VISIBLE
                 //选中判断
-                if (CreatePriceActivity.getSelectedGoodsCodes().contains(data.goodsCode)) {
+                if (CreatePriceActivity.getDataCode().contains(data.goodsCode)) {
                     data.choose = true
                     chooseText.isChecked = true
                 } else {

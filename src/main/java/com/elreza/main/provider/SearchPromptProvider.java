@@ -50,17 +50,17 @@ public final class SearchPromptProvider extends BaseBindingProvider<NoSearchResu
                     if (resultType.equals("2")) {
                         SpanTextBuilder tvBuilder = new SpanTextBuilder();
                         // the trailing mask picks which arguments keep their defaults
-                        SpanTextBuilder.add(tvBuilder, ResourceUtils.getString(R.string.main_no_search_result_prompt_1, null, 1, null),
+                        SpanTextBuilder.add$default(tvBuilder, ResourceUtils.getString$default(R.string.main_no_search_result_prompt_1, null, 1, null),
                                 null, Integer.valueOf(R.color.black), null, false, false, false, false, null, null, null, null, 4090, null);
                         // Keywords are wrapped in double quotes and drawn in the accent colour.
-                        SpanTextBuilder.add(tvBuilder, "\"" + data.getCheckKeyword() + "\"", null, Integer.valueOf(R.color._D6A469),
+                        SpanTextBuilder.add$default(tvBuilder, "\"" + data.getCheckKeyword() + "\"", null, Integer.valueOf(R.color._D6A469),
                                 null, false, false, false, false, null, null, null, null, 4090, null);
-                        SpanTextBuilder.add(tvBuilder, ResourceUtils.getString(R.string.main_no_search_result_prompt_2, null, 1, null),
+                        SpanTextBuilder.add$default(tvBuilder, ResourceUtils.getString$default(R.string.main_no_search_result_prompt_2, null, 1, null),
                                 null, Integer.valueOf(R.color.black), null, false, false, false, false, null, null, null, null, 4090, null);
                         // Only this span carries a click listener, so only the suggested keyword
                         // is tappable; its mask differs from the others because the listener
                         // argument is supplied.
-                        SpanTextBuilder.add(tvBuilder, "\"" + data.getKeyword() + "\"", null, Integer.valueOf(R.color._D6A469),
+                        SpanTextBuilder.add$default(tvBuilder, "\"" + data.getKeyword() + "\"", null, Integer.valueOf(R.color._D6A469),
                                 null, false, false, false, false, null, null, new NoSearchResultClickListener(this, data), null, 3066, null);
                         final MyTextView tvPrompt = binding.tvPrompt;
                         tvBuilder.applyTo(tvPrompt);
@@ -72,7 +72,7 @@ public final class SearchPromptProvider extends BaseBindingProvider<NoSearchResu
                         final MyTextView tvPrompt2 = binding.tvPrompt;
                         tvPrompt2.setText(R.string.main_no_search_result_prompt);
                         // Type "3" sets the resource text directly and colours the whole prompt.
-                        tvPrompt2.setTextColor(ColorUtils.getColor(R.color._D6A469, null, 1, null));
+                        tvPrompt2.setTextColor(ColorUtils.getColor$default(R.color._D6A469, null, 1, null));
                         return;
                     }
                     return;

@@ -61,9 +61,9 @@ public class MainItemGoodsDetailBannerBindingImpl extends MainItemGoodsDetailBan
         this.subtitleText.setTag(null);
         this.tipText.setTag(null);
         this.titleText.setTag(null);
-        this.tvOriginalPrice.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvTip.setTag(null);
+        this.originalPriceText.setTag(null);
+        this.priceText.setTag(null);
+        this.countText.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         // Schedules the first bind; every later pass runs only from the dirty bits.
@@ -236,7 +236,7 @@ public class MainItemGoodsDetailBannerBindingImpl extends MainItemGoodsDetailBan
                         detailBannerActivityBarVisible = detailBanner.getActivityBarVisible();
                     }
             }
-            // bannerIndex stays 0 when the bean is null, so tvTip then shows "0".
+            // bannerIndex stays 0 when the bean is null, so countText then shows "0".
             if (((dirtyFlags & 0x209L) != 0)) {
                     if (detailBanner != null) {
                         // read detailBanner.bannerIndex
@@ -304,8 +304,8 @@ public class MainItemGoodsDetailBannerBindingImpl extends MainItemGoodsDetailBan
 
             this.tagLayout.setVisibility(detailBannerActivityBarVisible);
         }
-        // myHours goes to titleText, minutesStr to subtitleText, secondStr to tvPrice and
-        // activityTitle to tvOriginalPrice; a null bean sets each text to null.
+        // myHours goes to titleText, minutesStr to subtitleText, secondStr to priceText and
+        // activityTitle to originalPriceText; a null bean sets each text to null.
         if ((dirtyFlags & 0x241L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringHours);
@@ -316,15 +316,15 @@ public class MainItemGoodsDetailBannerBindingImpl extends MainItemGoodsDetailBan
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, stringSecond);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, stringSecond);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice, detailBannerActivityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, detailBannerActivityTitle);
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTip, stringValueOfDetailBannerBannerIndex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, stringValueOfDetailBannerBannerIndex);
         }
         if ((dirtyFlags & 0x201L) != 0) {
 

@@ -288,7 +288,7 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
         if (!isChoose) {
             presenter.loadCount(HeaderIndexCallback(this))
         } else {
-            headerSearchManager?.setBadgeCount(CreatePriceActivity.getShoppingCartCount())
+            headerSearchManager?.setBadgeCount(CreatePriceActivity.getCount())
         }
     }
 
@@ -297,9 +297,10 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
         if (headerSearchManager == null) {
             headerSearchManager = HeaderSearchManager(
                 binding.root,
-                mode = HeaderSearchManager.HeaderMode.ShoppingCart,
-                isStockpile = isStockpile,
-                isChoose = isChoose
+                null,
+                HeaderSearchManager.HeaderMode.ShoppingCart,
+                isStockpile,
+                isChoose
             )
             headerSearchManager?.let { manager ->
                 manager.setOnReturnClick { finish() }

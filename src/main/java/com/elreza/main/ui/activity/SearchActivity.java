@@ -90,7 +90,7 @@ public final class SearchActivity extends DefaultDataBindActivity implements Tex
         recyclerView.setAdapter(groupAdapter);
         initViewPager();
         if (isChoose()) {
-            searchManager.setBadgeCount(CreatePriceActivity.Companion.getBadgeCount());
+            searchManager.setBadgeCount(CreatePriceActivity.Companion.getCount());
         } else {
             presenter.loadTagCount(new SearchManagerCallback(this));
         }
@@ -110,7 +110,7 @@ public final class SearchActivity extends DefaultDataBindActivity implements Tex
         searchManager.setOnCancelClick(new ReturnClickHandlerCopy(this));
         searchManager.setOnSearchClick(new SearchClickHandler(this));
         searchManager.setOnCartClick(new ShoppingCartClickHandler(this));
-        searchManager.setBadgeCount(CreatePriceActivity.Companion.getBadgeCount());
+        searchManager.setBadgeCount(CreatePriceActivity.Companion.getCount());
         searchManager.addTextWatcher(this);
         getLifecycle().addObserver(searchManager);
     }
@@ -231,7 +231,7 @@ public final class SearchActivity extends DefaultDataBindActivity implements Tex
 
     final void shoppingCartClick(View view) {
         if (isChoose()) {
-            CreatePriceActivity.Companion.launch(this);
+            CreatePriceActivity.Companion.start(this);
         } else {
             GoodsActivity.Launcher.launch$default(GoodsActivity.Companion, this, 0, isStockpile, null, null, null, null, null, 250, null);
         }

@@ -21,6 +21,6 @@ final class SearchManagerCallback extends Lambda implements Function1 {
     }
 
     public final void selectSearchItem(int p1) {
-        SearchActivity.access$getSearchManager$p(searchActivity).selectItem(p1);
+        SearchActivity.access$getSearchManager$p(searchActivity).setBadgeCount(p1);
     }
 }

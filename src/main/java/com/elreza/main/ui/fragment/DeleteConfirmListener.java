@@ -46,11 +46,11 @@ final class DeleteConfirmListener extends Lambda implements Function1 {
             }
             ShoppingCartFooterManager shoppingCartFooterManager2 = GoodsFragment.access$getShoppingCartFooterManager$p(this.fragment);
             if (shoppingCartFooterManager2 != null) {
-                shoppingCartFooterManager2.setTotalPrice(0.0d);
+                shoppingCartFooterManager2.updateTotal(0.0d);
             }
         }
         // All queued pairs go in one request, and ReloadAction reloads the list afterwards.
-        GoodsFragment.access$getListLoader$p(this.fragment).deleteGoods(this.deleteList, new ReloadAction(this));
+        GoodsFragment.access$getListLoader$p(this.fragment).submitGoodsCodes(this.deleteList, new ReloadAction(this));
         org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(4194308, null, 2, null));
     }
 }

@@ -336,7 +336,7 @@ final class GoodsUpdateCallback extends Lambda implements Function1 {
                 }
                 goodsNum += countValue2;
             }
-            Integer limitType = this.fragment.getType2();
+            Integer limitType = this.fragment.getType();
             String tip;
             // When type2 is 1 the limit is measured in money; any other value, null included,
             // measures it in items.
@@ -390,7 +390,7 @@ final class GoodsUpdateCallback extends Lambda implements Function1 {
             GoodFooterManager goodFooterManager2 = GoodsFragment.access$getGoodFooterManager$p(this.fragment);
             if (goodFooterManager2 != null) {
                 // The total adds off-screen stored selections to cartCountBean's totalMoney.
-                goodFooterManager2.setTotalMoney(otherMoney + cartCountBean.getTotalMoney());
+                goodFooterManager2.setTotalPrice(otherMoney + cartCountBean.getTotalMoney());
             }
         }
         Iterable data = this.fragment.getRefreshManager().getAdapter().getData();

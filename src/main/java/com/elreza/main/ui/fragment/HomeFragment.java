@@ -163,8 +163,8 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
             b.h.a.e_2.a_2 builder = new b.h.a.e_2.a_2(v.getContext());
             builder.d(false);
             builder.c(true);
-            builder.b(-ScreenUtils.getDimenPixelSize(R.dimen.dp_12, null, 1, null));
-            builder.a(-ScreenUtils.getDimenPixelSize(R.dimen.dp_10, null, 1, null));
+            builder.b(-ScreenUtils.getDimenPixelSize$default(R.dimen.dp_12, null, 1, null));
+            builder.a(-ScreenUtils.getDimenPixelSize$default(R.dimen.dp_10, null, 1, null));
             builder.a(v);
             com.lxj.xpopup.core.k popupView = this.rolePopup;
             builder.a(popupView);

@@ -55,13 +55,13 @@ final class ItemChildClickListener implements OnItemChildClickListener {
                             // The checked state is read back from the view, so the shared chosen
                             // list follows what is shown.
                             if (myTextView.isChecked()) {
-                                CreatePriceActivity.Companion.addChooseGoods(goodsBean);
+                                CreatePriceActivity.Companion.addGoods(goodsBean);
                             } else {
-                                CreatePriceActivity.Companion.removeChooseGoods(goodsBean);
+                                CreatePriceActivity.Companion.removeGoods(goodsBean);
                             }
                             // Posts the new total chosen count on the default EventBus after every
                             // toggle.
-                            EventBus.getDefault().post(new MessageEvent(Integer.valueOf(4194311), Integer.valueOf(CreatePriceActivity.Companion.getChooseCount())));
+                            EventBus.getDefault().post(new MessageEvent(Integer.valueOf(4194311), Integer.valueOf(CreatePriceActivity.Companion.getCount())));
                             GoodsFragment.access$applySelectAll(this.fragment, false);
                         }
                     }
