@@ -104,7 +104,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
      */
     private boolean cartDirty;
     /**
-     * Passed to loadGoodsPage on every page load. loadData clears it, and the static setter is the
+     * Passed to loadGoodsPage on every page load. reLoadData clears it, and the static setter is the
      * only other writer.
      */
     private boolean pendingRefresh;
@@ -291,22 +291,22 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
     public final void setSearchContent(String searchContent) {
         if (!Intrinsics.areEqual((Object) lastSearchContent, (Object) searchContent)) {
             this.searchContent = searchContent;
-            RefreshDataBindFragment.loadData$default(this, false, 1, null);
+            RefreshDataBindFragment.reLoadDataDefault(this, false, 1, null);
         }
     }
 
     private final void reloadData() {
-        RefreshDataBindFragment.loadData$default(this, false, 1, null);
+        RefreshDataBindFragment.reLoadDataDefault(this, false, 1, null);
     }
 
     @Override
-    public void loadData(boolean bg) {
+    public void reLoadData(boolean bg) {
         // Cleared first, so the next loadGoodsPage call gets false unless it is set again.
         pendingRefresh = false;
         // A null goods list only disables the footer button and clears its tips; no cart request
         // is sent.
         submitGoodsUpdate(null, null, null, Boolean.valueOf(true), Boolean.valueOf(false), null);
-        super.loadData(bg);
+        super.reLoadData(bg);
     }
 
     @Override
@@ -1023,7 +1023,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
             // Other types load here only when a classify code is already set; otherwise the first
             // setClassify starts the load.
             if ((bean != null ? bean.getCode() : null) != null) {
-                RefreshDataBindFragment.loadData$default(this, false, 1, null);
+                RefreshDataBindFragment.reLoadDataDefault(this, false, 1, null);
             }
             Context context = getContext();
             if (context == null) {
@@ -1080,7 +1080,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
         // 8 is the request code used when opening ConfirmOrderActivity in onClick, and -1 is
         // Activity.RESULT_OK. A confirmed order reloads the list.
         if (requestCode == 8 && resultCode == -1) {
-            RefreshDataBindFragment.loadData$default(this, false, 1, null);
+            RefreshDataBindFragment.reLoadDataDefault(this, false, 1, null);
             EventBus.getDefault().post(new MessageEvent(Integer.valueOf(4194308), null, 2, null));
         }
     }
@@ -1283,7 +1283,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
         // Loads when there was no previous code, which is always true on the first call, or when
         // the code changed. Setting null after a non-null code also loads.
         if (oldCode == null || !Intrinsics.areEqual(bean != null ? (Object) bean.getCode() : (Object) null, (Object) oldCode)) {
-            RefreshDataBindFragment.loadData$default(this, false, 1, null);
+            RefreshDataBindFragment.reLoadDataDefault(this, false, 1, null);
         }
     }
 

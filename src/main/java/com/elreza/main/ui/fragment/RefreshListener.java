@@ -23,7 +23,7 @@ final class RefreshListener extends FunctionReference implements Function0 {
     }
 
     public final void loadData2() {
-        ((GoodsFragment) this.receiver).loadData();
+        ((GoodsFragment) this.receiver).refreshFirstPage();
     }
 
     @Override // kotlin.jvm.internal.CallableReference
