@@ -1,0 +1,171 @@
+package com.elreza.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.prinora.base.bean.UserInfoBean;
+import com.prinora.base.prefs.PurchaseStorageKt;
+import com.prinora.base.url.BaseUrl;
+import com.prinora.base.util.session.UserSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import standin.Goods;
+import standin.StandInServer;
+
+/**
+ * What the main screens' tests share: the stand-in server, the app pointed at it, a buyer signed
+ * in (the server's password login, kept in the app's own session), and helpers that wait for the
+ * app's network answers and look at the screen.
+ */
+public abstract class MainScreensTest {
+    protected StandInServer server;
+    protected StandInServer.User buyer;
+    protected Goods goods;
+
+    @Before
+    public void startServerAndSignIn() throws Exception {
+        server = StandInServer.start();
+        server.pointOutsideUrls();
+        PurchaseStorageKt.getMmkv(this).encode("key_server_config", server.baseUrl());
+        BaseUrl.instance.setBaseUrl(server.baseUrl());
+        goods = Goods.of(server);
+        buyer = server.addUser("13800000001", "123456", roleType(), true);
+        signIn(buyer.login, "123456");
+    }
+
+    @After
+    public void stopServer() {
+        UserSession.INSTANCE.logout();
+        server.stop();
+    }
+
+    /** the role of the signed-in buyer: 1 a buyer, 2 a special role */
+    protected int roleType() {
+        return 1;
+    }
+
+    /** signs in with the server's password login and keeps the account in the app's session */
+    protected void signIn(String login, String password) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("login", login);
+        body.addProperty("password", StandInServer.md5(password));
+        Request request = new Request.Builder().url(server.baseUrl() + "go/customer/login/passwd")
+                .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build();
+        String answer = new OkHttpClient().newCall(request).execute().body().string();
+        JsonObject data = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data");
+        UserSession.INSTANCE.saveUserInfo(new Gson().fromJson(data, UserInfoBean.class));
+    }
+
+    /** starts the activity the intent names, as the app's launcher call asked for */
+    protected static <T extends Activity> T start(Intent intent) {
+        @SuppressWarnings("unchecked")
+        Class<T> type;
+        try {
+            type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** the activity that activity started last (its launcher's intent), now running */
+    protected static <T extends Activity> T next(Activity activity) {
+        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("nothing was started");
+        return start(intent);
+    }
+
+    /** runs what is posted to the main thread */
+    protected static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** waits (up to 10 s) for condition, letting the app's network answers arrive */
+    protected static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** the visible texts under view, in order */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    protected static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** the visible view with exactly this text, else null */
+    protected static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected static View withText(Activity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** lays out the lists, so their rows exist */
+    protected static void layout(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        idle();
+    }
+
+    /** the items of the list with this id */
+    protected static List<?> items(View root, int recyclerId) {
+        RecyclerView list = root.findViewById(recyclerId);
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+}
