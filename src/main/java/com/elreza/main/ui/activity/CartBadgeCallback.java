@@ -1,6 +1,6 @@
 package com.elreza.main.ui.activity;
 
-final class CartBadgeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
+final class CartBadgeCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
     final MainActivity activity;
 
     CartBadgeCallback(MainActivity activity) {

@@ -282,7 +282,7 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
         if (code != null) {
             clickParent(ClassifyBean(code, null, null, null, null, null, null, null))
         }
-        presenter.loadRootNodes(SuccessCallback(this))
+        presenter.loadRootNodes(SuccessCallback(this) as (ArrayList<CommonNodeBean>) -> Unit)
         // In choose mode the badge uses CreatePriceActivity's cart count instead of
         // presenter.loadCount.
         if (!isChoose) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class HeaderIndexCallback extends Lambda implements Function1<Integer, Unit> {
+final class HeaderIndexCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     final ClassifyActivity activity;
 
     HeaderIndexCallback(ClassifyActivity activity) {

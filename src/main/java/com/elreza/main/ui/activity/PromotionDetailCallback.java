@@ -6,7 +6,7 @@ import com.prinora.base.bean.MainPromotionEntity;
 /**
  * 打开活动详情页回调
  */
-final class PromotionDetailCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<MainPromotionEntity, kotlin.Unit> {
+final class PromotionDetailCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<MainPromotionEntity, kotlin.Unit> {
     final MainActivity activity;
 
     PromotionDetailCallback(MainActivity activity) {

@@ -5,7 +5,7 @@ import com.prinora.base.bean.MainPromotionEntity;
 /**
  * 显示活动弹窗回调
  */
-final class PromotionDialogCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<MainPromotionEntity, kotlin.Unit> {
+final class PromotionDialogCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<MainPromotionEntity, kotlin.Unit> {
     final MainActivity activity;
 
     PromotionDialogCallback(MainActivity activity) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-final class SuccessCallback extends FunctionReference implements Function1<ArrayList<CommonNodeBean>, Unit> {
+final class SuccessCallback extends FunctionReference implements Function1 {
     SuccessCallback(ClassifyActivity activity) {
         super(1, activity);
     }
@@ -35,7 +35,7 @@ final class SuccessCallback extends FunctionReference implements Function1<Array
     }
 
     @Override
-    public Unit invoke(ArrayList<CommonNodeBean> value) {
+    public Object invoke(Object value) {
         this.notifySuccess((ArrayList)value);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.elreza.main.ui.activity;
 
 import com.elreza.main.bean.BadgeBean;
 
-final class UserBadgeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<BadgeBean, kotlin.Unit> {
+final class UserBadgeCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<BadgeBean, kotlin.Unit> {
     final MainActivity activity;
 
     UserBadgeCallback(MainActivity activity) {
