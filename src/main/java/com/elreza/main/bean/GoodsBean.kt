@@ -215,7 +215,11 @@ class GoodsBean : CommonBean(), Serializable {
     var grid: Boolean = false
 
     // 布局在创建时按 grid 决定
-    override var layoutId: Int = if (grid) R.layout.item_good_grid else R.layout.main_item_goods
+    private var layout: Int = if (grid) R.layout.item_good_grid else R.layout.main_item_goods
+    override fun getLayoutId(): Int = layout
+    fun setLayoutId(layoutId: Int) {
+        layout = layoutId
+    }
 
     var searchContent: String? = null
 

@@ -7,7 +7,6 @@ import com.prinora.base.bean.CommonBean
  * As a data class, items with the same url compare equal.
  */
 data class HomeBean(val url: String) : CommonBean() {
-    override val layoutId: Int
-        get() = R.layout.main_item_home
+    override fun getLayoutId(): Int = R.layout.main_item_home
 
 }
