@@ -14,6 +14,7 @@ import com.prinora.base.util.TaskExecutor.INSTANCE as TaskExecutor
 import com.prinora.base.util.digest.Md5Utils
 import com.prinora.base.util.number.isGreaterThan
 import com.prinora.base.util.number.isNullOrZero
+import kotlin.jvm.internal.Ref
 
 /**
  * Turns a goods detail into the ordered rows of the detail screen, then hands the rows and the
@@ -128,6 +129,6 @@ internal class GoodsDetailMapper(private val owner: GoodsDetailTask) : (GoodsDet
             // The result is the wrapped HTML, or the raw description when that is null or empty.
             descriptive
         }
-        TaskExecutor.execute(GoodsDetailDelivery(this, detail, items, info))
+        TaskExecutor.execute(GoodsDetailDelivery(this, detail, items, Ref.ObjectRef<String?>().apply { element = info }))
     }
 }

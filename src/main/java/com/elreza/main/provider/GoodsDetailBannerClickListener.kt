@@ -23,13 +23,13 @@ class GoodsDetailBannerClickListener(
             return
         }
         item.images?.let {
-            PhotoViewActivity.launch(
+            PhotoViewActivity.Companion.launch(
                 provider.context as Activity,
                 binding.banner,
                 0,
-                selectedPosition = position,
-                selectMode = SelectMode.LookOver.value,
-                models = it
+                position,
+                SelectMode.LookOver.value,
+                it
             )
         }
     }

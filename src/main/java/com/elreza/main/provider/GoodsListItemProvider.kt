@@ -29,7 +29,7 @@ class GoodsListItemProvider(
     val showAndUseCount: Boolean,
     private val isListLayout: () -> Boolean//商品列表是展示单行布局还是网格布局
 ) : BaseBindingProvider<GoodsBean, MainItemGoodsBinding>(preloadViewListener) {
-    override val layoutResId: Int = R.layout.main_item_goods
+    override fun getLayoutResId(): Int = R.layout.main_item_goods
 
     override fun convert(holder: BaseViewHolder, data: GoodsBean) {
         holder.getBinding<MainItemGoodsBinding>()?.apply {
