@@ -89,7 +89,7 @@ public final class ClientProvider extends BaseBindingProvider<DedicatedManagerBe
             // branches set every background, text colour and filter so a reused row never keeps
             // the other state's look.
             if (!(status != null && status.intValue() == 0)) {
-                CheckedTextView checkedTextView=itemClientBinding.tvCheckOrder;
+                CheckedTextView checkedTextView=itemClientBinding.checkOrderText;
                 if (checkedTextView != null) {
                     checkedTextView.setBackgroundResource(R.drawable.selector_btn_style2);
                 }
@@ -97,7 +97,7 @@ public final class ClientProvider extends BaseBindingProvider<DedicatedManagerBe
                 if (checkedTextView2 != null) {
                     checkedTextView2.setBackgroundResource(R.drawable.selector_btn_style2);
                 }
-                MyTextView myTextView=itemClientBinding.tvCheckOrder;
+                MyTextView myTextView=itemClientBinding.checkOrderText;
                 if (myTextView != null) {
                     myTextView.setTextColor(ColorUtils.getColor(R.drawable.selector_btn_style2, null, 1, null));
                 }
@@ -105,13 +105,13 @@ public final class ClientProvider extends BaseBindingProvider<DedicatedManagerBe
                 if (myTextView2 != null) {
                     myTextView2.setTextColor(ColorUtils.getColor(R.drawable.selector_btn_style2, null, 1, null));
                 }
-                ImageView imageView=itemClientBinding.ivImage;
+                ImageView imageView=itemClientBinding.avatarImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
                 // Clearing the filter removes grey left over from an earlier status-0 bind on the
                 // same recycled view.
                 imageView.setColorFilter(null);
             } else {
-                CheckedTextView checkedTextView3=itemClientBinding.tvCheckOrder;
+                CheckedTextView checkedTextView3=itemClientBinding.checkOrderText;
                 if (checkedTextView3 != null) {
                     checkedTextView3.setBackgroundResource(R.drawable.tab_bg2);
                 }
@@ -119,7 +119,7 @@ public final class ClientProvider extends BaseBindingProvider<DedicatedManagerBe
                 if (checkedTextView4 != null) {
                     checkedTextView4.setBackgroundResource(R.drawable.tab_bg2);
                 }
-                MyTextView myTextView3=itemClientBinding.tvCheckOrder;
+                MyTextView myTextView3=itemClientBinding.checkOrderText;
                 if (myTextView3 != null) {
                     myTextView3.setTextColor(ColorUtils.getColor(R.color._CCCCCC, null, 1, null));
                 }
@@ -127,7 +127,7 @@ public final class ClientProvider extends BaseBindingProvider<DedicatedManagerBe
                 if (myTextView4 != null) {
                     myTextView4.setTextColor(ColorUtils.getColor(R.color._CCCCCC, null, 1, null));
                 }
-                ImageView imageView2=itemClientBinding.ivImage;
+                ImageView imageView2=itemClientBinding.avatarImage;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "ivImage");
                 imageView2.setColorFilter(filter);
             }

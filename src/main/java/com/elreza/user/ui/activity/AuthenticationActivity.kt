@@ -21,13 +21,14 @@ import com.prinora.base.util2.ScreenUtils
 import com.prinora.base.view.imageview.MyImageView
 import com.prinora.base.view.popup.ActionSheetPopup
 import com.prinora.base.view.textview.MyTextView
+import org.aspectj.lang.JoinPoint
 
 /**
  * Screen for picking the front and back ID card images, from the album with cropping or by
  * scanning, and uploading both paths together on submit.
  */
 class AuthenticationActivity : DefaultTakePhotoActivity(), View.OnClickListener {
-    internal var presenter = ImageUploadPresenter(this)
+    @JvmField internal var presenter = ImageUploadPresenter(this)
 
     /**
      * Holds the id of the card view that opened the popup. openTakePhoto and takeSuccess use it to
@@ -65,11 +66,11 @@ class AuthenticationActivity : DefaultTakePhotoActivity(), View.OnClickListener 
         })
     }
 
-    internal fun initLicense() {
-        CameraNativeHelper.init(this, OCR.getInstance().license, OcrLicenseCallback)
+    fun initLicense() {
+        CameraNativeHelper.init(this, OCR.getInstance().license, NativeErrorLogger.instance)
     }
 
-    internal fun initOCR() {
+    fun initOCR() {
         OCR.getInstance().initAccessTokenWithAkSk(AuthenticationOcrCallback(this), this,
             "OCR_API_KEY_PLACEHOLDER",
             "OCR_SECRET_KEY_PLACEHOLDER"
@@ -89,7 +90,7 @@ class AuthenticationActivity : DefaultTakePhotoActivity(), View.OnClickListener 
                 if (frontPicPath.isNullOrEmpty() || backPicPath.isNullOrEmpty()) {
                     return
                 }
-                presenter.uploadImages(listOf(frontPicPath!!, backPicPath!!), ImagesSelectedHandler(this))
+                presenter.uploadImages(arrayListOf(frontPicPath!!, backPicPath!!), ImagesSelectedHandler(this))
             }
         }
     }
@@ -173,13 +174,13 @@ class AuthenticationActivity : DefaultTakePhotoActivity(), View.OnClickListener 
         }
         // Each scan writes a new cache file named side plus current millis, for example
         // "IDCardFront<millis>.jpg", so earlier scans are not overwritten.
-        ScanIdCardActivity.launch(
+        ScanIdCardActivity.Companion.launch(
             this,
             10,
             CacheFileUtil.getCacheFile(this, name + System.currentTimeMillis() + ".jpg").absolutePath,
             true,
             true,
-            name
+            name, null
         )
     }
 
@@ -204,5 +205,7 @@ class AuthenticationActivity : DefaultTakePhotoActivity(), View.OnClickListener 
         fun start(context: Context) {
             context.startActivity(Intent(context, AuthenticationActivity::class.java))
         }
+
+        @JvmStatic fun onClick_aroundBody0(activity: AuthenticationActivity, v: View, joinPoint: JoinPoint?) = activity.onClick(v)
     }
 }

@@ -30,6 +30,6 @@ final class EvaluateListUpdater extends Lambda implements Function1 {
   public final void updateList(ArrayList<CommonBean> it) {
 
     // Replaces the whole data set on each call rather than appending to it.
-    EvaluateActivity.access$getAdapter$p(this.activity).replaceData(it);
+    this.activity.adapter.replaceData(it);
   }
 }

@@ -16,7 +16,7 @@ final class ImagesSelectedHandler extends kotlin.jvm.internal.Lambda implements 
      */
     public final void submitImages(ArrayList<String> it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        this.activity.presenter.submitAuthentication(it, new LoginSuccessHandler(this));
+        this.activity.presenter.saveImages(it, new LoginSuccessHandler(this));
     }
 
     @Override

@@ -16,6 +16,6 @@ final class LicenseLinkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WebActivity.Companion.start(this.activity, "https://wap.shop.example/v362/#/text/license?platform=app");
+        WebActivity.Companion.launch(this.activity, "https://wap.shop.example/v362/#/text/license?platform=app");
     }
 }

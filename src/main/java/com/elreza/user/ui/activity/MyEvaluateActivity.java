@@ -77,7 +77,7 @@ public final class MyEvaluateActivity extends RefreshDataBindActivity {
         if (refreshManager4 != null) {
             RecyclerView recyclerView3 = refreshManager4.getRecyclerView();
             if (recyclerView3 != null) {
-                recyclerView3.addItemDecoration(new LinearSpacingItemDecoration(ResourceUtils.getDimensionPixelSize(this, R.dimen.dp_10), false, new MyEvaluateActivity$init$3(this)));
+                recyclerView3.addItemDecoration(new LinearSpacingItemDecoration(ResourceUtils.getDimensionPixelSize(this, R.dimen.dp_10), false, new EvaluateSpacingPredicate(this)));
             }
         }
         AbsRefreshManager refreshManager5 = getRefreshManager();
@@ -106,7 +106,7 @@ public final class MyEvaluateActivity extends RefreshDataBindActivity {
     @Override
     public void loadData(PageState pageModel) {
         Intrinsics.checkParameterIsNotNull(pageModel, "pageModel");
-        this.presenter.loadEvaluates(pageModel, new MyEvaluateActivity$loadData$1(this));
+        this.presenter.loadEvaluates(pageModel, new VisitRecordRefreshAction(this));
     }
 
     public static final class Launcher {

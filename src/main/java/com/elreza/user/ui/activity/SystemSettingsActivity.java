@@ -56,7 +56,7 @@ public final class SystemSettingsActivity extends DefaultDataBindActivity implem
 
         // Stored as the text "true" or "false". Only "true" checks the switch, and a missing key
         // leaves the layout's state.
-        String needForward = PurchaseStorageKt.getInstance(this).getString("KEY_FROWARD_NEWS");
+        String needForward = PurchaseStorageKt.getMmkv(this).getString("KEY_FROWARD_NEWS");
         if(needForward != null) {
             SwitchButton sb_default = findViewById(ViewIds.sb_default);
             sb_default.setChecked("true".equals(needForward));
@@ -93,14 +93,14 @@ public final class SystemSettingsActivity extends DefaultDataBindActivity implem
     public void onCheckedChanged(CompoundButton sb_default, boolean b) {
         SwitchButton sb = (SwitchButton)findViewById(ViewIds.sb_default);
         sb.setChecked(b);
-        PurchaseStorageKt.getInstance(this).putString("KEY_FROWARD_NEWS", String.valueOf(b));
+        PurchaseStorageKt.getMmkv(this).putString("KEY_FROWARD_NEWS", String.valueOf(b));
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_about:
-                AboutActivity.Companion.launch(this);
+                AboutActivity.Companion.start(this);
                 break;
             case R.id.tv_logout:
                 // Loading is shown before the request starts. This is the last case, so nothing

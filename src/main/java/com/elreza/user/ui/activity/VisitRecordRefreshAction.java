@@ -2,6 +2,7 @@ package com.elreza.user.ui.activity;
 
 import com.prinora.base.bean.CommonBean;
 import com.prinora.base.manager.AbsRefreshManager;
+import com.prinora.base.ui.activity.RefreshDataBindActivity;
 
 import java.util.ArrayList;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final class VisitRecordRefreshAction extends Lambda implements Function1 {
-   final VisitRecordActivity activity;
+   final RefreshDataBindActivity activity;
 
-   VisitRecordRefreshAction(VisitRecordActivity activity) {
+   VisitRecordRefreshAction(RefreshDataBindActivity activity) {
       super(1);
       this.activity = activity;
    }

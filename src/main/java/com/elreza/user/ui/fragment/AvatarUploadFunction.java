@@ -21,7 +21,7 @@ final class AvatarUploadFunction extends Lambda implements kotlin.jvm.functions.
     public final void uploadAvatar(String str) {
         // The received value is named "it" in this check.
         Intrinsics.checkNotNullParameter(str, "it");
-        UserFragment.getPresenter(this.fragment).uploadAvatar(str, new AvatarLoadFunction(this, str));
+        UserFragment.getPresenter(this.fragment).uploadImage(str, new AvatarLoadFunction(this, str));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Build
 import android.view.View
+import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AlertDialog
@@ -47,8 +48,10 @@ import com.prinora.base.picker.options.MarginUtils
 import com.prinora.base.utils.takephoto.TResult
 import com.prinora.base.utils.takephoto.TakeConfig
 import com.prinora.base.view.popup.FloatingNotificationManager
+import com.prinora.base.view.imageview.MyImageView
+import com.prinora.base.view.textview.MyTextView
 import com.prinora.base.view.view.PriceView
-import kotlinx.android.synthetic.main.user_fragment.*
+import org.aspectj.lang.JoinPoint
 
 class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
 
@@ -58,7 +61,58 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
         fun newInstance(): UserFragment {
             return UserFragment()
         }
+
+        @JvmStatic fun getPresenter(fragment: UserFragment) = fragment.presenter
+        @JvmStatic fun bindCashBack(fragment: UserFragment, bean: UserCashBackBean?) = fragment.refreshPrices(bean)
+        @JvmStatic fun getCashBackBean(fragment: UserFragment) = fragment.cashBack
+        @JvmStatic fun handleClick(fragment: UserFragment, v: View, joinPoint: JoinPoint?) = fragment.onClick(v)
     }
+
+    // The views of user_fragment, looked up in the fragment's view.
+    fun findViewCached(id: Int): View? = view?.findViewById(id)
+    private val status_bar_view get() = findViewCached(R.id.status_bar_view)
+    private val iv_avatar get() = findViewCached(R.id.iv_avatar) as MyImageView
+    private val tv_eye get() = findViewCached(R.id.tv_eye) as MyTextView
+    private val v_consumption_click get() = findViewCached(R.id.v_consumption_click)!!
+    private val line get() = findViewCached(R.id.line)!!
+    private val line1 get() = findViewCached(R.id.line1)!!
+    private val v_line2 get() = findViewCached(R.id.v_line2)!!
+    private val tv_name get() = findViewCached(R.id.tv_name) as TextView
+    private val tv_create_date get() = findViewCached(R.id.tv_create_date) as TextView
+    private val tv_test_version get() = findViewCached(R.id.tv_test_version) as TextView
+    private val tv_order_title get() = findViewCached(R.id.tv_order_title) as TextView
+    private val tv_title_left_top get() = findViewCached(R.id.tv_title_left_top) as TextView
+    private val tv_title_right_top get() = findViewCached(R.id.tv_title_right_top) as TextView
+    private val tv_title_left_bottom get() = findViewCached(R.id.tv_title_left_bottom) as TextView
+    private val tv_title_right_bottom get() = findViewCached(R.id.tv_title_right_bottom) as TextView
+    private val tv_price_left_top get() = findViewCached(R.id.tv_price_left_top) as TextView
+    private val tv_price_right_top get() = findViewCached(R.id.tv_price_right_top) as TextView
+    private val tv_price_left_bottom get() = findViewCached(R.id.tv_price_left_bottom) as TextView
+    private val tv_price_right_bottom get() = findViewCached(R.id.tv_price_right_bottom) as TextView
+    private val tv_prompt get() = findViewCached(R.id.tv_prompt) as TextView
+    private val tv_pay get() = findViewCached(R.id.tv_pay) as TextView
+    private val tv_pay_badge get() = findViewCached(R.id.tv_pay_badge) as TextView
+    private val tv_receipt get() = findViewCached(R.id.tv_receipt) as TextView
+    private val tv_receipt_badge get() = findViewCached(R.id.tv_receipt_badge) as TextView
+    private val tv_complete get() = findViewCached(R.id.tv_complete) as TextView
+    private val tv_cancel get() = findViewCached(R.id.tv_cancel) as TextView
+    private val tv_stockpile get() = findViewCached(R.id.tv_stockpile) as TextView
+    private val tv_stockpile_order get() = findViewCached(R.id.tv_stockpile_order) as TextView
+    private val tv_stockpile_order_badge get() = findViewCached(R.id.tv_stockpile_order_badge) as TextView
+    private val tv_warehouse get() = findViewCached(R.id.tv_warehouse) as TextView
+    private val tv_marked get() = findViewCached(R.id.tv_marked) as TextView
+    private val tv_wallet get() = findViewCached(R.id.tv_wallet) as TextView
+    private val tv_invoice get() = findViewCached(R.id.tv_invoice) as TextView
+    private val tv_address get() = findViewCached(R.id.tv_address) as TextView
+    private val tv_modify_login_password get() = findViewCached(R.id.tv_modify_login_password) as TextView
+    private val tv_about get() = findViewCached(R.id.tv_about) as TextView
+    private val tv_clear_cache get() = findViewCached(R.id.tv_clear_cache) as TextView
+    private val tv_online_service get() = findViewCached(R.id.tv_online_service) as TextView
+    private val tv_telephone get() = findViewCached(R.id.tv_telephone) as TextView
+    private val tv_copy get() = findViewCached(R.id.tv_copy) as TextView
+    private val tv_client get() = findViewCached(R.id.tv_client) as TextView
+    private val tv_manager get() = findViewCached(R.id.tv_manager) as TextView
+    private val tv_logout get() = findViewCached(R.id.tv_logout) as TextView
 
     // Holds the last cash back data passed to refreshPrices, and is null until the first load. The
     // manager check in onClick and the price toggle both read it.
@@ -205,30 +259,30 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.iv_avatar -> requestCameraPermission()
-            R.id.tv_prompt -> CashBackActivity.start(v.context)
-            R.id.v_consumption_click -> CashBackDetailActivity.start(v.context)
-            R.id.tv_pay -> OrderActivity.launch(v.context, 100)
-            R.id.tv_receipt -> OrderActivity.launch(v.context, 300)
-            R.id.tv_complete -> OrderActivity.launch(v.context, 400)
-            R.id.tv_cancel -> OrderActivity.launch(v.context, 0)
+            R.id.tv_prompt -> CashBackActivity.Companion.start(v.context)
+            R.id.v_consumption_click -> CashBackDetailActivity.Companion.start(v.context)
+            R.id.tv_pay -> OrderActivity.Companion.launch(v.context, 100)
+            R.id.tv_receipt -> OrderActivity.Companion.launch(v.context, 300)
+            R.id.tv_complete -> OrderActivity.Companion.launch(v.context, 400)
+            R.id.tv_cancel -> OrderActivity.Companion.launch(v.context, 0)
             R.id.tv_stockpile -> ClassifyActivity.start(v.context, null, true)
-            R.id.tv_stockpile_order -> StockpileOrderActivity.launch(v.context)
-            R.id.tv_warehouse -> GoodsWarehouseActivity.start(v.context)
+            R.id.tv_stockpile_order -> StockpileOrderActivity.Companion.launch(v.context)
+            R.id.tv_warehouse -> GoodsWarehouseActivity.Companion.start(v.context)
             // A user with an empty role list gets a toast instead of the price list screen.
             R.id.tv_marked -> if (UserSession.roleList.isNotEmpty()) {
                 MyPriceActivity.start(requireActivity())
             } else ToastHelper.showToast(this, "您没有报价单角色权限！")
 
-            R.id.tv_wallet -> WalletActivity.start(v.context)
-            R.id.tv_invoice -> VatInvoiceActivity.start(activity!!, null, false)
-            R.id.tv_address -> AddressActivity.start(activity!!, null, false)
-            R.id.tv_modify_login_password -> UpdatePasswordActivity.start(
+            R.id.tv_wallet -> WalletActivity.Companion.start(v.context)
+            R.id.tv_invoice -> VatInvoiceActivity.Companion.start(activity!!, null, false)
+            R.id.tv_address -> AddressActivity.Companion.start(activity!!, null, false)
+            R.id.tv_modify_login_password -> UpdatePasswordActivity.Companion.start(
                 context!!,
                 100,
                 UserSession.login
             )
 
-            R.id.tv_about -> SystemSettingsActivity.launch(context!!)
+            R.id.tv_about -> SystemSettingsActivity.Companion.launch(context!!)
             R.id.tv_clear_cache -> AlertDialog.Builder(v.context)
                 .setMessage(R.string.user_clear_cache_tips)
                 .setPositiveButton(
@@ -253,7 +307,7 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
 
             // A null invitation code copies an empty string.
             R.id.tv_copy -> copyToClipboard(v.context, UserSession.invitationCode ?: "")
-            R.id.tv_client -> MyClientActivity.start(v.context)
+            R.id.tv_client -> MyClientActivity.Companion.start(v.context)
             R.id.tv_manager -> {
                 // Opens the manager screen only when the last loaded data says a manager is bound.
                 // Before any data has loaded, the toast is shown.
@@ -348,7 +402,7 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
         // because refreshPrices reads the checkbox state.
         val isHidePrice = getMmkv(this).b("KEY_HIDE_PRICE")
         tv_eye.isChecked = isHidePrice
-        tv_price_left_top.post(PricePostRunnable(this))
+        tv_price_left_top.post(RefreshUserRunnable(this))
         // A null or blank avatar URL falls back to the loading drawable.
         val uri = if (UserSession.image.isNullOrBlank()) R.drawable.loading else UserSession.image
         iv_avatar.load(

@@ -162,7 +162,7 @@ public final class DestroyAccountActivity extends DefaultDataBindActivity {
      * finish() after launching login, so this screen does not stay on the back stack.
      */
     final void toLogin() {
-        LoginActivity.Companion.launch(this);
+        LoginActivity.Companion.start(this);
         finish();
     }
 }
