@@ -18,7 +18,7 @@ import com.prinora.base.device.AppTools
 import com.prinora.base.logger.AppLogger
 import com.prinora.base.network.HttpRequestManager
 import com.prinora.base.network.NetworkMonitor
-import com.prinora.base.util.prefs.getMmkv
+import com.prinora.base.prefs.PurchaseStorageKt.getMmkv
 import com.prinora.debugtools.DebugTools
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.bugly.crashreport.CrashReport
@@ -44,14 +44,18 @@ object AppInitializer {
      */
     lateinit var wxApi: IWXAPI
 
+    /** Java callers reach the object under this name. */
+    @JvmField
+    val instance = this
+
     /**
      * Runs once, on first access to this object and before any initApp code. Refresh layouts
      * created later pick up these defaults.
      */
     init {
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator)
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator)
-        SmartRefreshLayout.setDefaultRefreshInitializer(DefaultRefreshInitializer)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator.INSTANCE)
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator.INSTANCE)
+        SmartRefreshLayout.setDefaultRefreshInitializer(DefaultRefreshInitializer.INSTANCE)
     }
 
     /**
