@@ -32,7 +32,7 @@ import java.util.function.Supplier;
  */
 public final class StandInServer {
     /** the areas of endpoints the server answers */
-    static final List<Supplier<Area>> AREAS = Arrays.asList(Files::new, SignIn::new);
+    static final List<Supplier<Area>> AREAS = Arrays.asList(Files::new, SignIn::new, Profile::new);
 
     /** code of a successful answer, and of an answer that needs a login */
     public static final String OK = "000000", LOGIN = "000005";
@@ -83,6 +83,10 @@ public final class StandInServer {
         public Boolean cert;
         public Long regDate;
         transient String password, payPassword;
+        /** the code of the account's dedicated manager (a roleType 2 account), as the back office assigns it */
+        public transient String managerCode;
+        /** the account's orders by code: {status, amount in cents, time paid (0: not paid)}; the order areas keep it */
+        public final transient Map<String, long[]> orders = new LinkedHashMap<>();
     }
 
     final Gson gson = new Gson();
