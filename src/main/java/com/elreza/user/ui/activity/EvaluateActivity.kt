@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.Keep
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.elreza.account2.EvaluateTagLoader
 import com.elreza.purchase.R
 import com.elreza.purchase.ViewIds
@@ -37,7 +38,7 @@ class EvaluateActivity : DefaultDataBindActivity(), View.OnClickListener {
     var bizUserName: String? = null
 
     override fun funcAClick(v: View) {
-        MyEvaluateActivity.start(this)
+        MyEvaluateActivity.Companion.start(this)
     }
 
     internal fun loadData(page: Int) {
@@ -51,7 +52,7 @@ class EvaluateActivity : DefaultDataBindActivity(), View.OnClickListener {
 
         findViewById<MyTextView>(ViewIds.tv_tips).text = getString(R.string.user_evaluation_tips, bizUserName)
         adapter = CommonAdapter()
-        adapter.addItemProvider(EvaluateTagProvider())
+        adapter.addItemProvider(EvaluateTagProvider() as BaseItemProvider<CommonBean>)
         findViewById<MyRecyclerView>(ViewIds.recyclerView)!!.adapter = adapter
         findViewById<MyRecyclerView>(ViewIds.recyclerView)!!.layoutManager = GridLayoutManagerWrapper(this, 3)
         findViewById<MyEditText>(ViewIds.et_content)!!.addTextChangedListener(CommentCountWatcher(this))

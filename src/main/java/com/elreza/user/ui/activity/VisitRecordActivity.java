@@ -24,8 +24,8 @@ import com.prinora.base.manager.AbsRefreshManager;
 import com.prinora.base.manager.DefaultHeaderManager;
 import com.prinora.base.ui.activity.RefreshDataBindActivity;
 import com.prinora.base.countdown.DateUtils;
-import com.prinora.base.util.image.ImageLoader;
-import com.prinora.base.util.image.ImageTransform;
+import com.prinora.base.util.image.GlideOptions;
+import com.prinora.base.util.image.GlideTransform;
 import com.prinora.base.util2.ResourceUtils;
 import com.prinora.base.view.imageview.MyImageView;
 import com.prinora.base.view.recyclerview.itemDecoration.GridSpacingItemDecoration;
@@ -155,8 +155,8 @@ public final class VisitRecordActivity extends RefreshDataBindActivity implement
                 if (headerBinding != null) {
                     MyImageView ivAvatar = headerBinding.ivAvatar;
                     if (ivAvatar != null) {
-                        ImageLoader.loadImage(ivAvatar, this.customerImage,
-                                ImageLoader.buildRequestOptions(this, this, ImageTransform.Circle, 0.0f, 0, 0.0f, 0.0f, null, false, false, 0, 0, 0, 0, 8188, null));
+                        GlideOptions.loadImage(ivAvatar, this.customerImage,
+                                GlideOptions.buildRequestOptions(this, this, GlideTransform.Circle, 0.0f, 0, 0.0f, 0.0f, null, false, false, 0, 0, 0, 0, 8188, null));
                     }
                 }
 

@@ -130,9 +130,9 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
                 Manifest.permission.RECORD_AUDIO
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            FloatingNotificationManager.getInstance().show(
+            FloatingNotificationManager.Companion.getInstance().show(
                 activity!!,
-                "录音权限使用说明：发送语音时需要录制声音"
+                "录音权限使用说明：发送语音时需要录制声音", true
             )
             // The request code 101 must match the branch in onRequestPermissionsResult that starts
             // the customer service session once recording is granted.
@@ -154,9 +154,9 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            FloatingNotificationManager.getInstance().show(
+            FloatingNotificationManager.Companion.getInstance().show(
                 activity!!,
-                "相机和存储权限使用说明：用以拍照或访问本地相册获取图片设置头像"
+                "相机和存储权限使用说明：用以拍照或访问本地相册获取图片设置头像", true
             )
             // The request code 102 must match the branch in onRequestPermissionsResult that opens
             // the photo picker once the camera is granted.
