@@ -17,6 +17,7 @@ import com.prinora.base.utils.takephoto.TakeConfig
 import com.prinora.base.util.file.CacheFileUtil
 import com.prinora.base.util.image.GlideOptions
 import com.prinora.base.util.image.GlideTransform
+import com.prinora.base.util.image.buildRequestOptions
 import com.prinora.base.util2.ScreenUtils
 import com.prinora.base.view.imageview.MyImageView
 import com.prinora.base.view.popup.ActionSheetPopup
@@ -158,7 +159,7 @@ class AuthenticationActivity : DefaultTakePhotoActivity(), View.OnClickListener 
     }
 
     private fun requestOptions(): RequestOptions {
-        return GlideOptions.buildRequestOptions(this, this, GlideTransform.Fillet)
+        return buildRequestOptions(this, GlideTransform.Fillet)
     }
 
     override fun setBodyLayout(): Int {
