@@ -2,7 +2,6 @@ package com.elreza.user.ui.activity
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.isGone
 import com.elreza.purchase.R
 import com.elreza.purchase.ViewIds
 import com.prinora.base.util2.ColorUtils
@@ -46,9 +45,9 @@ internal class RatingChangeListener(private val activity: EvaluateActivity) : Ma
             )
         )
         val isGone = !(rating > 0)
-        activity.findViewById<MyTextView>(ViewIds.tv_count).isGone = isGone
-        activity.findViewById<MyEditText>(ViewIds.et_content).isGone = isGone
-        activity.findViewById<MyRecyclerView>(ViewIds.recyclerView).isGone = isGone
+        activity.findViewById<MyTextView>(ViewIds.tv_count).visibility = if (isGone) View.GONE else View.VISIBLE
+        activity.findViewById<MyEditText>(ViewIds.et_content).visibility = if (isGone) View.GONE else View.VISIBLE
+        activity.findViewById<MyRecyclerView>(ViewIds.recyclerView).visibility = if (isGone) View.GONE else View.VISIBLE
         activity.commonBtnFooterManager.setVisibility(if (isGone) View.GONE else View.VISIBLE)
     }
 

@@ -246,7 +246,7 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
         // this label, so it can be reached only where the label is visible.
         if (BuildConfig.BUILD_TYPE != "release") {
             tv_test_version.visibility = View.VISIBLE
-            tv_test_version.text = "build-${AppInfo.readVersion(BaseApplication.getInstance().applicationContext)}"
+            tv_test_version.text = "build-${AppInfo.Companion.readVersion(BaseApplication.getInstance().applicationContext)}"
         } else {
             tv_test_version.visibility = View.GONE
         }
