@@ -91,7 +91,7 @@ class AuthenticationActivity : DefaultTakePhotoActivity(), View.OnClickListener 
                 if (frontPicPath.isNullOrEmpty() || backPicPath.isNullOrEmpty()) {
                     return
                 }
-                presenter.uploadImages(arrayListOf(frontPicPath!!, backPicPath!!), ImagesSelectedHandler(this))
+                presenter.uploadImages(arrayListOf(frontPicPath!!, backPicPath!!), ImagesSelectedHandler(this) as (ArrayList<String>) -> Unit)
             }
         }
     }

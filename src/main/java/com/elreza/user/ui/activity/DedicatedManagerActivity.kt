@@ -25,7 +25,7 @@ class DedicatedManagerActivity : DefaultDataBindActivity(), View.OnClickListener
         headerManager?.setTitle(getString(R.string.user_dedicated_manager_title))
         findViewById<View>(R.id.tv_phone).setOnClickListener(this)
         findViewById<View>(R.id.tv_evaluate).setOnClickListener(this)
-        presenter.loadDedicatedManager(DedicatedManagerBindAction(this))
+        presenter.loadDedicatedManager(DedicatedManagerBindAction(this) as (DedicatedManagerBean?) -> Unit)
     }
 
     override fun onClick(v: View) {

@@ -42,7 +42,7 @@ class EvaluateActivity : DefaultDataBindActivity(), View.OnClickListener {
     }
 
     internal fun loadData(page: Int) {
-        presenter.loadTags(page, EvaluateListUpdater(this))
+        presenter.loadTags(page, EvaluateListUpdater(this) as (ArrayList<CommonBean>) -> Unit)
     }
 
     override fun init() {
@@ -105,7 +105,7 @@ class EvaluateActivity : DefaultDataBindActivity(), View.OnClickListener {
                 "detail" to detail,
                 "type" to 2
             )
-            presenter.submitTags(params, EvaluateFinisher(this))
+            presenter.submitTags(params, EvaluateFinisher(this) as () -> Unit)
         }
     }
 

@@ -251,7 +251,7 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
             tv_test_version.visibility = View.GONE
         }
 
-        presenter.loadCashBack(CashBackSuccessCallback(this))
+        presenter.loadCashBack(CashBackSuccessCallback(this) as (UserCashBackBean) -> Unit)
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
@@ -409,7 +409,7 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
             uri,
             buildRequestOptions(context!!, GlideTransform.Circle, placeholder = 0)
         )
-        presenter.loadCashBack(CashBackSuccessFunction(this))
+        presenter.loadCashBack(CashBackSuccessFunction(this) as (UserCashBackBean) -> Unit)
         updateBadges(
             BadgeBean(
                 getMmkv(this).a("KEY_PERSONAL_CENTER_BADGE_PAY", 0),
@@ -486,6 +486,6 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
         if (leftPath.isNullOrEmpty()) return
         // The local path is passed to the callback along with the upload, so the callback has both
         // the path and the uploaded result.
-        presenter.uploadImageForUrl(leftPath, AvatarUploadFunction(this, leftPath))
+        presenter.uploadImageForUrl(leftPath, AvatarUploadFunction(this, leftPath) as (String) -> Unit)
     }
 }
