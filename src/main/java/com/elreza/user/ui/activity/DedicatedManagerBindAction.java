@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class DedicatedManagerBindAction extends Lambda implements Function1<DedicatedManagerBean, Unit> {
+final class DedicatedManagerBindAction extends Lambda implements Function1 {
    final DedicatedManagerActivity activity;
 
    DedicatedManagerBindAction(DedicatedManagerActivity activity) {
@@ -54,7 +54,7 @@ final class DedicatedManagerBindAction extends Lambda implements Function1<Dedic
    }
 
    @Override
-   public Unit invoke(Object o) {
+   public Object invoke(Object o) {
       this.showManagerInfo((DedicatedManagerBean) o);
       return Unit.INSTANCE;
    }

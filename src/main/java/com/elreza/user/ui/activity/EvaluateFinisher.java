@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that closes the evaluate screen and reports RESULT_OK (-1) to the caller.
  */
-final class EvaluateFinisher extends Lambda implements Function0<Unit> {
+final class EvaluateFinisher extends Lambda implements Function0 {
 
   final EvaluateActivity activity;
 
@@ -23,7 +23,7 @@ final class EvaluateFinisher extends Lambda implements Function0<Unit> {
   }
 
   @Override
-  public Unit invoke() {
+  public Object invoke() {
     this.finishWithResult();
     return Unit.INSTANCE;
   }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that takes the loaded list and hands it to the activity's adapter. The cast in invoke
  * requires an ArrayList.
  */
-final class EvaluateListUpdater extends Lambda implements Function1<ArrayList<CommonBean>, Unit> {
+final class EvaluateListUpdater extends Lambda implements Function1 {
 
   final EvaluateActivity activity;
 
@@ -22,7 +22,7 @@ final class EvaluateListUpdater extends Lambda implements Function1<ArrayList<Co
   }
 
   @Override
-  public Unit invoke(Object list) {
+  public Object invoke(Object list) {
     this.updateList((ArrayList) list);
     return Unit.INSTANCE;
   }

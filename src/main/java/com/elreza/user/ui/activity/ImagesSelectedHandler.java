@@ -2,7 +2,7 @@ package com.elreza.user.ui.activity;
 
 import java.util.ArrayList;
 
-final class ImagesSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<java.util.ArrayList<String>, kotlin.Unit> {
+final class ImagesSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AuthenticationActivity activity;
 
     ImagesSelectedHandler(AuthenticationActivity activity) {
@@ -20,7 +20,7 @@ final class ImagesSelectedHandler extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public Object invoke(Object obj) {
         submitImages((ArrayList) obj);
         return kotlin.Unit.INSTANCE;
     }

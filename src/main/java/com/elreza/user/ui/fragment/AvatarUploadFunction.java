@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Receives a string and hands it to the presenter's uploadAvatar, with an AvatarLoadFunction to
  * run afterwards.
  */
-final class AvatarUploadFunction extends Lambda implements kotlin.jvm.functions.Function1<String, Unit> {
+final class AvatarUploadFunction extends Lambda implements kotlin.jvm.functions.Function1 {
     final UserFragment fragment;
     final String avatarUrl;
 
@@ -25,7 +25,7 @@ final class AvatarUploadFunction extends Lambda implements kotlin.jvm.functions.
     }
 
     @Override
-    public Unit invoke(Object obj) {
+    public Object invoke(Object obj) {
         uploadAvatar((String) obj);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
  * Function-reference wrapper: applying it to a UserCashBackBean binds that bean into the
  * UserFragment passed at construction.
  */
-final class CashBackSuccessCallback extends kotlin.jvm.internal.FunctionReference implements Function1<UserCashBackBean, kotlin.Unit> {
+final class CashBackSuccessCallback extends kotlin.jvm.internal.FunctionReference implements Function1 {
     CashBackSuccessCallback(UserFragment userFragment) {
         super(1, userFragment);
     }
@@ -35,7 +35,7 @@ final class CashBackSuccessCallback extends kotlin.jvm.internal.FunctionReferenc
     }
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public Object invoke(Object obj) {
         // The cast is unchecked, so any other type here throws ClassCastException.
         onCashBackSuccess((UserCashBackBean) obj);
         return kotlin.Unit.INSTANCE;

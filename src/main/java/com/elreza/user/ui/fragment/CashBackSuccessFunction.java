@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
  * Function-reference wrapper: invoking it with a UserCashBackBean passes the bean to bindCashBack
  * on the wrapped UserFragment.
  */
-final class CashBackSuccessFunction extends kotlin.jvm.internal.FunctionReference implements Function1<UserCashBackBean, kotlin.Unit> {
+final class CashBackSuccessFunction extends kotlin.jvm.internal.FunctionReference implements Function1 {
     CashBackSuccessFunction(UserFragment userFragment) {
         super(1, userFragment);
     }
@@ -35,7 +35,7 @@ final class CashBackSuccessFunction extends kotlin.jvm.internal.FunctionReferenc
     }
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public Object invoke(Object obj) {
         // The cast is unchecked; an argument of another type throws ClassCastException.
         onCashBackSuccess((UserCashBackBean) obj);
         return kotlin.Unit.INSTANCE;
