@@ -37,7 +37,7 @@ public final class CertApi extends HttpRequester {
             map.put("image2", imageList.get(1));
         }
 
-        post(this,
+        post$default(this,
                 "go/customer/cert/save",
                 null,
                 null,
@@ -60,7 +60,7 @@ public final class CertApi extends HttpRequester {
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageList, "imageList");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        List<FileBean> fileList = new ArrayList();
+        ArrayList<FileBean> fileList = new ArrayList();
         int index = 0;
         Iterator iterator = imageList.iterator();
 
@@ -82,7 +82,7 @@ public final class CertApi extends HttpRequester {
         Object[] formatArgs = new Object[]{"YOUR_UPLOAD_APP_ID"};
         String url = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");
-        post(this,
+        post$default(this,
                 url,
                 null,
                 null,

@@ -40,7 +40,7 @@ public final class EvaluateApi extends HttpRequester {
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramsMap, "paramsMap");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        post(this,
+        post$default(this,
                 "go/customer/evaluate/save",
                 null,
                 null,

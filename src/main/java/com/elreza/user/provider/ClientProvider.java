@@ -99,11 +99,11 @@ public final class ClientProvider extends BaseBindingProvider<DedicatedManagerBe
                 }
                 MyTextView myTextView=itemClientBinding.checkOrderText;
                 if (myTextView != null) {
-                    myTextView.setTextColor(ColorUtils.getColor(R.drawable.selector_btn_style2, null, 1, null));
+                    myTextView.setTextColor(ColorUtils.getColor$default(R.drawable.selector_btn_style2, null, 1, null));
                 }
                 MyTextView myTextView2=itemClientBinding.recordText;
                 if (myTextView2 != null) {
-                    myTextView2.setTextColor(ColorUtils.getColor(R.drawable.selector_btn_style2, null, 1, null));
+                    myTextView2.setTextColor(ColorUtils.getColor$default(R.drawable.selector_btn_style2, null, 1, null));
                 }
                 ImageView imageView=itemClientBinding.avatarImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
@@ -121,11 +121,11 @@ public final class ClientProvider extends BaseBindingProvider<DedicatedManagerBe
                 }
                 MyTextView myTextView3=itemClientBinding.checkOrderText;
                 if (myTextView3 != null) {
-                    myTextView3.setTextColor(ColorUtils.getColor(R.color._CCCCCC, null, 1, null));
+                    myTextView3.setTextColor(ColorUtils.getColor$default(R.color._CCCCCC, null, 1, null));
                 }
                 MyTextView myTextView4=itemClientBinding.recordText;
                 if (myTextView4 != null) {
-                    myTextView4.setTextColor(ColorUtils.getColor(R.color._CCCCCC, null, 1, null));
+                    myTextView4.setTextColor(ColorUtils.getColor$default(R.color._CCCCCC, null, 1, null));
                 }
                 ImageView imageView2=itemClientBinding.avatarImage;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "ivImage");
