@@ -31,11 +31,11 @@ public final class CommentCountWatcher implements TextWatcherListener {
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        TextWatcherListener.TextWatcherDefaults.beforeTextChanged(this, charSequence, start, count, after);
+        TextWatcherListener.DefaultImpls.beforeTextChanged(this, charSequence, start, count, after);
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        TextWatcherListener.TextWatcherDefaults.onTextChanged(this, charSequence, start, before, count);
+        TextWatcherListener.DefaultImpls.onTextChanged(this, charSequence, start, before, count);
     }
 }

@@ -31,7 +31,7 @@ final class CashBackSuccessCallback extends kotlin.jvm.internal.FunctionReferenc
     }
 
     public final void onCashBackSuccess(UserCashBackBean p1) {
-        UserFragment.bindCashBack((UserFragment) super.c, p1);
+        UserFragment.bindCashBack((UserFragment) getBoundReceiver(), p1);
     }
 
     @Override
