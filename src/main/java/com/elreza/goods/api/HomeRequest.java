@@ -21,7 +21,7 @@ public final class HomeRequest extends HttpRequester {
     public final void getCartItemStat(final Function1<? super Integer, Unit> success) {
         Intrinsics.checkParameterIsNotNull(success, "success");
         // Mask 30 sets bits 1 to 4, so the nulls and false after the path take their defaults.
-        get$default(this,"go/cart/item/stat", null, null, null, false, new ItemStatCallback(success), 30, null);
+        get$default(this,"go/cart/item/stat", null, null, null, false, new GoodsStatCallback(success), 30, null);
     }
 
     public final void getRolePrices(final Function1<? super ArrayList<RoleBean>, Unit> success) {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
  * Turns a goods detail into the ordered rows of the detail screen, then hands the rows and the
  * description HTML to GoodsDetailDelivery through TaskExecutor.
  */
-internal class GoodsDetailMapper(private val owner: GoodsDetailTask) : (GoodsDetailBean?) -> Unit {
+internal class GoodsDetailMapper(@JvmField val owner: GoodsDetailTask) : (GoodsDetailBean?) -> Unit {
 
     override fun invoke(detail: GoodsDetailBean?) {
         val items = ArrayList<Any>()

@@ -64,7 +64,7 @@ public final class GoodsPagePresenter extends PreLoadViewPool {
     }
 
     public final void clearCart() {
-        this.requestModel.clearCart();
+        this.requestModel.cancelAll();
     }
 
     /**

@@ -25,7 +25,7 @@ internal class ClassifyChildrenLoader(
                 //不展开
             }else{
                 // Throws ClassCastException unless manager is a ClassifyBodyManager.
-                val adapter = (manager as ClassifyBodyManager).getAdapter<CommonNodeAdapter>()
+                val adapter = (manager as ClassifyBodyManager).adapter
                 adapter.expand(adapter.getItemPosition(classifyBean))
             }
         }

@@ -49,7 +49,7 @@ public final class GoodsActivity extends DefaultDataBindActivity {
         return this.limitCount;
     }
 
-    public final String getParams() {
+    public final String getGoodsParams() {
         return this.params;
     }
 

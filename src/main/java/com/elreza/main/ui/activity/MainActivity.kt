@@ -196,7 +196,7 @@ class MainActivity : DefaultDataBindActivity() {
     // getOrNull returns null when currentItem has no page. Only BaseDataBindFragment pages get the
     // lazy resume.
     fragments.getOrNull(findViewById<MyViewPager>(ViewIds.view_pager).currentItem)?.apply {
-      if (this is BaseDataBindFragment) {
+      if (this is BaseDataBindFragment<*>) {
         onLazyResume()
       }
     }

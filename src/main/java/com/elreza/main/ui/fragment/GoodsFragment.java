@@ -1377,7 +1377,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
 
     @Override
     public View getPreLoadView(int position, int row) {
-        return listLoader.getPreLoadView(position, row);
+        return listLoader.takeView(position, row);
     }
 
     @Override
@@ -1439,7 +1439,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
     @Override
     public void initView() {
         View root = getBinding().getRoot();
-        int recyclerViewId = getRecyclerViewId();
+        int recyclerViewId = getBodyLayoutId();
         RefreshListener refreshListener = new RefreshListener(this);
         // The refresh manager must exist before onRefreshManagerReady, which registers providers
         // and listeners on it.

@@ -120,7 +120,7 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
     private final void refreshWithSelectedRoles(ArrayList<CommonBean> data) {
         // The list data is replaced first. Then every selected role in the session is passed to
         // the header, in list order.
-        AbsRefreshManager.setData$default(getRefreshManager(), data, false, (String) null, 6, (Object) null);
+        AbsRefreshManager.setData$default(getRefreshManager(), data, false, (Integer) null, 6, (Object) null);
         for (ItemRoleBean roleDatum : UserSession.INSTANCE.getRoleList()) {
             if (roleDatum.getSelected()) {
                 HeaderSearchManager headerSearchManager2 = this.headerSearchManager;
