@@ -25,12 +25,12 @@ class AgreementDialogListener(private val mActivity: SplashActivity) : Agreement
 
     override fun onServiceAgreementClick() {
         // 跳转服务协议.
-        WebActivity.open(mActivity, "https://wap.shop.example/v362/#/staticText/serviceAgreement?platform=app")
+        WebActivity.Companion.launch(mActivity, "https://wap.shop.example/v362/#/staticText/serviceAgreement?platform=app")
     }
 
     override fun onPrivacyPolicyClick() {
         // 跳转隐私政策.
-        WebActivity.open(mActivity, "https://www.shop.example/privacyPolicy.html")
+        WebActivity.Companion.launch(mActivity, "https://www.shop.example/privacyPolicy.html")
     }
 
 }
