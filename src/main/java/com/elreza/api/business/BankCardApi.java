@@ -21,7 +21,7 @@ public final class BankCardApi extends HttpRequester {
     public final void getBankDetail(String bankCard, kotlin.jvm.functions.Function1<? super BankInquiryBean, kotlin.Unit> success) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankCard, "bankCard");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        get(this,
+        get$default(this,
                 "go/customer/bank/detail",
                     kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("bankCard", bankCard)),
                     null,

@@ -66,7 +66,7 @@ public final class BankListApi extends HttpRequester {
               null,
               null,
               false,
-              new BankListCallback2(pageModel, success, pageModel, success),
+              new BankListCallback2(pageModel, (kotlin.jvm.functions.Function1) success, pageModel, success),
               502,
               null);
    }

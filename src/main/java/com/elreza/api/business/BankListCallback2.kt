@@ -2,6 +2,7 @@ package com.elreza.api.business
 
 import com.elreza.purchase.R
 import com.prinora.base.bean.BankBean
+import com.prinora.base.bean.CommonBean
 import com.prinora.base.bean.ErrorBean
 import com.prinora.base.core.PageState
 import com.prinora.base.network.HttpRequestManager
@@ -12,7 +13,7 @@ class BankListCallback2(
     private val pager: PageState,
     private val callback: (ArrayList<BankBean>) -> Unit,
     loadingDialog: PageState?,
-    errorCallback: ((PageState) -> Unit)?
+    errorCallback: (ArrayList<CommonBean>) -> Unit
 ) : HttpRequestManager.ResultCallback<b_2<a_2<BankBean>>>(loadingDialog, errorCallback) {
     override fun onSuccess(result: b_2<a_2<BankBean>>) {
         super.onSuccess(result)

@@ -1,6 +1,7 @@
 package com.elreza.api.business
 
 import com.elreza.user.bean.CashBackPageResult
+import com.prinora.base.bean.CommonBean
 import com.prinora.base.bean.ErrorBean
 import com.prinora.base.core.PageState
 import com.prinora.base.network.HttpRequestManager
@@ -11,7 +12,7 @@ class CashBackCallback3(
     private val pager: PageState,
     private val callback: (list: ArrayList<*>, reward: Any?, finish: Any?, min: Any?, max: Any?) -> Unit,
     loadingDialog: PageState?,
-    errorCallback: ((PageState) -> Unit)?
+    errorCallback: (ArrayList<CommonBean>) -> Unit
 ) : HttpRequestManager.ResultCallback<b_2<CashBackPageResult>>(loadingDialog, errorCallback) {
 
     override fun onSuccess(result: b_2<CashBackPageResult>) {

@@ -15,7 +15,7 @@ public final class CashDetailApi extends HttpRequester {
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        post(this,
+        post$default(this,
                 "go/finance/cash/detail/queryPage",
                 null,
                 null,
@@ -24,7 +24,7 @@ public final class CashDetailApi extends HttpRequester {
                 null,
                 null,
                 null,
-                false, new FinanceCallback(pageModel, success, pageModel, success),
+                false, new FinanceCallback(pageModel, (kotlin.jvm.functions.Function1) success, pageModel, success),
                 502,
                 null);
     }

@@ -28,6 +28,6 @@ public final class CustomerBankListApi extends HttpRequester {
         Intrinsics.checkNotNullParameter(success, "success");
         // Sends a GET with page, bankCard and keyWord as query values. Only the page number is
         // sent, not the request size. bankCardName is not checked and may be null.
-        HttpRequester.get$default(this, "go/customer/bank/list", MapsKt.mapOf(TuplesKt.to("page", String.valueOf(pageModel.getCurrentPage())), TuplesKt.to("bankCard", bankCardName), TuplesKt.to("keyWord", searchContent)), null, null, false, new SubbranchCallback(this, pageModel, success, pageModel, success, loadingListener), 28, null);
+        HttpRequester.get$default(this, "go/customer/bank/list", MapsKt.mapOf(TuplesKt.to("page", String.valueOf(pageModel.getCurrentPage())), TuplesKt.to("bankCard", bankCardName), TuplesKt.to("keyWord", searchContent)), null, null, false, new SubbranchCallback(this, pageModel, (Function1) success, pageModel, success, loadingListener), 28, null);
     }
 }

@@ -19,7 +19,7 @@ public final class DepositApi extends HttpRequester {
     public final void getDepositDetail(kotlin.jvm.functions.Function1<? super DepositDetailBean, kotlin.Unit> success)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        post(this,
+        post$default(this,
             "go/customer/role/get",
             null,
             null,

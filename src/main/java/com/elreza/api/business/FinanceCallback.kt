@@ -1,6 +1,7 @@
 package com.elreza.api.business
 
 import com.elreza.user.bean.FinanceBean
+import com.prinora.base.bean.CommonBean
 import com.prinora.base.bean.ErrorBean
 import com.prinora.base.core.PageState
 import com.prinora.base.network.HttpRequestManager
@@ -11,7 +12,7 @@ class FinanceCallback(
     private val pager: PageState,
     private val callback: (ArrayList<FinanceBean>) -> Unit,
     loadingDialog: PageState?,
-    errorCallback: ((PageState) -> Unit)?
+    errorCallback: (ArrayList<CommonBean>) -> Unit
 ) : HttpRequestManager.ResultCallback<b_2<a_2<FinanceBean>>>(loadingDialog, errorCallback) {
     override fun onSuccess(result: b_2<a_2<FinanceBean>>) {
         super.onSuccess(result)
@@ -19,7 +20,7 @@ class FinanceCallback(
         var finance = arrayListOf<FinanceBean>()
         // An empty pager replaces the list with the noData() placeholder. With no result.e()
         // check, result.c() is read on every success.
-        if (pager.isEmpty) finance = ErrorBean.noData()
+        if (pager.isEmpty) finance = ErrorBean.noData() as ArrayList<FinanceBean>
         else finance.addAll(result.c().records)
         callback(finance)
     }

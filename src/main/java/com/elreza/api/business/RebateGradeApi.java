@@ -10,7 +10,7 @@ public final class RebateGradeApi extends HttpRequester {
     public final void getRebateGrade(kotlin.jvm.functions.Function1<? super RebateGradeBean, kotlin.Unit> success)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        get(this,
+        get$default(this,
                 "go/rebate/grade/detail",
                     null,
                     null,

@@ -20,7 +20,7 @@ public final class SalesDetailApi extends HttpRequester {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
 
-        post(this,
+        post$default(this,
                 UserSession.INSTANCE.isSpecialRole() ? "go/sales/detail/app/queryPage" : "go/rebate/detail/app/queryPage",
                 null,
                 null,
@@ -30,7 +30,7 @@ public final class SalesDetailApi extends HttpRequester {
                 null,
                 null,
                 false,
-                new CashBackCallback3(pageModel, success, pageModel, new ListResultForwarder(success)),
+                new CashBackCallback3(pageModel, (kotlin.jvm.functions.Function5) success, pageModel, new ListResultForwarder(success)),
                 502,
                 null);
     }
@@ -45,7 +45,7 @@ public final class SalesDetailApi extends HttpRequester {
 
         String uri = (UserSession.INSTANCE.isSpecialRole()) ? "go/customer/home/sale":"go/customer/home/purchase";
 
-        get(this,
+        get$default(this,
                 uri,
                 null,
                 null,

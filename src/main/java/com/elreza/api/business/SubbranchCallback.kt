@@ -1,5 +1,6 @@
 package com.elreza.api.business
 
+import com.prinora.base.bean.CommonBean
 import com.prinora.base.bean.ErrorBean
 import com.prinora.base.bean.SubbranchBean
 import com.prinora.base.core.PageState
@@ -13,7 +14,7 @@ class SubbranchCallback(
     private val pager: PageState,
     private val callback: (ArrayList<SubbranchBean>) -> Unit,
     loadingDialog: PageState?,
-    errorCallback: ((PageState) -> Unit)?,
+    errorCallback: (ArrayList<CommonBean>) -> Unit,
     loadingListener: LoadingListener?
 ) : HttpRequestManager.ResultCallback<b_2<a_2<SubbranchBean>>>(loadingDialog, errorCallback, loadingListener) {
 
@@ -26,6 +27,6 @@ class SubbranchCallback(
         pager.totalCount = result.c().total
         // Records are copied into a new ArrayList. An empty pager yields the noData() placeholder
         // instead.
-        callback(if (pager.isEmpty) ErrorBean.noData() else arrayListOf<SubbranchBean>().apply { addAll(result.c().records) })
+        callback((if (pager.isEmpty) ErrorBean.noData() else arrayListOf<SubbranchBean>().apply { addAll(result.c().records) }) as ArrayList<SubbranchBean>)
     }
 }

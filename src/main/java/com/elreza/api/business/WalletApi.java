@@ -21,7 +21,7 @@ public final class WalletApi extends HttpRequester {
    public final void queryBankList(kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> success)
    {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-      post(this,
+      post$default(this,
             "go/customer/bank/queryPage",
             null,
             null,
@@ -45,7 +45,7 @@ public final class WalletApi extends HttpRequester {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankCode, "bankCode");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-      post(this,
+      post$default(this,
             "go/finance/drawmoney/save",
             null,
             null,
@@ -65,7 +65,7 @@ public final class WalletApi extends HttpRequester {
    public final void getAccountDetail(kotlin.jvm.functions.Function1<? super AccountDetailBean, kotlin.Unit> success)
    {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-      get(this,
+      get$default(this,
             "go/customer/account/detail",
             null,
             null,

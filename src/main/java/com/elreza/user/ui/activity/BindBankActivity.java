@@ -269,7 +269,7 @@ public final class BindBankActivity extends DefaultDataBindActivity implements
       InputEditText input = (InputEditText) bodyView.findViewById(ViewIds.iet_subbranch_name);
       if (input != null) {
         // A tap on the subbranch field goes to this listener instead of editing the text directly.
-        input.setEditClick(new SubbranchEditClickListener(this));
+        input.setEditClick(new SubbranchSelectClickListener(this));
       }
     }
   }

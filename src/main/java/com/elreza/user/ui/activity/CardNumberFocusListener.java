@@ -30,7 +30,7 @@ final class CardNumberFocusListener implements View.OnFocusChangeListener {
          }
 
          if (cardNumber != null) {
-            this.activity.presenter.queryBankInfo(cardNumber, new BankNameFillAction(this));
+            this.activity.presenter.queryBankCard(cardNumber, new BankNameFillAction(this));
          }
       }
    }

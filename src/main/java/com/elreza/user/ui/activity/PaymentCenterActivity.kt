@@ -174,7 +174,7 @@ class PaymentCenterActivity : DefaultDataBindActivity(),View.OnClickListener{
                     val btn = UserSession.isSpecialRole
                     // Since boolean is true here, the detail screen opens whatever isSpecialRole
                     // is; the role is passed on as a flag.
-                    if (btn && boolean || !btn) OrderDetailActivity.launch(this, null, it, btn)
+                    if (btn && boolean || !btn) OrderDetailActivity.Companion.start(this, null, it, btn)
                 }
             }
             finish()
@@ -184,7 +184,7 @@ class PaymentCenterActivity : DefaultDataBindActivity(),View.OnClickListener{
     override fun onClick(v: View) {
         when(v.id){
             R.id.tv_recharge_click->{
-                RechargeActivity.launch(this)
+                RechargeActivity.Companion.start(this)
             }
             R.id.tv_common_btn ->{
                 // 100 and 200 pay through the server, 300 pays from the account balance
@@ -199,7 +199,7 @@ class PaymentCenterActivity : DefaultDataBindActivity(),View.OnClickListener{
                 }
             }
             R.id.tv_offline_click->{
-                OfflineActivity.launch(this,paramsBean?.orderCode,9)
+                OfflineActivity.Companion.start(this,paramsBean?.orderCode,9)
             }
         }
     }
@@ -242,7 +242,7 @@ class PaymentCenterActivity : DefaultDataBindActivity(),View.OnClickListener{
     }
 
     companion object {
-        fun launch(context: Activity, requestCode:Int?, bean:PaymentCenterRequestBean?, trxType:Int?){
+        fun start(context: Activity, requestCode:Int?, bean:PaymentCenterRequestBean?, trxType:Int?){
             val intent = Intent(context,PaymentCenterActivity::class.java)
             val bundle = Bundle()
             bundle.putSerializable("paramsBean",bean)

@@ -104,7 +104,7 @@ public final class WalletActivity extends DefaultDataBindActivity implements Vie
                     BindBankActivity.BindBankLauncher.start$default(BindBankActivity.Companion, this, null, 2, null);
                     return;
                 }
-                WithdrawActivity.Companion.start(this);
+                WithdrawActivity.Companion.launch(this);
                 return;
             default:
                 return;

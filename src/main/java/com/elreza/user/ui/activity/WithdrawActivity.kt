@@ -79,7 +79,7 @@ class WithdrawActivity:DefaultDataBindActivity(),View.OnClickListener,BankListen
     fun withdraw(money: String?, password: String?) {
         val code = selectBean?.code
         if (code.isNullOrEmpty()) return
-        presenter.submitWithdraw(money, password, code, WithdrawResultAction(this))
+        presenter.withdraw(money, password, code, WithdrawSuccessAction(this))
     }
 
     override fun onClick(v: View) {
@@ -112,7 +112,7 @@ class WithdrawActivity:DefaultDataBindActivity(),View.OnClickListener,BankListen
     }
 
     override fun onAddBankClick() {
-        BindBankActivity.launch(this,CODE_ADD_BINK)
+        BindBankActivity.Companion.start(this,CODE_ADD_BINK)
     }
 
     var selectBean: BankBean? = null

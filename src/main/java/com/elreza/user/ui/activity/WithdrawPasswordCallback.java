@@ -16,7 +16,7 @@ public final class WithdrawPasswordCallback implements PasswordPopup.PasswordCal
 
    @Override
    public void onForgetPassword() {
-      UpdatePasswordActivity.Companion.launch(this.activity, 200, UserSession.INSTANCE.getLogin());
+      UpdatePasswordActivity.Companion.start(this.activity, 200, UserSession.INSTANCE.getLogin());
    }
 
    @Override
