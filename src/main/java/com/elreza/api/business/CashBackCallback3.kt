@@ -25,11 +25,11 @@ class CashBackCallback3(
         // performanceAmount and settlementAmount, all others get money and rebateMoney. Min and
         // max are passed unchanged.
         callback(list,
-            if (UserSession.isSpecialRole)
+            if (UserSession.INSTANCE.isSpecialRole)
                 result.c().performanceAmount
             else
                 result.c().money,
-            if (UserSession.isSpecialRole)
+            if (UserSession.INSTANCE.isSpecialRole)
                 result.c().settlementAmount
             else
                 result.c().rebateMoney,

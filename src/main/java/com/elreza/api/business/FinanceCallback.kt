@@ -20,7 +20,7 @@ class FinanceCallback(
         var finance = arrayListOf<FinanceBean>()
         // An empty pager replaces the list with the noData() placeholder. With no result.e()
         // check, result.c() is read on every success.
-        if (pager.isEmpty) finance = ErrorBean.noData() as ArrayList<FinanceBean>
+        if (pager.isEmpty) finance = ErrorBean.noData()
         else finance.addAll(result.c().records)
         callback(finance)
     }

@@ -27,6 +27,6 @@ class SubbranchCallback(
         pager.totalCount = result.c().total
         // Records are copied into a new ArrayList. An empty pager yields the noData() placeholder
         // instead.
-        callback((if (pager.isEmpty) ErrorBean.noData() else arrayListOf<SubbranchBean>().apply { addAll(result.c().records) }) as ArrayList<SubbranchBean>)
+        callback(if (pager.isEmpty) ErrorBean.noData() else arrayListOf<SubbranchBean>().apply { addAll(result.c().records) })
     }
 }

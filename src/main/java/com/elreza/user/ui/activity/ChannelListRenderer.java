@@ -11,7 +11,7 @@ import com.elreza.purchase.R;
 import com.elreza.purchase.ViewIds;
 import com.elreza.purchase.databinding.UserItemRechargeChannelBinding;
 import com.elreza.user.bean.PayChannelBean;
-import com.prinora.base.util.image.ImageUtils;
+import com.prinora.base.util.image.GlideOptions;
 import com.prinora.base.view.imageview.MyImageView;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ final class ChannelListRenderer extends Lambda implements Function1 {
             UserItemRechargeChannelBinding itemBinding =
                     (UserItemRechargeChannelBinding)DataBindingUtil.inflate(inflater, R.layout.user_item_recharge_channel, layout, true);
             MyImageView icon = itemBinding.ivIcon;
-            ImageUtils.loadImage$default(icon, payChannel.getImage(), null, 2, null);
+            GlideOptions.loadImage(icon, payChannel.getImage(), null, 2, null);
             CheckedTextView payView = itemBinding.tvPay;
             payView.setText(payChannel.getName());
             itemBinding.getRoot().setOnClickListener(new PayChannelClickListener2(payChannel, this, inflater));

@@ -10,7 +10,7 @@ import com.elreza.purchase.R;
 import com.elreza.purchase.ViewIds;
 import com.elreza.purchase.databinding.UserItemPayChannelBinding;
 import com.elreza.user.bean.PayChannelBean;
-import com.prinora.base.utils.image.ImageLoader;
+import com.prinora.base.util.image.GlideOptions;
 import com.prinora.base.view.imageview.MyImageView;
 import com.prinora.base.view.textview.MyTextView;
 
@@ -62,7 +62,7 @@ final class PayChannelsRenderer extends Lambda<Unit> implements Function2<ArrayL
             UserItemPayChannelBinding itemBinding = (UserItemPayChannelBinding) DataBindingUtil.inflate(layoutInflater, R.layout.user_item_pay_channel, (LinearLayoutCompat) activity.findViewById(ViewIds.ll_pay_channel), true);
             MyImageView ivIcon = itemBinding.ivIcon;
             Intrinsics.checkExpressionValueIsNotNull(ivIcon, "itemBinding.ivIcon");
-            ImageLoader.loadImage$default(ivIcon, it.getImage(), null, 2, null);
+            GlideOptions.loadImage(ivIcon, it.getImage(), null, 2, null);
             CheckedTextView tvPay = itemBinding.tvPay;
             Intrinsics.checkExpressionValueIsNotNull(tvPay, "itemBinding.tvPay");
             tvPay.setText(it.getName());

@@ -171,7 +171,7 @@ class PaymentCenterActivity : DefaultDataBindActivity(),View.OnClickListener{
             setResult(Activity.RESULT_OK)
             if (trxType != 2) {
                 paramsBean?.orderId?.let {
-                    val btn = UserSession.isSpecialRole
+                    val btn = UserSession.INSTANCE.isSpecialRole
                     // Since boolean is true here, the detail screen opens whatever isSpecialRole
                     // is; the role is passed on as a flag.
                     if (btn && boolean || !btn) OrderDetailActivity.Companion.start(this, null, it, btn)
@@ -222,7 +222,7 @@ class PaymentCenterActivity : DefaultDataBindActivity(),View.OnClickListener{
     }
 
     override fun funcAImageClick(v: View) {
-        KefuLauncher.startKefu(this)
+        KefuLauncher.INSTANCE.startKefu(this, null)
     }
 
     /**

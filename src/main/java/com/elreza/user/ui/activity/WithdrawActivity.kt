@@ -16,7 +16,7 @@ import com.prinora.base.ui.activity.DefaultDataBindActivity
 import com.prinora.base.util.number.isNullOrZero
 import com.prinora.base.picker.options.AmountInputFilter
 import com.prinora.base.device.AppTools
-import com.prinora.base.util.image.loadImage
+import com.prinora.base.util.image.GlideOptions
 import com.prinora.base.view.edittext.MyEditText
 import com.prinora.base.view.imageview.MyImageView
 import com.prinora.base.view.popup.BankSelectPopup
@@ -66,11 +66,11 @@ class WithdrawActivity:DefaultDataBindActivity(),View.OnClickListener,BankListen
     }
 
     private fun loadData() {
-        presenter.loadAccountBalance(WithdrawAccountDetailAction(this))
+        presenter.loadAccountBalance(WithdrawAccountDetailAction(this) as (com.elreza.user.bean.AccountDetailBean) -> Unit)
     }
 
     private fun loadBankData(isBankSelect:Boolean = true) {
-        presenter.loadCommonList(WithdrawBankListAction(this,isBankSelect))
+        presenter.loadCommonList(WithdrawBankListAction(this,isBankSelect) as (ArrayList<com.prinora.base.bean.CommonBean>) -> Unit)
     }
 
     /**
@@ -79,7 +79,7 @@ class WithdrawActivity:DefaultDataBindActivity(),View.OnClickListener,BankListen
     fun withdraw(money: String?, password: String?) {
         val code = selectBean?.code
         if (code.isNullOrEmpty()) return
-        presenter.withdraw(money, password, code, WithdrawSuccessAction(this))
+        presenter.withdraw(money, password, code, WithdrawSuccessAction(this) as () -> Unit)
     }
 
     override fun onClick(v: View) {
@@ -130,7 +130,7 @@ class WithdrawActivity:DefaultDataBindActivity(),View.OnClickListener,BankListen
                 startStr = startStr.substring(startStr.length-4,startStr.length)
             findViewById<MyTextView>(ViewIds.tv_bank_name).text = "${bean.brankName}(${startStr})"
         }
-        findViewById<MyImageView>(ViewIds.iv_bank).loadImage(bean.image)
+        GlideOptions.loadImage(findViewById<MyImageView>(ViewIds.iv_bank), bean.image, null, 2, null)
 
 
         // The popup is closed if it is still showing, and the reference is dropped.
