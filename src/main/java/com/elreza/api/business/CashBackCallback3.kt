@@ -5,7 +5,7 @@ import com.prinora.base.bean.CommonBean
 import com.prinora.base.bean.ErrorBean
 import com.prinora.base.core.PageState
 import com.prinora.base.network.HttpRequestManager
-import com.prinora.base.util.session.UserSession
+import com.prinora.base.util.session.UserSession.INSTANCE as UserSession
 import com.zhouyou.http.j.b_2
 
 class CashBackCallback3(
@@ -25,11 +25,11 @@ class CashBackCallback3(
         // performanceAmount and settlementAmount, all others get money and rebateMoney. Min and
         // max are passed unchanged.
         callback(list,
-            if (UserSession.INSTANCE.isSpecialRole)
+            if (UserSession.isSpecialRole)
                 result.c().performanceAmount
             else
                 result.c().money,
-            if (UserSession.INSTANCE.isSpecialRole)
+            if (UserSession.isSpecialRole)
                 result.c().settlementAmount
             else
                 result.c().rebateMoney,

@@ -40,7 +40,7 @@ final class ChannelListRenderer extends Lambda implements Function1 {
             UserItemRechargeChannelBinding itemBinding =
                     (UserItemRechargeChannelBinding)DataBindingUtil.inflate(inflater, R.layout.user_item_recharge_channel, layout, true);
             MyImageView icon = itemBinding.ivIcon;
-            GlideOptions.loadImage(icon, payChannel.getImage(), null, 2, null);
+            GlideOptions.loadImage$default(icon, payChannel.getImage(), null, 2, null);
             CheckedTextView payView = itemBinding.tvPay;
             payView.setText(payChannel.getName());
             itemBinding.getRoot().setOnClickListener(new PayChannelClickListener2(payChannel, this, inflater));

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref;
  * 支付方式列表渲染，列表非空时以第一个渠道作为当前渠道。
  */
 final class PayChannelsRenderer extends Lambda<Unit> implements Function2<ArrayList<PayChannelBean>, String, Unit> {
-    final PaymentCenterActivity activity;
+    private final PaymentCenterActivity activity;
 
     PayChannelsRenderer(PaymentCenterActivity activity) {
         super(2);
@@ -62,7 +62,7 @@ final class PayChannelsRenderer extends Lambda<Unit> implements Function2<ArrayL
             UserItemPayChannelBinding itemBinding = (UserItemPayChannelBinding) DataBindingUtil.inflate(layoutInflater, R.layout.user_item_pay_channel, (LinearLayoutCompat) activity.findViewById(ViewIds.ll_pay_channel), true);
             MyImageView ivIcon = itemBinding.ivIcon;
             Intrinsics.checkExpressionValueIsNotNull(ivIcon, "itemBinding.ivIcon");
-            GlideOptions.loadImage(ivIcon, it.getImage(), null, 2, null);
+            GlideOptions.loadImage$default(ivIcon, it.getImage(), null, 2, null);
             CheckedTextView tvPay = itemBinding.tvPay;
             Intrinsics.checkExpressionValueIsNotNull(tvPay, "itemBinding.tvPay");
             tvPay.setText(it.getName());

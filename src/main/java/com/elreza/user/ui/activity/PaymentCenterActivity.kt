@@ -19,8 +19,8 @@ import com.prinora.base.util.TaskExecutor
 import com.prinora.base.manager.CommonBtnFooterManager
 import com.prinora.base.ui.activity.DefaultDataBindActivity
 import com.prinora.base.spannable.NullableCompare.isGreaterThan
-import com.prinora.base.util.session.KefuLauncher
-import com.prinora.base.util.session.UserSession
+import com.prinora.base.util.session.KefuLauncher.INSTANCE as KefuLauncher
+import com.prinora.base.util.session.UserSession.INSTANCE as UserSession
 import com.prinora.base.util.toast.showToast
 import com.prinora.base.view.popup.PasswordPopup
 import com.prinora.base.view.textview.MyTextView
@@ -171,7 +171,7 @@ class PaymentCenterActivity : DefaultDataBindActivity(),View.OnClickListener{
             setResult(Activity.RESULT_OK)
             if (trxType != 2) {
                 paramsBean?.orderId?.let {
-                    val btn = UserSession.INSTANCE.isSpecialRole
+                    val btn = UserSession.isSpecialRole
                     // Since boolean is true here, the detail screen opens whatever isSpecialRole
                     // is; the role is passed on as a flag.
                     if (btn && boolean || !btn) OrderDetailActivity.Companion.start(this, null, it, btn)
@@ -222,7 +222,7 @@ class PaymentCenterActivity : DefaultDataBindActivity(),View.OnClickListener{
     }
 
     override fun funcAImageClick(v: View) {
-        KefuLauncher.INSTANCE.startKefu(this, null)
+        KefuLauncher.startKefu(this)
     }
 
     /**

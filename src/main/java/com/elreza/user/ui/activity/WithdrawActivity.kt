@@ -16,7 +16,7 @@ import com.prinora.base.ui.activity.DefaultDataBindActivity
 import com.prinora.base.util.number.isNullOrZero
 import com.prinora.base.picker.options.AmountInputFilter
 import com.prinora.base.device.AppTools
-import com.prinora.base.util.image.GlideOptions
+import com.prinora.base.util.image.loadImage
 import com.prinora.base.view.edittext.MyEditText
 import com.prinora.base.view.imageview.MyImageView
 import com.prinora.base.view.popup.BankSelectPopup
@@ -130,7 +130,7 @@ class WithdrawActivity:DefaultDataBindActivity(),View.OnClickListener,BankListen
                 startStr = startStr.substring(startStr.length-4,startStr.length)
             findViewById<MyTextView>(ViewIds.tv_bank_name).text = "${bean.brankName}(${startStr})"
         }
-        GlideOptions.loadImage(findViewById<MyImageView>(ViewIds.iv_bank), bean.image, null, 2, null)
+        findViewById<MyImageView>(ViewIds.iv_bank).loadImage(bean.image)
 
 
         // The popup is closed if it is still showing, and the reference is dropped.
