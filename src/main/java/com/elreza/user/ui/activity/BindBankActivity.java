@@ -197,7 +197,7 @@ public final class BindBankActivity extends DefaultDataBindActivity implements
         }
         // All four inputs report to the same watcher, so the button state reflects every field
         // together.
-        input.addInputWatcher(watcher);
+        input.addTextWatcher(watcher);
       }
     }
 
@@ -209,7 +209,7 @@ public final class BindBankActivity extends DefaultDataBindActivity implements
         if (watcher == null) {
           throw new NullPointerException();
         }
-        input.addInputWatcher(watcher);
+        input.addTextWatcher(watcher);
       }
     }
 
@@ -221,7 +221,7 @@ public final class BindBankActivity extends DefaultDataBindActivity implements
         if (watcher == null) {
           throw new NullPointerException();
         }
-        input.addInputWatcher(watcher);
+        input.addTextWatcher(watcher);
       }
     }
 
@@ -233,7 +233,7 @@ public final class BindBankActivity extends DefaultDataBindActivity implements
         if (watcher == null) {
           throw new NullPointerException();
         }
-        input.addInputWatcher(watcher);
+        input.addTextWatcher(watcher);
       }
     }
 

@@ -104,7 +104,7 @@ public final class DepositActivity extends DefaultDataBindActivity implements Vi
                         .getAnnotation(SingleClick.class);
                 ajc$anno$0 = annotation;
             }
-            aspect.aroundClick(proceedingJoinPoint, (SingleClick) annotation);
+            aspect.checkSingleClick(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

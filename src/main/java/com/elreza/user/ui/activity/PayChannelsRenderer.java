@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref;
  * 支付方式列表渲染，列表非空时以第一个渠道作为当前渠道。
  */
 final class PayChannelsRenderer extends Lambda<Unit> implements Function2<ArrayList<PayChannelBean>, String, Unit> {
-    private final PaymentCenterActivity activity;
+    final PaymentCenterActivity activity;
 
     PayChannelsRenderer(PaymentCenterActivity activity) {
         super(2);

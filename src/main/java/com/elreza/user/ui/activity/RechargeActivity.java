@@ -110,9 +110,9 @@ public final class RechargeActivity extends DefaultDataBindActivity {
             if (Intrinsics.areEqual(data, (Object) 0)) {
                 setResult(-1);
                 finish();
-            } else if (Intrinsics.areEqual(data, (Object) -1)) {
+            } else if (Intrinsics.areEqual(data, (Object) (-1))) {
                 ToastHelper.showToast$default(this, R.string.payment_failed, 0, 0, 0, 14, null);
-            } else if (Intrinsics.areEqual(data, (Object) -2)) {
+            } else if (Intrinsics.areEqual(data, (Object) (-2))) {
                 ToastHelper.showToast$default(this, R.string.cancel_pay, 0, 0, 0, 14, null);
             }
         }

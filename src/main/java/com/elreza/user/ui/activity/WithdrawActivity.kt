@@ -28,11 +28,11 @@ import com.prinora.base.view.textview.MyTextView
  */
 class WithdrawActivity:DefaultDataBindActivity(),View.OnClickListener,BankListener,InputWatcher.InputStatusListener{
     private val presenter = WalletLoader(this)
-    var availableBalance:Double = 0.0
+    @JvmField var availableBalance:Double = 0.0
 
-    var checkInputContent: InputWatcher? = null
+    @JvmField var checkInputContent: InputWatcher? = null
 
-    var selectBankPopup: BankSelectPopup? = null
+    @JvmField var selectBankPopup: BankSelectPopup? = null
     override fun setBodyLayout(): Int = R.layout.user_activity_withdraw
 
     override fun init() {
@@ -115,7 +115,7 @@ class WithdrawActivity:DefaultDataBindActivity(),View.OnClickListener,BankListen
         BindBankActivity.Companion.start(this,CODE_ADD_BINK)
     }
 
-    var selectBean: BankBean? = null
+    @JvmField var selectBean: BankBean? = null
     override fun onBankClick(bean: BankBean) {
 
         // A bank entry with a null id counts as no selection, which keeps the withdraw button

@@ -49,11 +49,11 @@ public final class WithdrawAmountWatcher implements TextWatcherListener {
 
    @Override
    public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
-      TextWatcherListener.TextWatcherDefaults.beforeTextChanged(this, sequence, start, count, after);
+      TextWatcherListener.DefaultImpls.beforeTextChanged(this, sequence, start, count, after);
    }
 
    @Override
    public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-      TextWatcherListener.TextWatcherDefaults.onTextChanged(this, sequence, start, before, count);
+      TextWatcherListener.DefaultImpls.onTextChanged(this, sequence, start, before, count);
    }
 }
