@@ -197,7 +197,7 @@ public final class BindBankActivity extends DefaultDataBindActivity implements
         }
         // All four inputs report to the same watcher, so the button state reflects every field
         // together.
-        input.addInputWatcher(watcher);
+        input.addTextWatcher(watcher);
       }
     }
 
@@ -209,7 +209,7 @@ public final class BindBankActivity extends DefaultDataBindActivity implements
         if (watcher == null) {
           throw new NullPointerException();
         }
-        input.addInputWatcher(watcher);
+        input.addTextWatcher(watcher);
       }
     }
 
@@ -221,7 +221,7 @@ public final class BindBankActivity extends DefaultDataBindActivity implements
         if (watcher == null) {
           throw new NullPointerException();
         }
-        input.addInputWatcher(watcher);
+        input.addTextWatcher(watcher);
       }
     }
 
@@ -233,7 +233,7 @@ public final class BindBankActivity extends DefaultDataBindActivity implements
         if (watcher == null) {
           throw new NullPointerException();
         }
-        input.addInputWatcher(watcher);
+        input.addTextWatcher(watcher);
       }
     }
 
@@ -269,7 +269,7 @@ public final class BindBankActivity extends DefaultDataBindActivity implements
       InputEditText input = (InputEditText) bodyView.findViewById(ViewIds.iet_subbranch_name);
       if (input != null) {
         // A tap on the subbranch field goes to this listener instead of editing the text directly.
-        input.setEditClick(new SubbranchEditClickListener(this));
+        input.setEditClick(new SubbranchSelectClickListener(this));
       }
     }
   }
