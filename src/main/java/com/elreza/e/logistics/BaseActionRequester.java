@@ -11,9 +11,9 @@ import com.prinora.base.listener.LoadingListener;
 public abstract class BaseActionRequester<Model extends OrderApi> extends PreLoadViewPool {
    public BaseActionRequester(LoadingListener loadingListener,
          com.chad.library.adapter.base.listener.ViewInflateListener preloadViewListener) {
+      super(preloadViewListener, loadingListener);
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preloadViewListener, "preloadViewListener");
-      super(preloadViewListener, loadingListener);
    }
 
    public final void cancelAction(int orderId, kotlin.jvm.functions.Function0<kotlin.Unit> success) {

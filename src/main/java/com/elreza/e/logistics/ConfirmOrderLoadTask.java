@@ -32,6 +32,6 @@ final class ConfirmOrderLoadTask implements Runnable {
             PreLoadViewPool.preloadView$default(presenter, R.layout.order_item_order_child, 0, 2, null);
             PreLoadViewPool.preloadView$default(presenter, R.layout.item_giveaway, 0, 2, null);
         }
-        ConfirmOrderPresenter.getRepository(presenter).settleOrder(requestBean, new ConfirmOrderDataCallback(this));
+        ConfirmOrderPresenter.getRepository(presenter).settleOrder(requestBean, new ConfirmOrderListBuilder(this));
     }
 }

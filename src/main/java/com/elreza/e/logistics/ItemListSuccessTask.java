@@ -16,7 +16,7 @@ final class ItemListSuccessTask extends kotlin.jvm.internal.Lambda implements ko
    }
 
    public final void notifySuccess() {
-      this.parent.callback.invoke(this.list);
+      this.parent.successCallback.invoke(this.list);
    }
 
    @Override

@@ -15,9 +15,9 @@ public final class OrderItemsRequester extends BaseActionRequester<OrderDetailSe
 
    public OrderItemsRequester(LoadingListener loadingListener,
          com.chad.library.adapter.base.listener.ViewInflateListener preloadViewListener) {
+      super(loadingListener, preloadViewListener);
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preloadViewListener, "preloadViewListener");
-      super(loadingListener, preloadViewListener);
       this.model = new OrderDetailService(loadingListener);
    }
 

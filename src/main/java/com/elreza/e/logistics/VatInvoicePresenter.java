@@ -35,10 +35,10 @@ public final class VatInvoicePresenter extends PreLoadViewPool {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonParamsMap, "jsonParamsMap");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        // Loading is shown before the request is sent. success is wrapped in JsonPostCallback and
+        // Loading is shown before the request is sent. success is wrapped in SuccessPosterFive and
         // is not called here.
         showLoading();
-        repository.postJson(url, jsonParamsMap, new JsonPostCallback(success));
+        repository.postJson(url, jsonParamsMap, new SuccessPosterFive(success));
     }
 
     /**
@@ -53,7 +53,7 @@ public final class VatInvoicePresenter extends PreLoadViewPool {
         // never called.
         if (invoiceId != null) {
             showLoading();
-            repository.getInvoice(invoiceId.intValue(), new VatInvoiceLoadedCallback(success));
+            repository.getInvoice(invoiceId.intValue(), new VatInvoiceCallback(success));
         }
     }
 
@@ -68,7 +68,7 @@ public final class VatInvoicePresenter extends PreLoadViewPool {
         // Same null rule as queryVatInvoice: nothing is shown or sent, and success never fires.
         if (invoiceId != null) {
             showLoading();
-            repository.deleteInvoice(invoiceId.intValue(), new InvoiceDeleteCallback(success));
+            repository.deleteInvoice(invoiceId.intValue(), new SuccessPosterSix(success));
         }
     }
 }

@@ -13,8 +13,8 @@ public final class VatInvoiceRequester extends PreLoadViewPool {
    private final InvoiceService repository;
 
    public VatInvoiceRequester(LoadingListener loadingListener) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
       super(loadingListener);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
       this.repository = new InvoiceService(loadingListener);
    }
 

@@ -32,7 +32,7 @@ public final class OrderChildFooterAdapter extends BaseBindingProvider<OrderBean
         // Opens the stockpile record screen for this goods item. Goods code, image, cnName and
         // attribute values are passed unchecked, so null fields reach the activity as null.
         if (view.getId() == R.id.tv_want_to_sell) {
-            StockpileRecordActivity.StockpileRecordNavigator navigator = StockpileRecordActivity.Companion;
+            StockpileRecordActivity.Companion navigator = StockpileRecordActivity.Companion;
             Context context = view.getContext();
             navigator.start(context, data.getGoodsCode(), data.getImage(), data.getCnName(), data.getAttrValueList());
         }

@@ -93,7 +93,7 @@ class OrderFooterProvider(private val listener: OrderFooterCallback?) :
                     2 -> {
                         // nu is displayed after the telephone label. The number text and the phone
                         // icon share this one listener.
-                        val clickListener = GoodsWarehouseItemClickListener(nu)
+                        val clickListener = ClipboardCopyListener(nu)
                         AlertPopup(view.context).apply {
                             title = R.string.logistics_information.getStringResId()
                             setContentMarginStart(R.dimen.dp_64.getDimenPixelSize())
@@ -132,9 +132,9 @@ class OrderFooterProvider(private val listener: OrderFooterCallback?) :
                     }
 
                     4 -> {
-                        // This type uses EvaluateCallback with nu for both the number and the
+                        // This type uses ClipboardCopyTextListener with nu for both the number and the
                         // icon.
-                        val clickListener = EvaluateCallback(nu)
+                        val clickListener = ClipboardCopyTextListener(nu)
                         AlertPopup(view.context).apply {
                             title = R.string.logistics_information.getStringResId()
                             setContentMarginStart(R.dimen.dp_64.getDimenPixelSize())
@@ -161,7 +161,7 @@ class OrderFooterProvider(private val listener: OrderFooterCallback?) :
 
                     else -> {
                         // This is reached only once com and nu are known non-blank.
-                        LogisticsActivity.start(
+                        LogisticsActivity.Companion.start(
                             view.context,
                             data.code,
                             com,
@@ -217,10 +217,11 @@ class OrderFooterProvider(private val listener: OrderFooterCallback?) :
         position: Int
     ) {
         // A null id means the detail screen is not opened.
-        OrderDetailActivity.start(
+        OrderDetailActivity.Companion.start(
             view.context,
             null,
-            data.id ?: return
+            data.id ?: return,
+            false
         )
     }
 

@@ -23,11 +23,11 @@ public final class OrderHeaderItemDelegate extends CommonNodeProvider<OrderHeade
         // A header with a null id does nothing on tap, because the detail screen is opened by id.
         Integer id = data.getId();
         if (id != null) {
-            OrderDetailActivity.Companion companion = OrderDetailActivity.Companion;
+            OrderDetailActivity.Launcher companion = OrderDetailActivity.Companion;
             Context context = view.getContext();
             // Mask 8 (binary 1000) leaves the fourth argument at its default, so the false passed
             // there has no effect.
-            OrderDetailActivity.Companion.startWithDefaults$default(companion, context, null, id.intValue(), false, 8, null);
+            OrderDetailActivity.Launcher.start$default(companion, context, null, id.intValue(), false, 8, null);
         }
     }
 

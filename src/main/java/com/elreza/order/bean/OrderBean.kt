@@ -39,7 +39,7 @@ data class OrderBean(
     /**
      * OrderBean supplies no layout of its own; the nested item beans set real layouts.
      */
-    override val layoutId: Int = 0
+    override fun getLayoutId(): Int = 0
 
     data class BizUserEvaluateBean(
         val descriptive: String?,
@@ -69,7 +69,7 @@ data class OrderBean(
     class OrderGoodsDetailFooterBean : StickyBean(), Serializable {
 
         var attrValueList: ArrayList<GoodsDetailInfoBean>? = null
-        override var childNode: List<CommonNodeBean>? = null
+        override fun getChildNode(): List<CommonNodeBean>? = null
         var cnName: String? = null
         var completeCount: Int? = null
         var count: Int? = null
@@ -92,7 +92,11 @@ data class OrderBean(
         var outCount: Int? = null
         var spec: String? = null
         var unitName: String? = null
-        override var layoutId = R.layout.order_item_order_child_footer
+        private var layoutResId = R.layout.order_item_order_child_footer
+        override fun getLayoutId() = layoutResId
+        fun setLayoutId(layoutId: Int) {
+            layoutResId = layoutId
+        }
 
         fun getLabelFooterATp(): SpanTextBuilder {
             return SpanTextBuilder().apply {
@@ -124,7 +128,7 @@ data class OrderBean(
     class OrderGoodsDetailBean : StickyBean(), Serializable {
 
         var attrValueList: ArrayList<GoodsDetailInfoBean>? = null
-        override var childNode: List<CommonNodeBean>? = null
+        override fun getChildNode(): List<CommonNodeBean>? = null
 
         /**
          * 商品名称
@@ -189,7 +193,11 @@ data class OrderBean(
             private set
         var spec: String? = null
         var unitName: String? = null
-        override var layoutId = R.layout.order_item_order_child
+        private var layoutResId = R.layout.order_item_order_child
+        override fun getLayoutId() = layoutResId
+        fun setLayoutId(layoutId: Int) {
+            layoutResId = layoutId
+        }
 
         /**
          * A null count renders as "0". ifEmpty only fires for null, since an Int never formats to

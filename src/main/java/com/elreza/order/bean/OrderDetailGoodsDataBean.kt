@@ -13,7 +13,7 @@ class OrderDetailGoodsDataBean(val count: Int, val freight: Double, val total: D
     /**
      * No child list, so this node never expands in the tree.
      */
-    override val childNode: MutableList<CommonNodeBean>? = null
+    override fun getChildNode(): MutableList<CommonNodeBean>? = null
 
     /**
      * The expand toggle shows only when childrenCount is over 3: 4 shows it, 3 hides it.

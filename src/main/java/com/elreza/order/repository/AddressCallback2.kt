@@ -2,6 +2,7 @@ package com.elreza.order.repository
 
 import com.elreza.order.bean.AddressBean
 import com.elreza.purchase.R
+import com.prinora.base.bean.CommonBean
 import com.prinora.base.bean.ErrorBean
 import com.prinora.base.core.PageState
 import com.prinora.base.network.HttpRequestManager
@@ -10,9 +11,9 @@ import com.zhouyou.http.j.b_2
 
 class AddressCallback2(
     private val pager: PageState,
-    private val listener: (ArrayList<AddressBean>) -> Unit,
+    private val listener: (ArrayList<CommonBean>) -> Unit,
     pageState: PageState,
-    consumer: (ArrayList<AddressBean>) -> Unit,
+    consumer: (ArrayList<CommonBean>) -> Unit,
 ) : HttpRequestManager.ResultCallback<b_2<a_2<AddressBean>>>(pageState, consumer) {
     override fun onSuccess(data: b_2<a_2<AddressBean>>) {
         super.onSuccess(data)
@@ -20,7 +21,7 @@ class AddressCallback2(
         if (data.e()) {
             val body = data.c()
             pager.totalCount = body.total
-            val items = ArrayList<AddressBean>()
+            val items = ArrayList<CommonBean>()
             if (pager.isEmpty) {
                 // An empty count gives the no-data rows in the same list type.
                 items.addAll(ErrorBean.noData())

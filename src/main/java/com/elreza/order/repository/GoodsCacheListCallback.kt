@@ -1,6 +1,7 @@
 package com.elreza.order.repository
 
 import com.elreza.main.bean.GoodsBean
+import com.prinora.base.bean.CommonBean
 import com.prinora.base.bean.ErrorBean
 import com.prinora.base.core.PageState
 import com.prinora.base.listener.LoadingListener
@@ -16,9 +17,9 @@ import com.zhouyou.http.j.b_2
 class GoodsCacheListCallback(
     private val owner: GoodsPageService,
     private val pager: PageState,
-    private val callback: (ArrayList<GoodsBean>) -> Unit,
+    private val callback: (ArrayList<CommonBean>) -> Unit,
     pageState: PageState,
-    consumer: (ArrayList<GoodsBean>) -> Unit,
+    consumer: (ArrayList<CommonBean>) -> Unit,
     loadingListener: LoadingListener,
 ) : HttpRequestManager.ResultCallback<CacheResult<b_2<a_2<GoodsBean>>>>(pageState, consumer, loadingListener) {
     override fun onSuccess(cacheData: CacheResult<b_2<a_2<GoodsBean>>>) {
@@ -26,7 +27,7 @@ class GoodsCacheListCallback(
         val data = cacheData.b.c()
         if (data != null) {
             pager.totalCount = data.total
-            var items: ArrayList<GoodsBean>
+            var items: ArrayList<CommonBean>
             if (pager.isEmpty) {
                 items = ErrorBean.noData()
             } else {

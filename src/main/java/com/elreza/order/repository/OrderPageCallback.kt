@@ -16,7 +16,7 @@ class OrderPageCallback(
     private val pager: PageState,
     private val callback: (ArrayList<CommonBean>) -> Unit,
     pageState: PageState,
-    consumer: (ArrayList<OrderBean>) -> Unit,
+    consumer: (ArrayList<CommonBean>) -> Unit,
 ) : HttpRequestManager.ResultCallback<b_2<a_2<OrderBean>>>(pageState, consumer) {
     override fun onSuccess(data: b_2<a_2<OrderBean>>) {
         super.onSuccess(data)

@@ -16,7 +16,7 @@ import com.zhouyou.http.j.b_2
 class SaleRecordCallback(
     private val owner: CustomerSaleRecordApi,
     private val pager: PageState,
-    private val callback: (ArrayList<SaleRecordBean>, Any?) -> Unit,
+    private val callback: (ArrayList<out Any>, Map<String, Any?>?) -> Unit,
     pageState: PageState,
     loadingListener: LoadingListener,
 ) : HttpRequestManager.ResultCallback<b_2<a_2<SaleRecordBean>>>(pageState, loadingListener = loadingListener) {

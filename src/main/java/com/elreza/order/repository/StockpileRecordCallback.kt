@@ -12,7 +12,7 @@ import com.zhouyou.http.j.b_2
  */
 class StockpileRecordCallback(
     private val pager: PageState,
-    private val callback: (ArrayList<StockpileRecordBean>, Any?) -> Unit,
+    private val callback: (ArrayList<out Any>, Map<String, Any?>?) -> Unit,
 ) : HttpRequestManager.ResultCallback<b_2<a_2<StockpileRecordBean>>>() {
     override fun onSuccess(data: b_2<a_2<StockpileRecordBean>>) {
         super.onSuccess(data)

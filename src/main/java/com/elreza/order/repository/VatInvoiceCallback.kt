@@ -2,6 +2,7 @@ package com.elreza.order.repository
 
 import com.elreza.order.bean.VatInvoiceBean
 import com.elreza.purchase.R
+import com.prinora.base.bean.CommonBean
 import com.prinora.base.bean.ErrorBean
 import com.prinora.base.core.PageState
 import com.prinora.base.network.HttpRequestManager
@@ -10,15 +11,15 @@ import com.zhouyou.http.j.b_2
 
 class VatInvoiceCallback(
     private val pager: PageState,
-    private val listener: (ArrayList<VatInvoiceBean>) -> Unit,
+    private val listener: (ArrayList<CommonBean>) -> Unit,
     pageState: PageState,
-    consumer: (ArrayList<VatInvoiceBean>) -> Unit,
+    consumer: (ArrayList<CommonBean>) -> Unit,
 ) : HttpRequestManager.ResultCallback<b_2<a_2<VatInvoiceBean>>>(pageState, consumer) {
     override fun onSuccess(data: b_2<a_2<VatInvoiceBean>>) {
         super.onSuccess(data)
         // When e() is false, listener is not called for this response.
         if (data.e()) {
-            val items = ArrayList<VatInvoiceBean>()
+            val items = ArrayList<CommonBean>()
             val body = data.c()
             pager.totalCount = body.total
             if (pager.isEmpty) {

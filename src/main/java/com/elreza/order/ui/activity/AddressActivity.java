@@ -97,8 +97,8 @@ public final class AddressActivity extends RefreshDataBindActivity implements Vi
          // Only taps on the edit icon reach the child click listener; a tap elsewhere on the row
          // goes to the item click listener.
          refreshManager.getAdapter().addChildClickViewIds(R.id.iv_edit);
-         refreshManager.getAdapter().setOnItemChildClickListener(new AddressEditClickListener(this));
-         refreshManager.getAdapter().setOnItemClickListener(new AddressItemClickListener(this));
+         refreshManager.getAdapter().setOnItemChildClickListener(new ChildClickListener(this));
+         refreshManager.getAdapter().setOnItemClickListener(new ItemClickListener(this));
       }
 
    }
@@ -127,7 +127,7 @@ public final class AddressActivity extends RefreshDataBindActivity implements Vi
    @Override
    public void loadData(PageState pageModel) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
-      this.presenter.loadAddressList(pageModel, new AddressLoadCallback(this));
+      this.presenter.loadItems(pageModel, new PageLoadCallback(this));
    }
 
    @Override

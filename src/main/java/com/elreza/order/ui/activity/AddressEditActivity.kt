@@ -71,7 +71,7 @@ class AddressEditActivity : DefaultDataBindActivity(), View.OnClickListener, Opt
         findViewById<InputEditText>(ViewIds.iet_address_phone).addTextWatcher(watcher)
         findViewById<InputEditText>(ViewIds.iet_address_province).addTextWatcher(watcher)
         // The area list loads in both modes because the province picker needs it even when adding.
-        if (edit) presenter.getAddressDetail(id, EditAddressCallback(this))
+        if (edit) presenter.loadAddress(id, EditAddressCallback(this))
         loadAreaData()
     }
 
@@ -140,13 +140,13 @@ class AddressEditActivity : DefaultDataBindActivity(), View.OnClickListener, Opt
                     "id" to if (edit) id else null,
                     "mobile" to mobile
                 )
-                presenter.saveAddress(edit, params, SubmitAddressCallback(this))
+                presenter.saveOrder(edit, params, SubmitAddressCallback(this))
             }
 
         }
     }
 
     fun loadAreaData(toast: Boolean = false) {
-        presenter.getAreaData(LoadAreaCallback(this, toast))
+        presenter.loadProvinces(LoadAreaCallback(this, toast))
     }
 }

@@ -16,6 +16,6 @@ final class DeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Deletes by the screen's current id; the editor closes only when the delete completes.
-        activity.presenter.delete(activity.getId(), new FinishWithResultAction(this));
+        activity.presenter.removeAddress(activity.getId(), new FinishWithResultAction(this));
     }
 }

@@ -104,7 +104,7 @@ public final class GoodsEvaluateActivity extends DefaultDataBindActivity impleme
                     kotlin.TuplesKt.to("detail", arrayList),
                     kotlin.TuplesKt.to("relationCode", relationCode),
                     kotlin.TuplesKt.to("type", Integer.valueOf(1))
-                    ), new EvaluateCallback(this));
+                    ), new GoodsEvaluateFinishAction(this));
         }
     }
 

@@ -11,12 +11,12 @@ final class OrderCancelDialogListener extends kotlin.jvm.internal.Lambda impleme
     }
 
     /**
-     * The dialog argument is unused. Cancels the order with the activity's current id and hands
+     * The dialog argument is unused. Confirms receipt for the activity's current id and hands
      * AddressRefreshAction to the presenter.
      */
     public final void onCancelDialog(DialogInterface dialogInterface) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
-        activity.presenter.cancelOrder(activity.getOrderId(), new AddressRefreshAction(this));
+        activity.presenter.confirmAction(activity.getOrderId(), new AddressRefreshAction(this));
     }
 
     @Override

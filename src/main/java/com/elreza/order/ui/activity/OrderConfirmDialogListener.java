@@ -11,12 +11,12 @@ final class OrderConfirmDialogListener extends kotlin.jvm.internal.Lambda implem
     }
 
     /**
-     * The dialog argument is unused. Confirms receipt for the current order id, with
-     * OrderConfirmFinishAction passed to the presenter.
+     * The dialog argument is unused. Deletes the current order, with OrderConfirmFinishAction
+     * passed to the presenter.
      */
     public final void onConfirmDialog(DialogInterface dialogInterface) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
-        activity.presenter.confirmReceipt(activity.getOrderId(), new OrderConfirmFinishAction(this));
+        activity.presenter.cancelAction(activity.getOrderId(), new OrderConfirmFinishAction(this));
     }
 
     @Override

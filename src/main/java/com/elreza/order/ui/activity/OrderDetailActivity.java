@@ -69,6 +69,10 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
     private OrderDetailBean orderDetailBean;
     final OrderItemsRequester presenter = new OrderItemsRequester(this, this);
     OrderDetailFooterManager footerManager;
+
+    public static final OrderDetailFooterManager access$getFooterManager$p(OrderDetailActivity activity) {
+        return activity.footerManager;
+    }
     private ConfirmOrderRequestBean confirmOrderRequestBean;
 
     @Override
@@ -142,7 +146,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
         // isStockpile must be set before initFooter runs, because the footer reads it only once,
         // here.
         footerManager = new OrderDetailFooterManager(root,isStockpile);
-        footerManager.setOnClickListener(this);
+        footerManager.setButtonClickListener(this);
         // The footer is registered as a lifecycle observer, so it follows this activity's
         // lifecycle. Its buttons report back through onClick.
         getLifecycle().addObserver(footerManager);
@@ -174,7 +178,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                         if (deliveryType == null || deliveryType.intValue() != 4) {
                             Integer deliveryType2 = (orderDetailBean == null || (delivery3 = orderDetailBean.getDelivery()) == null) ? null : delivery3.getDeliveryType();
                             if (deliveryType2 == null || deliveryType2.intValue() != 2) {
-                                LogisticsActivity.Launcher companion = LogisticsActivity.Companion;
+                                LogisticsActivity.Companion companion = LogisticsActivity.Companion;
                                 OrderBean.DeliveryBean delivery4, delivery5, delivery6;
                                 List<OrderBean.OrderGoodsDetailBean> detailList;
                                 OrderBean.OrderGoodsDetailBean orderGoodsDetailBean;
@@ -200,7 +204,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                             }
                             Context context = v.getContext();
                             alertPopup = new AlertPopup(context);
-                            DeliveryPhoneClickListener phoneClickListener = new DeliveryPhoneClickListener(phone);
+                            StringClickListener phoneClickListener = new StringClickListener(phone);
                             alertPopup.setTitle(ResourceUtils.getString$default(R.string.logistics_information, null, 1, null));
                             alertPopup.setContentMarginStart(ScreenUtils.getDimenPixelSize$default(R.dimen.dp_64, null, 1, null));
                             alertPopup.setContentColorRes(R.color._B0A29D);
@@ -250,7 +254,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                             }
                             Context context = v.getContext();
                             alertPopup = new AlertPopup(context);
-                            PickupPhoneClickListener phoneClickListener = new PickupPhoneClickListener(phone);
+                            StringClickListenerAlt phoneClickListener = new StringClickListenerAlt(phone);
                             alertPopup.setTitle(ResourceUtils.getString$default(R.string.logistics_information, null, 1, null));
                             alertPopup.setContentMarginStart(ScreenUtils.getDimenPixelSize$default(R.dimen.dp_64, null, 1, null));
                             alertPopup.setContentColorRes(R.color._B0A29D);
@@ -305,7 +309,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                 // A missing total is sent as 0.0. Request code 11 makes a successful payment both
                 // refresh this screen and report RESULT_OK to the caller.
                 paymentCenterRequestBean.setMoney((orderDetailBean == null || (totalMoney = orderDetailBean.getTotalMoney()) == null) ? 0.0d : totalMoney.doubleValue());
-                PaymentCenterActivity.Companion.start(this, 11, paymentCenterRequestBean, Integer.valueOf(1));
+                PaymentCenterActivity.Companion.launch(this, 11, paymentCenterRequestBean, Integer.valueOf(1));
                 return;
             }
             case R.id.tv_order_remind_the_shipment: // 提醒发货

@@ -33,7 +33,7 @@ final class OrderDetailDataCallback extends Lambda implements Function2 {
         // A null bean marks the footer as not evaluated and passes a null status. A non-null
         // evaluate value counts as evaluated.
         OrderDetailActivity.access$getFooterManager$p(this.activity)
-                .setEvaluated((orderDetailBean != null ? orderDetailBean.getEvaluate() : null) != null);
+                .setEvaluable((orderDetailBean != null ? orderDetailBean.getEvaluate() : null) != null);
         OrderDetailActivity.access$getFooterManager$p(this.activity)
                 .setStatus(orderDetailBean != null ? orderDetailBean.getStatus() : null);
     }

@@ -24,7 +24,7 @@ final class SalesDataCallback extends kotlin.jvm.internal.Lambda implements kotl
 
     public final void onDataLoaded(ArrayList<CommonBean> arrayList) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "it");
-        SalesDetailsTotalBean totalBean = this.activity.presenter.getTotalBean();
+        SalesDetailsTotalBean totalBean = this.activity.presenter.getTotals();
         Integer index = null;
         // On later pages, locate the existing total row so the new data is placed relative to it
         if (totalBean != null && !this.pageModel.isFirstPage()) {

@@ -319,7 +319,7 @@ public final class OrderFragment
         paymentCenterBean.setOrderCode(data.getCode());
         paymentCenterBean.setOrderId(data.getId());
         paymentCenterBean.setMoney(data.getTotal());
-        PaymentCenterActivity.Companion.start(
+        PaymentCenterActivity.Companion.launch(
                 requireActivity(),
                 5,
                 paymentCenterBean,
