@@ -21,11 +21,11 @@ import com.prinora.base.bean.MainPromotionEntity
 import com.prinora.base.bean.MessageEvent
 import com.prinora.base.ui.activity.DefaultDataBindActivity
 import com.prinora.base.ui.fragment.BaseDataBindFragment
-import com.prinora.base.logger.AppLogger
+import com.prinora.base.logger.AppLogger.INSTANCE as AppLogger
 import com.prinora.base.prefs.PurchaseStorageKt.getMmkv
 import com.prinora.base.util2.ScreenUtils as DisplayUtils
 import com.prinora.base.util2.ResourceUtils
-import com.prinora.base.util.session.UserSession
+import com.prinora.base.util.session.UserSession.INSTANCE as UserSession
 import com.prinora.base.util.toast.ToastHelper
 import com.prinora.base.view.viewpager.MyViewPager
 import com.prinora.base.dialog.PromotionDialog
@@ -57,7 +57,7 @@ class MainActivity : DefaultDataBindActivity() {
   /**
    * This instance is also the fifth page, so setUserBadge can update the page that is shown.
    */
-  private val userFragment = UserFragment.create()
+  private val userFragment = UserFragment.newInstance()
   private var shoppingCartTab: TabItemView? = null
   private var userTab: TabItemView? = null
 
@@ -87,9 +87,9 @@ class MainActivity : DefaultDataBindActivity() {
     // Filled only once, so running this again reuses the same page instances instead of adding
     // duplicates.
     if (fragments.isEmpty()) {
-      fragments.add(HomeFragment.create())
-      fragments.add(PromotionFragment.create())
-      fragments.add(GoodsFragment.factory.create(3, isStockpile = UserSession.isSpecialRole))
+      fragments.add(HomeFragment.Companion(null).createInstance())
+      fragments.add(PromotionFragment.Companion(null).newInstance())
+      fragments.add(GoodsFragment.factory.create(3, null, UserSession.isSpecialRole, null, null, 0.0, 0.0, 0, false))
       fragments.add(MsgFragment.FACTORY.create())
       fragments.add(userFragment)
     }

@@ -16,17 +16,17 @@ import com.prinora.base.aspect.permission.OnPermissionCanceled
 import com.prinora.base.aspect.permission.OnPermissionDenied
 import com.prinora.base.aspect.permission.PermissionDenial
 import com.prinora.base.aspect.permission.PermissionRequestCode
-import com.prinora.base.aspect.permission.PermissionUtils
+import com.prinora.base.aspect.permission.PermissionUtils.INSTANCE as PermissionUtils
 import com.prinora.base.listener.OnPageChangeListenerImpl
 import com.prinora.base.ui.activity.DefaultDataBindActivity
 import com.prinora.base.device.AppTools
 import com.prinora.base.util2.ScreenUtils
-import com.prinora.base.util.image.ImageLoader
+import com.prinora.base.util.image.GlideOptions as ImageLoader
 import com.prinora.base.network.NetworkMonitor
 import com.prinora.base.network.NetworkType
 import com.prinora.base.prefs.PurchaseStorageKt.getMmkv
 import com.prinora.base.util2.ResourceUtils
-import com.prinora.base.util.session.UserSession
+import com.prinora.base.util.session.UserSession.INSTANCE as UserSession
 import com.prinora.base.view.imageview.MyImageView
 import com.elreza.main.ui.activity.AgreementDialogListener
 import com.prinora.base.view.popup.AgreementPopup
@@ -200,11 +200,11 @@ class SplashActivity : DefaultDataBindActivity(), OnPageChangeListenerImpl, Netw
   }
 
   override fun onPageScrollStateChanged(state: Int) {
-    super.onPageScrollStateChanged(state)
+    OnPageChangeListenerImpl.DefaultImpls.onPageScrollStateChanged(this, state)
   }
 
   override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-    super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+    OnPageChangeListenerImpl.DefaultImpls.onPageScrolled(this, position, positionOffset, positionOffsetPixels)
   }
 
   override fun onPageSelected(position: Int) {

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.Keep
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.elreza.account2.EvaluateTagLoader
 import com.elreza.purchase.R
 import com.elreza.purchase.ViewIds
@@ -37,21 +38,21 @@ class EvaluateActivity : DefaultDataBindActivity(), View.OnClickListener {
     var bizUserName: String? = null
 
     override fun funcAClick(v: View) {
-        MyEvaluateActivity.start(this)
+        MyEvaluateActivity.Companion.start(this)
     }
 
     internal fun loadData(page: Int) {
-        presenter.loadTags(page, EvaluateListUpdater(this))
+        presenter.loadTags(page, EvaluateListUpdater(this) as (ArrayList<CommonBean>) -> Unit)
     }
 
     override fun init() {
-        getHeaderManager()?.a(getString(R.string.user_evaluate_title))
-        getHeaderManager()?.g(R.string.user_my_evaluate)
-        getHeaderManager()?.h(View.VISIBLE)
+        headerManager?.setTitle(getString(R.string.user_evaluate_title))
+        headerManager?.setFuncAText(R.string.user_my_evaluate)
+        headerManager?.setFuncAVisibility(View.VISIBLE)
 
         findViewById<MyTextView>(ViewIds.tv_tips).text = getString(R.string.user_evaluation_tips, bizUserName)
         adapter = CommonAdapter()
-        adapter.addItemProvider(EvaluateTagProvider())
+        adapter.addItemProvider(EvaluateTagProvider() as BaseItemProvider<CommonBean>)
         findViewById<MyRecyclerView>(ViewIds.recyclerView)!!.adapter = adapter
         findViewById<MyRecyclerView>(ViewIds.recyclerView)!!.layoutManager = GridLayoutManagerWrapper(this, 3)
         findViewById<MyEditText>(ViewIds.et_content)!!.addTextChangedListener(CommentCountWatcher(this))
@@ -63,9 +64,9 @@ class EvaluateActivity : DefaultDataBindActivity(), View.OnClickListener {
 
     override fun initFooter() {
         commonBtnFooterManager = CommonBtnFooterManager(binding.root, this, false)
-        commonBtnFooterManager.c(R.string.user_submit)
-        commonBtnFooterManager.b(Color.WHITE)
-        commonBtnFooterManager.a(View.GONE)
+        commonBtnFooterManager.setBtnText(R.string.user_submit)
+        commonBtnFooterManager.setBackgroundColor(Color.WHITE)
+        commonBtnFooterManager.setVisibility(View.GONE)
         // The footer is added as a lifecycle observer only after its text, colour and visibility
         // are set.
         lifecycle.addObserver(commonBtnFooterManager)
@@ -104,7 +105,7 @@ class EvaluateActivity : DefaultDataBindActivity(), View.OnClickListener {
                 "detail" to detail,
                 "type" to 2
             )
-            presenter.submitTags(params, EvaluateFinisher(this))
+            presenter.submitTags(params, EvaluateFinisher(this) as () -> Unit)
         }
     }
 
