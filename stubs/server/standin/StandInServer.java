@@ -32,7 +32,7 @@ import java.util.function.Supplier;
  */
 public final class StandInServer {
     /** the areas of endpoints the server answers */
-    static final List<Supplier<Area>> AREAS = Arrays.asList(Files::new, SignIn::new, Goods::new, Profile::new);
+    static final List<Supplier<Area>> AREAS = Arrays.asList(Files::new, SignIn::new, Goods::new, Profile::new, Orders::new);
 
     /** code of a successful answer, and of an answer that needs a login */
     public static final String OK = "000000", LOGIN = "000005";
@@ -146,6 +146,11 @@ public final class StandInServer {
     /** answers path (without leading slash); a path ending in "/" answers everything below it */
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** the handler registered for path, or null (an area may wrap what an earlier one answers) */
+    public Handler handler(String path) {
+        return routes.get(path);
     }
 
     /** the last SMS code sent to phone, or null */

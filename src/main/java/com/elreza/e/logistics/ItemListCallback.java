@@ -79,7 +79,7 @@ final class ItemListCallback extends kotlin.jvm.internal.Lambda implements kotli
                         /*delivery =*/orderBean.getDelivery(),
                         /*appraise =*/orderBean.getEvaluate() != null,
                         /*items =*/items.size(),
-                        false, false, 3072, null
+                        false, false
                 );
 
                 // 设置订单倒计时

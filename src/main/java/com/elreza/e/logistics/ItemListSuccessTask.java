@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 final class ItemListSuccessTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final ItemListCallback parent;
-   final ArrayList list;
+   final ArrayList<com.prinora.base.bean.CommonBean> list;
 
    ItemListSuccessTask(ItemListCallback parent, ArrayList list) {
       super(0);

@@ -17,7 +17,7 @@ final class ListSuccessTask extends kotlin.jvm.internal.Lambda implements kotlin
    }
 
    public final void notifySuccess() {
-      this.parent.callback.invoke(this.list);
+      ((kotlin.jvm.functions.Function1) this.parent.getCallback()).invoke(this.list);
    }
 
    @Override

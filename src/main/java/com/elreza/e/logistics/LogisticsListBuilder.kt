@@ -15,7 +15,7 @@ internal class LogisticsListBuilder(
     private val count: Int?,
     private val number: String,
     private val title: String,
-    private val callback: (List<Any>) -> Unit
+    val callback: (List<Any>) -> Unit
 ) : (LogisticsBean) -> Unit {
     /**
      * Always emits the header first, then either every logistics entry or the no-data placeholder,

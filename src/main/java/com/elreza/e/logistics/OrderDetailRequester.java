@@ -16,6 +16,6 @@ public final class OrderDetailRequester extends PreLoadViewPool {
    public final void loadOrderDetails(String code, String com, String deliveryName, String image, Integer count,
          kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> success) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-      this.repository.getLogistics(code, new LogisticsListBuilder(image, count, com, deliveryName, success));
+      this.repository.getLogistics(code, new LogisticsListBuilder(image, count, com, deliveryName, (kotlin.jvm.functions.Function1) success));
    }
 }

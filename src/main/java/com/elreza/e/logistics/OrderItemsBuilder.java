@@ -145,15 +145,13 @@ final class OrderItemsBuilder extends kotlin.jvm.internal.Lambda implements kotl
          Double totalMoney = detail.getTotalMoney();
          double total = totalMoney != null ? totalMoney.doubleValue() : 0.0;
          // The summary starts from count and totalMoney, each treated as 0 when null.
-         OrderDetailGoodsDataBean goodsData = new OrderDetailGoodsDataBean(totalCount, 0.0, total, 0L, 0, false, 56,
-               null);
+         OrderDetailGoodsDataBean goodsData = new OrderDetailGoodsDataBean(totalCount, 0.0, total, System.currentTimeMillis(), 0, false);
          if (this.stockpile) {
             String stockpileTitle = ResourceUtils.getString2$default(R.string.order_stockpile_count_title, null, 1,
                   null);
             Integer stockpileCount = detail.getCount();
             goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(stockpileTitle,
-                  String.valueOf(stockpileCount != null ? stockpileCount.intValue() : 0), null, 0, 0, 0, false, 124,
-                  null));
+                  String.valueOf(stockpileCount != null ? stockpileCount.intValue() : 0), "", R.dimen.sp_12, R.color._B0A29D, R.color._B0A29D, false));
             Integer currentStatus = detail.getStatus();
             // The actual storage row is skipped only when status is exactly 200. A null status
             // still shows it, with shippedCount defaulting to 0.
@@ -162,8 +160,7 @@ final class OrderItemsBuilder extends kotlin.jvm.internal.Lambda implements kotl
                      null);
                Integer shippedCount = detail.getShippedCount();
                goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(storageTitle,
-                     String.valueOf(shippedCount != null ? shippedCount.intValue() : 0), null, 0, 0, 0, false, 124,
-                     null));
+                     String.valueOf(shippedCount != null ? shippedCount.intValue() : 0), "", R.dimen.sp_12, R.color._B0A29D, R.color._B0A29D, false));
             }
 
             // The paid and refunded rows appear only when isNullOrZero rejects returnMoney. The
@@ -174,8 +171,8 @@ final class OrderItemsBuilder extends kotlin.jvm.internal.Lambda implements kotl
                String paidValue = ResourceUtils.getString2(R.string.money, new Object[]{
                      AppTools.formatPrice$default(AppTools.INSTANCE,
                            paidMoney == null ? Double.valueOf(0.0) : paidMoney, null, 2, null)});
-               goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(paidTitle, paidValue, null,
-                     R.dimen.sp_14, R.color.black, R.color.black, true, 4, null));
+               goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(paidTitle, paidValue, "",
+                     R.dimen.sp_14, R.color.black, R.color.black, true));
                String refundedTitle = ResourceUtils.getString2$default(R.string.order_refunded_title, null, 1, null);
                Double refundedMoney = detail.getReturnMoney();
                String refundedValue = new StringBuilder().append("- ")
@@ -183,8 +180,7 @@ final class OrderItemsBuilder extends kotlin.jvm.internal.Lambda implements kotl
                            AppTools.formatPrice$default(AppTools.INSTANCE,
                                  refundedMoney == null ? Double.valueOf(0.0) : refundedMoney, null, 2, null)}))
                      .toString();
-               goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(refundedTitle, refundedValue,
-                     null, R.dimen.sp_14, R.color.black, R.color.black, true, 4, null));
+               goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(refundedTitle, refundedValue, "", R.dimen.sp_14, R.color.black, R.color.black, true));
             }
 
             Integer payStatus = detail.getStatus();
@@ -201,28 +197,27 @@ final class OrderItemsBuilder extends kotlin.jvm.internal.Lambda implements kotl
             String payValue = ResourceUtils.getString2(R.string.money, new Object[]{
                   AppTools.formatPrice$default(AppTools.INSTANCE,
                         Double.valueOf(paid - (payReturn != null ? payReturn.doubleValue() : 0.0)), null, 2, null)});
-            goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(payTitle, payValue, null,
-                  R.dimen.sp_14, R.color.black, R.color.black, true, 4, null));
+            goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(payTitle, payValue, "",
+                  R.dimen.sp_14, R.color.black, R.color.black, true));
          } else {
             String countTitle = ResourceUtils.getString2$default(R.string.order_count_title, null, 1, null);
             Integer orderCount = detail.getCount();
             goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(countTitle,
-                  String.valueOf(orderCount != null ? orderCount.intValue() : 0), null, 0, 0, 0, false, 124, null));
+                  String.valueOf(orderCount != null ? orderCount.intValue() : 0), "", R.dimen.sp_12, R.color._B0A29D, R.color._B0A29D, false));
             String freightTitle = ResourceUtils.getString2$default(R.string.order_freight, null, 1, null);
             // Freight always shows the fixed order_freight_str resource, never a value from the
             // order.
             String freight = AppContextHolder.instance.getApplication().getString(R.string.order_freight_str);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) freight, "if (freight <= 0.0) Cont\u2026                        )");
-            goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(freightTitle, freight, null, 0, 0,
-                  0, false, 124, null));
+            goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(freightTitle, freight, "", R.dimen.sp_12, R.color._B0A29D, R.color._B0A29D, false));
             String paymentTitle = ResourceUtils.getString2$default(R.string.order_real_payment, null, 1, null);
             Double paymentMoney = detail.getTotalMoney();
             // Outside stockpile mode the payment shows totalMoney with returnMoney not subtracted.
             String paymentValue = ResourceUtils.getString2(R.string.money, new Object[]{
                   AppTools.formatPrice$default(AppTools.INSTANCE,
                         paymentMoney == null ? Double.valueOf(0.0) : paymentMoney, null, 2, null)});
-            goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(paymentTitle, paymentValue, null,
-                  R.dimen.sp_14, R.color.black, R.color._C34940, false, 68, null));
+            goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(paymentTitle, paymentValue, "",
+                  R.dimen.sp_14, R.color.black, R.color._C34940, false));
          }
 
          goodsData.setChildrenCount(goodsCount);

@@ -67,7 +67,7 @@ final class OrderListConverter extends kotlin.jvm.internal.Lambda implements kot
                         /*delivery =*/orderBean.getDelivery(),
                         /*appraise =*/orderBean.getEvaluate() != null,
                         /*items =*/items.size(),
-                        false, true, 1024, null
+                        false, true
                 );
 
                 // 设置订单倒计时

@@ -14,14 +14,14 @@ import com.prinora.base.provider.BaseBindingProvider
  */
 class LogisticsItemProvider : BaseBindingProvider<LogisticsBean.LogisticsDataBean, OrderItemLogisticsBinding>() {
     @LayoutRes
-    override val layoutResId = R.layout.order_item_logistics
+    override fun getLayoutResId() = R.layout.order_item_logistics
     /**
      * Bails out without binding when the holder has no binding.
      */
     override fun convert(helper: BaseViewHolder, data: LogisticsBean.LogisticsDataBean) {
         val binding = helper.getBinding<OrderItemLogisticsBinding>() ?: return
-        binding.logisticsData = data
-        val lineView = binding.vLine
+        binding.setLogisticsData(data)
+        val lineView = binding.lineView
         // These params are reassigned on every bind, so a recycled view never keeps another row's
         // first or last constraints.
         val layoutParams = lineView.layoutParams as ConstraintLayout.LayoutParams

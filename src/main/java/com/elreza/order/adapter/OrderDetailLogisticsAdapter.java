@@ -40,7 +40,7 @@ public final class OrderDetailLogisticsAdapter extends CommonNodeProvider<Logist
         if (com != null && !StringsKt.isBlank(com)) {
             String trackingNumber = data.getNu();
             if (trackingNumber != null && !StringsKt.isBlank(trackingNumber)) {
-                LogisticsActivity.Companion companion = LogisticsActivity.Companion;
+                LogisticsActivity.Launcher companion = LogisticsActivity.Companion;
                 Context context = view.getContext();
                 String orderCode = data.getOrderCode();
                 String company = data.getCom();

@@ -25,7 +25,7 @@ import com.prinora.base.view.popup.AlertPopup
 class OrderFooterProvider(private val listener: OrderFooterCallback?) :
     CommonNodeProvider<OrderFooterBean, OrderItemOrderFooterBinding>() {
     @LayoutRes
-    override val layoutResId = R.layout.order_item_order_footer
+    override fun getLayoutResId() = R.layout.order_item_order_footer
 
     init {
         // Only these views are routed to onChildClick. Any other id falls through the when below.
@@ -96,11 +96,11 @@ class OrderFooterProvider(private val listener: OrderFooterCallback?) :
                         val clickListener = ClipboardCopyListener(nu)
                         AlertPopup(view.context).apply {
                             title = R.string.logistics_information.getStringResId()
-                            setContentMarginStart(R.dimen.dp_64.getDimenPixelSize())
+                            contentMarginStart = R.dimen.dp_64.getDimenPixelSize()
                             contentColorRes = R.color._B0A29D
                             contentGravity = Gravity.START
                             contentTp = SpanTextBuilder().apply {
-                                add(text = "线下配送\n")
+                                add("线下配送\n", null, null, null, false, false, false, false, null, null, null, null)
                                 // The courier label takes getNameStr(com, 1, com.length), and a
                                 // null result is shown as an empty string.
                                 add(
@@ -112,18 +112,16 @@ class OrderFooterProvider(private val listener: OrderFooterCallback?) :
                                                 com.length
                                             ) ?: ""
                                         )
-                                    )
+                                    ), null, null, null, false, false, false, false, null, null, null, null
                                 )
-                                add(R.string.telephone.getStringResId())
+                                add(R.string.telephone.getStringResId(), null, null, null, false, false, false, false, null, null, null, null)
                                 add(
-                                    text = "$nu ",
-                                    colorRes = R.color._4A90E2,
-                                    spanClickListener = clickListener
+                                    "$nu ", null, R.color._4A90E2, null, false, false, false, false, null, null,
+                                    clickListener, null
                                 )
                                 add(
-                                    text = " ",
-                                    imageId = R.drawable.svg_ic_phone_2,
-                                    spanClickListener = clickListener
+                                    " ", null, null, R.drawable.svg_ic_phone_2, false, false, false, false, null, null,
+                                    clickListener, null
                                 )
                             }
                             sure = R.string.i_know.getStringResId()
@@ -137,21 +135,19 @@ class OrderFooterProvider(private val listener: OrderFooterCallback?) :
                         val clickListener = ClipboardCopyTextListener(nu)
                         AlertPopup(view.context).apply {
                             title = R.string.logistics_information.getStringResId()
-                            setContentMarginStart(R.dimen.dp_64.getDimenPixelSize())
+                            contentMarginStart = R.dimen.dp_64.getDimenPixelSize()
                             contentColorRes = R.color._B0A29D
                             contentGravity = Gravity.START
                             contentTp = SpanTextBuilder().apply {
-                                add(text = "到店自提")
-                                add(R.string.telephone.getStringResId())
+                                add("到店自提", null, null, null, false, false, false, false, null, null, null, null)
+                                add(R.string.telephone.getStringResId(), null, null, null, false, false, false, false, null, null, null, null)
                                 add(
-                                    text = "$nu ",
-                                    colorRes = R.color._4A90E2,
-                                    spanClickListener = clickListener
+                                    "$nu ", null, R.color._4A90E2, null, false, false, false, false, null, null,
+                                    clickListener, null
                                 )
                                 add(
-                                    text = " ",
-                                    imageId = R.drawable.svg_ic_phone_2,
-                                    spanClickListener = clickListener
+                                    " ", null, null, R.drawable.svg_ic_phone_2, false, false, false, false, null, null,
+                                    clickListener, null
                                 )
                             }
                             sure = R.string.i_know.getStringResId()
@@ -194,23 +190,23 @@ class OrderFooterProvider(private val listener: OrderFooterCallback?) :
      */
     override fun convert(holder: BaseViewHolder, data: OrderFooterBean) {
         val binding = holder.getBinding<OrderItemOrderFooterBinding>() ?: return
-        binding.footerBean = data
-        val iconImage = binding.ivExpand
+        binding.setFooterBean(data)
+        val iconImage = binding.iconImage
         iconImage.rotation = if (data.isExpansion) -90f else 90f
         SpanTextBuilder().apply {
             // The total label is followed by keyWord. matchText is the same keyWord, so that text
             // is coloured with keyWordColor and set in the price typeface.
-            add(R.string.total.getStringResId())
+            add(R.string.total.getStringResId(), null, null, null, false, false, false, false, null, null, null, null)
             add(
+                data.keyWord, null, null, null, false, false, false, false,
                 data.keyWord,
-                matchText = data.keyWord,
-                colorValue = data.keyWordColor,
-                typefaceSpan = StyledTypefaceSpan(typeface = AppInitializer.instance.priceTypeface)
+                data.keyWordColor, null,
+                StyledTypefaceSpan(null, AppInitializer.instance.priceTypeface)
             )
-        }.applyTo(binding.tvPrice)
+        }.applyTo(binding.totalPriceText)
     }
 
-    override fun onItemClick(
+    override fun onClick(
         helper: BaseViewHolder,
         view: View,
         data: OrderFooterBean,

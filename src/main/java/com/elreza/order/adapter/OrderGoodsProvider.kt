@@ -21,7 +21,7 @@ class OrderGoodsProvider(preloadViewListener: ViewInflateListener) :
         preloadViewListener
     ) {
     @LayoutRes
-    override val layoutResId = R.layout.order_item_goods_data
+    override fun getLayoutResId() = R.layout.order_item_goods_data
 
     init {
         // Only the fold icon is routed to onChildClick.
@@ -56,8 +56,8 @@ class OrderGoodsProvider(preloadViewListener: ViewInflateListener) :
 
     override fun convert(helper: BaseViewHolder, data: OrderDetailGoodsDataBean) {
         val binding = getBinding(helper) ?: return
-        binding.bean = data
-        binding.ivGoodsFold.rotation = if (data.isExpansion) -90f else 90f
+        binding.setBean(data)
+        binding.goodsImage.rotation = if (data.isExpansion) -90f else 90f
         // Recycled holders still hold the previous item's rows, so they are cleared before
         // inflating.
         binding.dataLayout.removeAllViews()
@@ -73,7 +73,7 @@ class OrderGoodsProvider(preloadViewListener: ViewInflateListener) :
                 viewGroup,
                 true
             )
-            dataBinding.item = itemBean
+            dataBinding.setItem(itemBean)
         }
     }
 }

@@ -105,13 +105,13 @@ data class OrderBean(
                         add(
                             ResourceUtils.getString2(R.string.average_stock_price),
                             R.dimen.sp_10,
-                            R.color._B0A29D
+                            R.color._B0A29D, null, false, false, false, false, null, null, null, null
                         )
                         add(
                             ResourceUtils.getString2(
                                 R.string.money,
                                 AppTools.formatPrice(goodsPriceWithTax, "#,###.##")
-                            ), R.dimen.sp_14, R.color._C34940, isBold = true
+                            ), R.dimen.sp_14, R.color._C34940, null, true, false, false, false, null, null, null, null
                         )
                     }
                     else -> {
@@ -221,7 +221,7 @@ data class OrderBean(
                             ResourceUtils.getString2(
                                 R.string.selling,
                                 getCountStr(onSale) + "瓶"
-                            )
+                            ), null, null, null, false, false, false, false, null, null, null, null
                         )
                     }
                     // List rows show nothing in label A; their storage count comes from
@@ -229,24 +229,24 @@ data class OrderBean(
                     TYPE_STOCKPILE_ORDER_LIST -> {
                     }
                     TYPE_STOCKPILE_ORDER_DETAIL -> {
-                        add(ResourceUtils.getString2(R.string.number_of_storage))
-                        add(completeCount.toString() + "瓶", R.dimen.sp_14, R.color._C34940)
+                        add(ResourceUtils.getString2(R.string.number_of_storage), null, null, null, false, false, false, false, null, null, null, null)
+                        add(completeCount.toString() + "瓶", R.dimen.sp_14, R.color._C34940, null, false, false, false, false, null, null, null, null)
                     }
                     TYPE_STOCKPILE_RECORD -> {
                         add(
                             ResourceUtils.getString2(
                                 R.string.selling,
                                 getCountStr(onSale) + "瓶"
-                            )
+                            ), null, null, null, false, false, false, false, null, null, null, null
                         )
                     }
                     TYPE_SALES_DETAILS -> {
-                        add(ResourceUtils.getString2(R.string.average_stock_price))
+                        add(ResourceUtils.getString2(R.string.average_stock_price), null, null, null, false, false, false, false, null, null, null, null)
                         add(
                             ResourceUtils.getString2(
                                 R.string.money,
                                 AppTools.formatPrice(goodsPriceWithTax, "#,###.##")
-                            ), R.dimen.sp_14, R.color._C34940, isBold = true
+                            ), R.dimen.sp_14, R.color._C34940, null, true, false, false, false, null, null, null, null
                         )
                     }
                     else -> {
@@ -318,13 +318,13 @@ data class OrderBean(
                         add(
                             ResourceUtils.getString2(R.string.average_stock_price),
                             R.dimen.sp_10,
-                            R.color._B0A29D
+                            R.color._B0A29D, null, false, false, false, false, null, null, null, null
                         )
                         add(
                             ResourceUtils.getString2(
                                 R.string.money,
                                 AppTools.formatPrice(goodsPriceWithTax, "#,###.##")
-                            ), R.dimen.sp_14, R.color._C34940, isBold = true
+                            ), R.dimen.sp_14, R.color._C34940, null, true, false, false, false, null, null, null, null
                         )
                     }
                     else -> {

@@ -27,11 +27,11 @@ class ConfirmOrderItemShadow(
     private val shadowConfig = BoxShadowDrawable.BoxShadowKey()
 
     init {
-        shadowConfig.backgroundColor = backgroundColor
+        shadowConfig.solidColor = backgroundColor
         shadowConfig.shadowColor = shadowColor
-        shadowConfig.blurRadius = blurRadius
+        shadowConfig.shadowRadius = blurRadius
         // Eight values, an x and y radius for each corner, all set to the same cornerRadius.
-        shadowConfig.cornerRadii = floatArrayOf(
+        shadowConfig.radii = floatArrayOf(
             cornerRadius, cornerRadius,//tl
             cornerRadius, cornerRadius,//tr
             cornerRadius, cornerRadius,//br

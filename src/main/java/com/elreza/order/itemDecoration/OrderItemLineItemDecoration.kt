@@ -33,6 +33,15 @@ class OrderItemLineItemDecoration(
     @DimenRes bottom: Int = R.dimen.dp_16,
 ) : RecyclerView.ItemDecoration() {
 
+    /** For Java callers: Kotlin's default-argument form; mask bit (1 shl n) gives parameter n its default. */
+    constructor(context: Context, color: Int, left: Int, right: Int, bottom: Int, mask: Int, marker: Any?) : this(
+        context,
+        if (mask and 2 != 0) ColorUtils.getColor(R.color._F4F0EF, context) else color,
+        if (mask and 4 != 0) R.dimen.dp_12 else left,
+        if (mask and 8 != 0) R.dimen.dp_12 else right,
+        if (mask and 16 != 0) R.dimen.dp_16 else bottom
+    )
+
     private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val linePaddingLeft = ScreenUtils.getDimenPixelSize(left, context).toFloat()
     private val linePaddingRight = ScreenUtils.getDimenPixelSize(right, context).toFloat()

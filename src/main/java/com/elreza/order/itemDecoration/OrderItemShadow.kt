@@ -33,11 +33,24 @@ class OrderItemShadow(
      * radius.
      */
     private var shadowParams: BoxShadowDrawable.BoxShadowKey = BoxShadowDrawable.BoxShadowKey()
+
+    /** For Java callers: Kotlin's default-argument form; mask bit (1 shl n) gives parameter n its default. */
+    constructor(
+        context: Context, headerTopMarginRes: Int, blur: Float, cornerRadius: Float, shadowColor: Int, bgColor: Int,
+        mask: Int, marker: Any?
+    ) : this(
+        context,
+        if (mask and 2 != 0) R.dimen.dp_16 else headerTopMarginRes,
+        if (mask and 4 != 0) context.resources.getDimensionPixelSize(R.dimen.dp_6).toFloat() else blur,
+        if (mask and 8 != 0) context.resources.getDimensionPixelSize(R.dimen.dp_2).toFloat() else cornerRadius,
+        if (mask and 16 != 0) Color.WHITE else shadowColor,
+        if (mask and 32 != 0) ContextCompat.getColor(context, R.color._F4F0EF) else bgColor
+    )
     private val headTopMargin = ScreenUtils.getDimenPixelSize(headerTopMarginRes, context)
     
     init {
-        shadowParams.fillColor = bgColor
-        shadowParams.blur = blur
+        shadowParams.solidColor = bgColor
+        shadowParams.shadowRadius = blur
         shadowParams.shadowColor = shadowColor
         shadowParams.radii = floatArrayOf(
             cornerRadius, cornerRadius, cornerRadius, cornerRadius,

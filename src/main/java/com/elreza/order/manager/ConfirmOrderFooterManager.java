@@ -87,8 +87,8 @@ public final class ConfirmOrderFooterManager extends ViewManagerImpl {
           ResourceUtils.getString(
               R.string.money,
               new Object[] {
-                PriceView.Companion.format$default(
-                    PriceView.Companion, null, getTotalPrice(), false, 0, 12, null)
+                PriceView.PriceFormatter.format$default(
+                    PriceView.formatter, null, getTotalPrice(), false, 0, 12, null)
               }
               ),
           Integer.valueOf(R.dimen.sp_16),

@@ -52,13 +52,13 @@ public class OrderItemConfirmOrderAddressBindingImpl extends OrderItemConfirmOrd
                 if (callbackArg_0!= null) {
                     AddressAddressInputJavaLangObjectNull = true;
                 }
-                addressAddressInput = address.getAddressInput();
+                addressAddressInput = address.getRemark();
 
 
                 // keep the current value when the edited text is null
                 addressAddressInput = (AddressAddressInputJavaLangObjectNull) ? callbackArg_0 : addressAddressInput;
 
-                address.setAddressInput(addressAddressInput);
+                address.setRemark(addressAddressInput);
             }
         }
     };
@@ -245,36 +245,36 @@ public class OrderItemConfirmOrderAddressBindingImpl extends OrderItemConfirmOrd
 
         if ((dirtyFlags & 0x205L) != 0) {
                 if (address != null) {
-                    addressSelectChecked = address.isSelectChecked();
+                    addressSelectChecked = address.getDefaultAddress();
                 }
         }
         if ((dirtyFlags & 0x209L) != 0) {
                 if (address != null) {
-                    addressTitleVisible = address.getAddressTitleVisible();
+                    addressTitleVisible = address.getAddressEmptyVisible();
                 }
         }
         if ((dirtyFlags & 0x211L) != 0) {
                 if (address != null) {
-                    addressTextStyle = address.getTextStyle();
+                    addressTextStyle = address.getCodeHintResId();
                 }
         }
         if ((dirtyFlags & 0x281L) != 0) {
                 if (address != null) {
-                    addressName = address.getName();
+                    addressName = address.getAddress();
                 }
         }
         // Mask 0x201 has no field bit. Changes to addressInput, detail or time alone appear only
         // on bean replacement, a field-id-0 notification or a full rebind.
         if ((dirtyFlags & 0x201L) != 0) {
                 if (address != null) {
-                    addressAddressInput = address.getAddressInput();
-                    addressDetail = address.getDetail();
+                    addressAddressInput = address.getRemark();
+                    addressDetail = address.getLabel();
                     addressTime = address.getTime();
                 }
         }
         if ((dirtyFlags & 0x241L) != 0) {
                 if (address != null) {
-                    addressConsigneePhoneVisible = address.getConsigneePhoneVisible();
+                    addressConsigneePhoneVisible = address.getCodeVisible();
                 }
         }
         if ((dirtyFlags & 0x221L) != 0) {
@@ -284,15 +284,15 @@ public class OrderItemConfirmOrderAddressBindingImpl extends OrderItemConfirmOrd
         }
         if ((dirtyFlags & 0x203L) != 0) {
                 if (address != null) {
-                    addressDefaultChecked = address.isDefaultChecked();
+                    addressDefaultChecked = address.getAddressVisible();
                 }
         }
         if ((dirtyFlags & 0x301L) != 0) {
                 if (address != null) {
-                    addressSelectCheckBoxVisible = address.getSelectCheckBoxVisible();
+                    addressSelectCheckBoxVisible = address.getDefaultAddressVisible();
                 }
         }
-        // Both views share the one visibility value from getAddressTitleVisible.
+        // Both views share the one visibility value from getAddressEmptyVisible.
         if ((dirtyFlags & 0x209L) != 0) {
 
             this.addressInfoLayout.setVisibility(addressTitleVisible);

@@ -202,7 +202,7 @@ public class OrderItemConfirmOrderInfoBindingImpl extends OrderItemConfirmOrderI
 
         if ((dirtyFlags & 0x45L) != 0) {
                 if (info != null) {
-                    infoInvoiceText = info.getInvoiceText();
+                    infoInvoiceText = info.getInvoiceTypeLabel();
                 }
         }
         if ((dirtyFlags & 0x43L) != 0) {
@@ -215,22 +215,22 @@ public class OrderItemConfirmOrderInfoBindingImpl extends OrderItemConfirmOrderI
                     infoRemark = info.getRemark();
                 }
         }
-        // Mask 0x41 has no field bit. Changes to invoiceVisible and countTitleVisible show only
+        // Mask 0x41 has no field bit. Changes to priceVisible and quantityVisible show only
         // after bean replacement, a field-id-0 notification or a full rebind.
         if ((dirtyFlags & 0x41L) != 0) {
                 if (info != null) {
-                    infoInvoiceVisible = info.getInvoiceVisible();
-                    infoCountTitleVisible = info.getCountTitleVisible();
+                    infoInvoiceVisible = info.getPriceVisible();
+                    infoCountTitleVisible = info.getQuantityVisible();
                 }
         }
         if ((dirtyFlags & 0x51L) != 0) {
                 if (info != null) {
-                    infoInvoiceHeadSheetVisible = info.getInvoiceHeadSheetVisible();
+                    infoInvoiceHeadSheetVisible = info.getInvoiceDetailVisible();
                 }
         }
         if ((dirtyFlags & 0x49L) != 0) {
                 if (info != null) {
-                    infoInvoiceHeadSheet = info.getInvoiceHeadSheet();
+                    infoInvoiceHeadSheet = info.getInvoiceHeadContentDisplay();
                 }
         }
         // The remark is filled before the watcher below is attached, so the first fill is not

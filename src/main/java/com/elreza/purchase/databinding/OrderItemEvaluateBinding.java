@@ -30,7 +30,7 @@ public abstract class OrderItemEvaluateBinding extends ViewDataBinding {
      * reads it must use this exact name.
      */
     @Bindable
-    protected OrderDetailEvaluateBean evaluateBean;
+    protected OrderDetailEvaluateBean mEvaluateBean;
 
     /**
      * The five views are assigned in argument order, first to fifth. Whoever calls this must pass

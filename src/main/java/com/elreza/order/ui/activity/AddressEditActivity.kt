@@ -56,15 +56,15 @@ class AddressEditActivity : DefaultDataBindActivity(), View.OnClickListener, Opt
                 setFuncAVisibility(0)
             }
         }
-        findViewById<InputEditText>(ViewIds.iet_address_province).setEditClick(AreaPickerClickListener(this))
+        findViewById<InputEditText>(ViewIds.iet_address_province).editClick = AreaPickerClickListener(this)
         // commonBtnFooterManager is lateinit, so initFooter must have run before init reaches this
         // point, or access throws.
         val watcher = InputWatcher(
-            commonBtnFooterManager,
+            commonBtnFooterManager, arrayOf<View>(
             findViewById<InputEditText>(ViewIds.iet_address_consignee),
             findViewById<InputEditText>(ViewIds.iet_address_detailed),
             findViewById<InputEditText>(ViewIds.iet_address_phone),
-            findViewById<InputEditText>(ViewIds.iet_address_province)
+            findViewById<InputEditText>(ViewIds.iet_address_province))
         )
         findViewById<InputEditText>(ViewIds.iet_address_consignee).addTextWatcher(watcher)
         findViewById<InputEditText>(ViewIds.iet_address_detailed).addTextWatcher(watcher)
@@ -100,17 +100,17 @@ class AddressEditActivity : DefaultDataBindActivity(), View.OnClickListener, Opt
         // Qualified because the parameter shadows the property of the same name.
         this@AddressEditActivity.district = district
         (options1.name + " " + options2.name + " " + district?.name).let {
-            findViewById<InputEditText>(ViewIds.iet_address_province).setContent(it)
+            findViewById<InputEditText>(ViewIds.iet_address_province).content = it
         }
     }
 
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tv_common_btn -> {
-                val detailed = findViewById<InputEditText>(ViewIds.iet_address_detailed).getContent()
-                val consignee = findViewById<InputEditText>(ViewIds.iet_address_consignee).getContent()
+                val detailed = findViewById<InputEditText>(ViewIds.iet_address_detailed).content
+                val consignee = findViewById<InputEditText>(ViewIds.iet_address_consignee).content
                 val default = if (findViewById<SwitchButton>(ViewIds.sb_default).isChecked) 1 else 0
-                val mobile = findViewById<InputEditText>(ViewIds.iet_address_phone).getContent()
+                val mobile = findViewById<InputEditText>(ViewIds.iet_address_phone).content
                 // Only the picked region is checked here: all six names and codes must be
                 // non-empty, so a null district blocks saving.
                 val area = district?.name

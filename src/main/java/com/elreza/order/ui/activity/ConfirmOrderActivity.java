@@ -91,7 +91,7 @@ public final class ConfirmOrderActivity extends RefreshDataBindActivity implemen
 
     @Override
     public View getPreLoadView(int width, int height) {
-        return presenter.createPreLoadView(width, height);
+        return presenter.takeView(width, height);
     }
 
     @Override
@@ -102,14 +102,14 @@ public final class ConfirmOrderActivity extends RefreshDataBindActivity implemen
         }
         // Must be created before the RecyclerView is decorated below. With it still null, that
         // step would throw.
-        itemShadow = new ConfirmOrderItemShadow(this, 0.0F, 0.0F, 0, 0, 30, null);
+        itemShadow = new ConfirmOrderItemShadow(this, getResources().getDimensionPixelSize(R.dimen.dp_6), getResources().getDimensionPixelSize(R.dimen.dp_2), android.graphics.Color.WHITE, androidx.core.content.ContextCompat.getColor(this, R.color._F4F0EF));
         DefaultHeaderManager headerManager2 = getHeaderManager();
         if (headerManager2 != null) {
-            headerManager2.setRightIcon(R.drawable.svg_ic_customer_service);
+            headerManager2.setFuncAImage(R.drawable.svg_ic_customer_service);
         }
         DefaultHeaderManager headerManager3 = getHeaderManager();
         if (headerManager3 != null) {
-            headerManager3.setRightVisibility(View.VISIBLE);
+            headerManager3.setFuncAVisibility(View.VISIBLE);
         }
         // If there is no refresh manager or RecyclerView, the shadow decoration is skipped
         // silently.

@@ -9,7 +9,7 @@ import com.prinora.base.view.edittext.InputEditText;
 /**
  * 编辑地址：将地址数据回显到表单。
  */
-final class EditAddressCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class EditAddressCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<AddressBean, kotlin.Unit> {
     final AddressEditActivity activity;
 
     EditAddressCallback(AddressEditActivity addressEditActivity) {
@@ -98,7 +98,7 @@ final class EditAddressCallback extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public Object invoke(Object o) {
+    public kotlin.Unit invoke(AddressBean o) {
         fillAddress((AddressBean) o);
         return kotlin.Unit.INSTANCE;
     }

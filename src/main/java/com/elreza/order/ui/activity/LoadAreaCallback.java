@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * 收到地区数据后：构造三级选项，初始化并显示弹窗。
  */
-final class LoadAreaCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class LoadAreaCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<ArrayList<ProvinceBean>, kotlin.Unit> {
     final AddressEditActivity activity;
     final boolean showPopup;
 
@@ -76,7 +76,7 @@ final class LoadAreaCallback extends kotlin.jvm.internal.Lambda implements kotli
     }
 
     @Override
-    public Object invoke(Object o) {
+    public kotlin.Unit invoke(ArrayList<ProvinceBean> o) {
         // The argument must be an ArrayList of ProvinceBean.
         onAreaListLoaded((ArrayList) o);
         return kotlin.Unit.INSTANCE;

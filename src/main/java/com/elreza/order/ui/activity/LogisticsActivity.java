@@ -26,7 +26,7 @@ public final class LogisticsActivity extends StickyRefreshActivity {
     /**
      * The Bundle keys used in start match these field names.
      */
-    public static final Companion Companion = new Companion(null);
+    public static final Launcher Companion = new Launcher(null);
     @Keep
     private int count;
     @Keep
@@ -126,11 +126,11 @@ public final class LogisticsActivity extends StickyRefreshActivity {
         this.trackingNo = trackingNo;
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Launcher {
+        private Launcher() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Launcher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

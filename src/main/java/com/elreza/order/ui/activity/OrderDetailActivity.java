@@ -99,11 +99,11 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
         if (!isStockpile){
             DefaultHeaderManager headerManager4 = getHeaderManager();
             if (headerManager4 != null) {
-                headerManager4.setRightIcon(R.drawable.svg_ic_customer_service_white);
+                headerManager4.setFuncAImage(R.drawable.svg_ic_customer_service_white);
             }
             DefaultHeaderManager headerManager5 = getHeaderManager();
             if (headerManager5 != null) {
-                headerManager5.setRightIconVisibility(0);
+                headerManager5.setFuncAVisibility(0);
             }
         }
         //头部颜色
@@ -178,7 +178,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                         if (deliveryType == null || deliveryType.intValue() != 4) {
                             Integer deliveryType2 = (orderDetailBean == null || (delivery3 = orderDetailBean.getDelivery()) == null) ? null : delivery3.getDeliveryType();
                             if (deliveryType2 == null || deliveryType2.intValue() != 2) {
-                                LogisticsActivity.Companion companion = LogisticsActivity.Companion;
+                                LogisticsActivity.Launcher companion = LogisticsActivity.Companion;
                                 OrderBean.DeliveryBean delivery4, delivery5, delivery6;
                                 List<OrderBean.OrderGoodsDetailBean> detailList;
                                 OrderBean.OrderGoodsDetailBean orderGoodsDetailBean;
@@ -211,7 +211,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                             // Gravity.START
                             alertPopup.setContentGravity(8388611);
                             SpanTextBuilder content = new SpanTextBuilder();
-                            SpanTextBuilder.append$default(content, "线下配送\n", null, null, null, false, false, false, false, null, null, null, null, 4094, null);
+                            SpanTextBuilder.add$default(content, "线下配送\n", null, null, null, false, false, false, false, null, null, null, null, 4094, null);
                             Object[] formatArgs = new Object[1];
                             String nameStr;
                             if (orderDetailBean != null) {
@@ -234,12 +234,12 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                                 nameStr = "";
                             }
                             formatArgs[0] = nameStr;
-                            SpanTextBuilder.append$default(content, ResourceUtils.getString(R.string.courier, formatArgs), null, null, null, false, false, false, false, null, null, null, null, 4094, null);
-                            SpanTextBuilder.append$default(content, ResourceUtils.getString$default(R.string.telephone, null, 1, null), null, null, null, false, false, false, false, null, null, null, null, 4094, null);
+                            SpanTextBuilder.add$default(content, ResourceUtils.getString(R.string.courier, formatArgs), null, null, null, false, false, false, false, null, null, null, null, 4094, null);
+                            SpanTextBuilder.add$default(content, ResourceUtils.getString$default(R.string.telephone, null, 1, null), null, null, null, false, false, false, false, null, null, null, null, 4094, null);
                             // The number and the phone icon share one click listener, so tapping
                             // either one acts on the same phone string.
-                            SpanTextBuilder.append$default(content, phone + " ", null, Integer.valueOf(R.color._4A90E2), null, false, false, false, false, null, null, phoneClickListener, null, 3066, null);
-                            SpanTextBuilder.append$default(content, " ", null, null, Integer.valueOf(R.drawable.svg_ic_phone_2), false, false, false, false, null, null, phoneClickListener, null, 3062, null);
+                            SpanTextBuilder.add$default(content, phone + " ", null, Integer.valueOf(R.color._4A90E2), null, false, false, false, false, null, null, phoneClickListener, null, 3066, null);
+                            SpanTextBuilder.add$default(content, " ", null, null, Integer.valueOf(R.drawable.svg_ic_phone_2), false, false, false, false, null, null, phoneClickListener, null, 3062, null);
                             alertPopup.setContentTp(content);
                             alertPopup.setSure(ResourceUtils.getString$default(R.string.i_know, null, 1, null));
                             popupBuilder = new b.h.a.e_2.a_2(v.getContext());
@@ -261,10 +261,10 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                             // Gravity.START
                             alertPopup.setContentGravity(8388611);
                             SpanTextBuilder content = new SpanTextBuilder();
-                            SpanTextBuilder.append$default(content, "到店自提\n", null, null, null, false, false, false, false, null, null, null, null, 4094, null);
-                            SpanTextBuilder.append$default(content, ResourceUtils.getString$default(R.string.telephone, null, 1, null), null, null, null, false, false, false, false, null, null, null, null, 4094, null);
-                            SpanTextBuilder.append$default(content, phone + " ", null, Integer.valueOf(R.color._4A90E2), null, false, false, false, false, null, null, phoneClickListener, null, 3066, null);
-                            SpanTextBuilder.append$default(content, " ", null, null, Integer.valueOf(R.drawable.svg_ic_phone_2), false, false, false, false, null, null, phoneClickListener, null, 3062, null);
+                            SpanTextBuilder.add$default(content, "到店自提\n", null, null, null, false, false, false, false, null, null, null, null, 4094, null);
+                            SpanTextBuilder.add$default(content, ResourceUtils.getString$default(R.string.telephone, null, 1, null), null, null, null, false, false, false, false, null, null, null, null, 4094, null);
+                            SpanTextBuilder.add$default(content, phone + " ", null, Integer.valueOf(R.color._4A90E2), null, false, false, false, false, null, null, phoneClickListener, null, 3066, null);
+                            SpanTextBuilder.add$default(content, " ", null, null, Integer.valueOf(R.drawable.svg_ic_phone_2), false, false, false, false, null, null, phoneClickListener, null, 3062, null);
                             alertPopup.setContentTp(content);
                             alertPopup.setSure(ResourceUtils.getString$default(R.string.i_know, null, 1, null));
                             popupBuilder = new b.h.a.e_2.a_2(v.getContext());

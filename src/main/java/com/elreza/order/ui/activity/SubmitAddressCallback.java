@@ -3,7 +3,7 @@ package com.elreza.order.ui.activity;
 /**
  * 回传结果并关闭页面。
  */
-final class SubmitAddressCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+final class SubmitAddressCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     final AddressEditActivity activity;
 
     SubmitAddressCallback(AddressEditActivity addressEditActivity) {
@@ -12,7 +12,7 @@ final class SubmitAddressCallback extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public Object invoke() {
+    public kotlin.Unit invoke() {
         finishWithResult();
         return kotlin.Unit.INSTANCE;
     }

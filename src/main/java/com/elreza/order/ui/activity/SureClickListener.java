@@ -15,7 +15,7 @@ final class SureClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        b.b.a.f.i_2 pickerView = this.binder.holder.activity.pvCustomTime;
+        b.b.a.f.i_2 pickerView = this.binder.getHolder().activity.pvCustomTime;
         if (pickerView != null) {
             pickerView.j();
         }

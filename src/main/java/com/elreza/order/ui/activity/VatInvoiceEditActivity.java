@@ -117,7 +117,7 @@ public final class VatInvoiceEditActivity extends DefaultDataBindActivity implem
         }
         // One watcher shares the footer with all six inputs, so the save button reacts to every
         // field together.
-        InputWatcher inputWatcher = new InputWatcher(commonBtnFooterManager, it, it1, it2, it3, it4, it5);
+        InputWatcher inputWatcher = new InputWatcher(commonBtnFooterManager, new View[]{it, it1, it2, it3, it4, it5});
         InputEditText iet_invoice_company = findViewById(ViewIds.iet_invoice_company);
         if (iet_invoice_company != null) {
             iet_invoice_company.addTextWatcher(inputWatcher);
