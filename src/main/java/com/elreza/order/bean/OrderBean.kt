@@ -39,7 +39,7 @@ data class OrderBean(
     /**
      * OrderBean supplies no layout of its own; the nested item beans set real layouts.
      */
-    override val layoutId: Int = 0
+    override fun getLayoutId(): Int = 0
 
     data class BizUserEvaluateBean(
         val descriptive: String?,
@@ -69,7 +69,7 @@ data class OrderBean(
     class OrderGoodsDetailFooterBean : StickyBean(), Serializable {
 
         var attrValueList: ArrayList<GoodsDetailInfoBean>? = null
-        override var childNode: List<CommonNodeBean>? = null
+        override fun getChildNode(): List<CommonNodeBean>? = null
         var cnName: String? = null
         var completeCount: Int? = null
         var count: Int? = null
@@ -92,7 +92,11 @@ data class OrderBean(
         var outCount: Int? = null
         var spec: String? = null
         var unitName: String? = null
-        override var layoutId = R.layout.order_item_order_child_footer
+        private var layoutResId = R.layout.order_item_order_child_footer
+        override fun getLayoutId() = layoutResId
+        fun setLayoutId(layoutId: Int) {
+            layoutResId = layoutId
+        }
 
         fun getLabelFooterATp(): SpanTextBuilder {
             return SpanTextBuilder().apply {
@@ -101,13 +105,13 @@ data class OrderBean(
                         add(
                             ResourceUtils.getString2(R.string.average_stock_price),
                             R.dimen.sp_10,
-                            R.color._B0A29D
+                            R.color._B0A29D, null, false, false, false, false, null, null, null, null
                         )
                         add(
                             ResourceUtils.getString2(
                                 R.string.money,
                                 AppTools.formatPrice(goodsPriceWithTax, "#,###.##")
-                            ), R.dimen.sp_14, R.color._C34940, isBold = true
+                            ), R.dimen.sp_14, R.color._C34940, null, true, false, false, false, null, null, null, null
                         )
                     }
                     else -> {
@@ -124,7 +128,7 @@ data class OrderBean(
     class OrderGoodsDetailBean : StickyBean(), Serializable {
 
         var attrValueList: ArrayList<GoodsDetailInfoBean>? = null
-        override var childNode: List<CommonNodeBean>? = null
+        override fun getChildNode(): List<CommonNodeBean>? = null
 
         /**
          * 商品名称
@@ -189,7 +193,11 @@ data class OrderBean(
             private set
         var spec: String? = null
         var unitName: String? = null
-        override var layoutId = R.layout.order_item_order_child
+        private var layoutResId = R.layout.order_item_order_child
+        override fun getLayoutId() = layoutResId
+        fun setLayoutId(layoutId: Int) {
+            layoutResId = layoutId
+        }
 
         /**
          * A null count renders as "0". ifEmpty only fires for null, since an Int never formats to
@@ -213,7 +221,7 @@ data class OrderBean(
                             ResourceUtils.getString2(
                                 R.string.selling,
                                 getCountStr(onSale) + "瓶"
-                            )
+                            ), null, null, null, false, false, false, false, null, null, null, null
                         )
                     }
                     // List rows show nothing in label A; their storage count comes from
@@ -221,24 +229,24 @@ data class OrderBean(
                     TYPE_STOCKPILE_ORDER_LIST -> {
                     }
                     TYPE_STOCKPILE_ORDER_DETAIL -> {
-                        add(ResourceUtils.getString2(R.string.number_of_storage))
-                        add(completeCount.toString() + "瓶", R.dimen.sp_14, R.color._C34940)
+                        add(ResourceUtils.getString2(R.string.number_of_storage), null, null, null, false, false, false, false, null, null, null, null)
+                        add(completeCount.toString() + "瓶", R.dimen.sp_14, R.color._C34940, null, false, false, false, false, null, null, null, null)
                     }
                     TYPE_STOCKPILE_RECORD -> {
                         add(
                             ResourceUtils.getString2(
                                 R.string.selling,
                                 getCountStr(onSale) + "瓶"
-                            )
+                            ), null, null, null, false, false, false, false, null, null, null, null
                         )
                     }
                     TYPE_SALES_DETAILS -> {
-                        add(ResourceUtils.getString2(R.string.average_stock_price))
+                        add(ResourceUtils.getString2(R.string.average_stock_price), null, null, null, false, false, false, false, null, null, null, null)
                         add(
                             ResourceUtils.getString2(
                                 R.string.money,
                                 AppTools.formatPrice(goodsPriceWithTax, "#,###.##")
-                            ), R.dimen.sp_14, R.color._C34940, isBold = true
+                            ), R.dimen.sp_14, R.color._C34940, null, true, false, false, false, null, null, null, null
                         )
                     }
                     else -> {
@@ -310,13 +318,13 @@ data class OrderBean(
                         add(
                             ResourceUtils.getString2(R.string.average_stock_price),
                             R.dimen.sp_10,
-                            R.color._B0A29D
+                            R.color._B0A29D, null, false, false, false, false, null, null, null, null
                         )
                         add(
                             ResourceUtils.getString2(
                                 R.string.money,
                                 AppTools.formatPrice(goodsPriceWithTax, "#,###.##")
-                            ), R.dimen.sp_14, R.color._C34940, isBold = true
+                            ), R.dimen.sp_14, R.color._C34940, null, true, false, false, false, null, null, null, null
                         )
                     }
                     else -> {
