@@ -32,7 +32,7 @@ import java.util.function.Supplier;
  */
 public final class StandInServer {
     /** the areas of endpoints the server answers */
-    static final List<Supplier<Area>> AREAS = Arrays.asList(Files::new, SignIn::new);
+    static final List<Supplier<Area>> AREAS = Arrays.asList(Files::new, SignIn::new, Goods::new, Profile::new);
 
     /** code of a successful answer, and of an answer that needs a login */
     public static final String OK = "000000", LOGIN = "000005";
@@ -82,14 +82,22 @@ public final class StandInServer {
         public Integer roleType;
         public Boolean cert;
         public Long regDate;
-        transient String password, payPassword;
+        public transient String password, payPassword;
+        /** a cancellation of the account is under review: logging in answers 100509 */
+        public transient boolean cancelling;
+        /** the code of the account's dedicated manager (a roleType 2 account), as the back office assigns it */
+        public transient String managerCode;
+        /** the account's orders by code: {status, amount in cents, time paid (0: not paid)}; the order areas keep it */
+        public final transient Map<String, long[]> orders = new LinkedHashMap<>();
     }
 
     final Gson gson = new Gson();
     private final HttpServer http;
     private final Map<String, Handler> routes = new HashMap<>();
     /** accounts by login (the phone) */
-    final Map<String, User> users = new LinkedHashMap<>();
+    public final Map<String, User> users = new LinkedHashMap<>();
+    /** purchase applications (residency), by phone */
+    public final Map<String, JsonObject> applications = new LinkedHashMap<>();
     /** accounts by session token */
     final Map<String, User> sessions = new HashMap<>();
     /** the last SMS code sent, by phone */

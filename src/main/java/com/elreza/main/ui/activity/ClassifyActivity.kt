@@ -138,7 +138,7 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
      */
     private fun initFragment() {
         if (goodsFragment == null) {
-            goodsFragment = GoodsFragment.create(4, isStockpile = isStockpile, isChoose = isChoose)
+            goodsFragment = GoodsFragment.factory.create(4, null, isStockpile, null, null, 0.0, 0.0, 0, isChoose)
             goodsFragment?.let {
                 if (!it.isAdded) {
                     val transaction = supportFragmentManager.beginTransaction()
@@ -154,7 +154,7 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
      * 搜索.
      */
     fun searchClick(view: View) {
-        SearchActivity.launch(this, isStockpile = isStockpile, isChoose = isChoose)
+        SearchActivity.Companion.launch(this, null, isStockpile, isChoose)
     }
 
     /**
@@ -166,7 +166,7 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
         // nothing.
         val view_manager = bodyManager
         if (view_manager is ClassifyBodyManager) {
-            val manager: AbsRefreshManager = view_manager
+            val manager: AbsRefreshManager<*, *> = view_manager
             val item = (manager.adapter as CommonNodeAdapter).getItem(position)
             if (item !is ClassifyBean) {
                 return
@@ -244,7 +244,7 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
         if (isChoose) {
             finish()
         } else {
-            GoodsActivity.launch(this, isStockpile = isStockpile)
+            GoodsActivity.Companion.launch(this, 3, isStockpile, null, null, 0.0, null, 0)
         }
     }
 
@@ -254,7 +254,7 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
     fun success(data: ArrayList<CommonNodeBean>) {
         val view_manager = bodyManager
         if (view_manager is ClassifyBodyManager) {
-            val manager: AbsRefreshManager = view_manager
+            val manager: AbsRefreshManager<*, *> = view_manager
             manager.setData(data)
             val view = manager.recyclerView
             // Posted so the code selection runs on a later UI loop pass, after setData has been
@@ -269,7 +269,7 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
     override fun init() {
         val view_manager = bodyManager
         if (view_manager is ClassifyBodyManager) {
-            val manager: AbsRefreshManager = view_manager
+            val manager: AbsRefreshManager<*, *> = view_manager
             manager.recyclerView?.let {
                 AppTools.setItemAnimNull(it)
             }
@@ -280,15 +280,15 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
         val code = code
         // With a code passed in, the goods list is filtered at once, before the root nodes arrive.
         if (code != null) {
-            clickParent(ClassifyBean(code))
+            clickParent(ClassifyBean(code, null, null, null, null, null, null, null))
         }
-        presenter.loadRootNodes(SuccessCallback(this))
+        presenter.loadRootNodes(SuccessCallback(this) as (ArrayList<CommonNodeBean>) -> Unit)
         // In choose mode the badge uses CreatePriceActivity's cart count instead of
         // presenter.loadCount.
         if (!isChoose) {
             presenter.loadCount(HeaderIndexCallback(this))
         } else {
-            headerSearchManager?.setBadgeCount(CreatePriceActivity.getShoppingCartCount())
+            headerSearchManager?.setBadgeCount(CreatePriceActivity.getCount())
         }
     }
 
@@ -297,9 +297,10 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
         if (headerSearchManager == null) {
             headerSearchManager = HeaderSearchManager(
                 binding.root,
-                mode = HeaderSearchManager.HeaderMode.ShoppingCart,
-                isStockpile = isStockpile,
-                isChoose = isChoose
+                null,
+                HeaderSearchManager.HeaderMode.ShoppingCart,
+                isStockpile,
+                isChoose
             )
             headerSearchManager?.let { manager ->
                 manager.setOnReturnClick { finish() }
@@ -359,7 +360,7 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
     }
 
     override fun setBodyManager(): ViewManagerImpl {
-        return ClassifyBodyManager(binding.root, setBodyLayout(), EmptyAction.getInstance())
+        return ClassifyBodyManager(binding.root, setBodyLayout(), EmptyAction.INSTANCE)
     }
 
     /**

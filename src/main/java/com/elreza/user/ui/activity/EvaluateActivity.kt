@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.Keep
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.elreza.account2.EvaluateTagLoader
 import com.elreza.purchase.R
 import com.elreza.purchase.ViewIds
@@ -37,11 +38,11 @@ class EvaluateActivity : DefaultDataBindActivity(), View.OnClickListener {
     var bizUserName: String? = null
 
     override fun funcAClick(v: View) {
-        MyEvaluateActivity.start(this)
+        MyEvaluateActivity.Companion.start(this)
     }
 
     internal fun loadData(page: Int) {
-        presenter.loadTags(page, EvaluateListUpdater(this))
+        presenter.loadTags(page, EvaluateListUpdater(this) as (ArrayList<CommonBean>) -> Unit)
     }
 
     override fun init() {
@@ -51,7 +52,7 @@ class EvaluateActivity : DefaultDataBindActivity(), View.OnClickListener {
 
         findViewById<MyTextView>(ViewIds.tv_tips).text = getString(R.string.user_evaluation_tips, bizUserName)
         adapter = CommonAdapter()
-        adapter.addItemProvider(EvaluateTagProvider())
+        adapter.addItemProvider(EvaluateTagProvider() as BaseItemProvider<CommonBean>)
         findViewById<MyRecyclerView>(ViewIds.recyclerView)!!.adapter = adapter
         findViewById<MyRecyclerView>(ViewIds.recyclerView)!!.layoutManager = GridLayoutManagerWrapper(this, 3)
         findViewById<MyEditText>(ViewIds.et_content)!!.addTextChangedListener(CommentCountWatcher(this))
@@ -104,7 +105,7 @@ class EvaluateActivity : DefaultDataBindActivity(), View.OnClickListener {
                 "detail" to detail,
                 "type" to 2
             )
-            presenter.submitTags(params, EvaluateFinisher(this))
+            presenter.submitTags(params, EvaluateFinisher(this) as () -> Unit)
         }
     }
 

@@ -12,6 +12,6 @@ object DialogHelper {
         confirmTextRes: Int,
         cancelTextRes: Int,
         onConfirm: (DialogInterface) -> Unit,
-        onCancel: (DialogInterface) -> Unit
+        onCancel: (DialogInterface) -> Unit = {}
     ): AlertDialog = AppTools.showAlertDialog(context, null, null, null, message, confirmTextRes, cancelTextRes, onConfirm, onCancel)
 }
