@@ -1,4 +1,4 @@
-// Stand-in server area: file upload and download, and the province/city/district tree (city.json).
+// Stand-in server area: file upload and download, published app packages, and the province/city/district tree (city.json).
 package standin;
 
 import java.util.ArrayList;
@@ -31,6 +31,13 @@ final class Files implements StandInServer.Area {
             return new StandInServer.Raw((String) file[1], (byte[]) file[2]);
         });
         server.outside.put("https://img.shop.example/", "");
+        // file/{name}: a published app package (the update prompt fetches https://img.examplebrand.example/file/go-{channel}.apk)
+        server.outside.put("https://img.examplebrand.example/", "");
+        server.route("file/", call -> {
+            byte[] apk = server.packages.get(call.tail);
+            if (apk == null) throw new StandInServer.Fail("404", "文件不存在");
+            return new StandInServer.Raw("application/vnd.android.package-archive", apk);
+        });
         server.route("file/city.json", call -> regions());
     }
 

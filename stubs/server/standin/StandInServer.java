@@ -98,6 +98,8 @@ public final class StandInServer {
     final Map<String, String> captchas = new LinkedHashMap<>();
     /** fixed outside url prefixes this server answers instead, by the path they map to */
     final Map<String, String> outside = new LinkedHashMap<>();
+    /** app packages published for download, by file name */
+    final Map<String, byte[]> packages = new HashMap<>();
 
     private StandInServer() throws IOException {
         System.setProperty("java.awt.headless", "true");
@@ -138,6 +140,11 @@ public final class StandInServer {
     /** answers path (without leading slash); a path ending in "/" answers everything below it */
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** publishes an app package for download under name, e.g. "go-examplebrand.apk" */
+    public void publishPackage(String name, byte[] bytes) {
+        packages.put(name, bytes);
     }
 
     /** the last SMS code sent to phone, or null */

@@ -20,7 +20,10 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.prinora.base.context.AppContextHolder
+import com.lxj.xpopup.XPopup
 import com.prinora.base.network.NetworkType
+import com.prinora.base.view.popup.UpdatePopup
+import org.aspectj.lang.JoinPoint
 import java.io.File
 import java.io.FileOutputStream
 import java.text.DecimalFormat
@@ -179,6 +182,16 @@ object AppTools {
                           positiveButtonText: Int?, negativeButtonText: Int?, positiveListener: ((DialogInterface) -> Unit)?,
                           negativeListener: ((DialogInterface) -> Unit)?, mask: Int, marker: Any?): AlertDialog =
         tools.showAlertDialog(context, title, titleText, text, message, positiveButtonText, negativeButtonText, positiveListener, negativeListener)
+
+    /** The update is required: back and a touch outside leave the popup open. */
+    fun showUpdatePopup(context: Context, message: String, url: String) =
+        showUpdatePopup_aroundBody0(this, context, message, url, null)
+
+    @JvmStatic
+    fun showUpdatePopup_aroundBody0(tools: AppTools, context: Context, message: String, url: String, joinPoint: JoinPoint?) {
+        XPopup.Builder(context).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+            .asCustom(UpdatePopup(context, message, url)).show()
+    }
 
     fun disableItemAnimations(recyclerView: RecyclerView?) {
         recyclerView?.itemAnimator = null

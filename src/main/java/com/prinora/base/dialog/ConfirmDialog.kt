@@ -24,18 +24,18 @@ class ConfirmDialog(
     private val onCancel: (() -> Unit)? = null,
 ) : Dialog(activity, Style.AlertDialogStyle) {
 
-    private val rootView by lazy { activity.layoutInflater.inflate(LayoutResIds.dialog_confirm, null) }
+    private val rootView by lazy(AlertViewProvider(this))
 
     /**
-     * The cancel action is bound to the view with the button_positive id.
+     * The cancel action is bound to the positive button, tv_dialog_pos.
      */
-    private val cancelButton by lazy { rootView?.findViewById<TextView>(ViewIds.button_positive) }
+    private val cancelButton by lazy(AlertPositiveButtonProvider(this))
 
-    private val titleView by lazy { rootView?.findViewById<TextView>(ViewIds.title) }
+    private val titleView by lazy(AlertTitleProvider(this))
 
-    private val closeButton by lazy { rootView?.findViewById<ImageView>(ViewIds.button_close) }
+    private val closeButton by lazy(AlertCloseImageProvider(this))
 
-    private val footerView by lazy { rootView?.findViewById<TextView>(ViewIds.text_message) }
+    private val footerView by lazy(AlertMessageProvider(this))
 
     private val builder by lazy { SpanTextBuilder() }
 
@@ -47,7 +47,7 @@ class ConfirmDialog(
         rootView?.layoutParams = FrameLayout.LayoutParams(
             (display.width * 0.8).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
         // onCancel runs before the dialog is dismissed.
-        cancelButton?.setOnClickListener { onCancel?.invoke(); dismiss() }
+        cancelButton?.setOnClickListener(AlertNegativeClickListener(this))
         // The title view is shown only for a non-null title; otherwise it keeps the visibility set
         // in the layout.
         if (title != null) {
@@ -59,9 +59,19 @@ class ConfirmDialog(
         }
         // A null message is shown as empty text.
         builder.clear()
-            .add(message ?: "", sizeRes = DimenRes2.sp_16, color = ColorResources._333333)
+            .add(message ?: "", DimenRes2.sp_16, ColorResources._333333, null, false, false, false, false, null, null, null, null)
             .applyTo(footerView)
         // Tapping the close button calls onConfirm, then dismisses the dialog.
-        closeButton?.setOnClickListener { onConfirm?.invoke(); dismiss() }
+        closeButton?.setOnClickListener(AlertPositiveClickListener(this))
+    }
+
+    companion object {
+        @JvmStatic fun rootViewOf(dialog: ConfirmDialog): View = dialog.rootView
+
+        @JvmStatic fun activityOf(dialog: ConfirmDialog) = dialog.activity
+
+        @JvmStatic fun onCancelOf(dialog: ConfirmDialog) = dialog.onCancel
+
+        @JvmStatic fun onConfirmOf(dialog: ConfirmDialog) = dialog.onConfirm
     }
 }

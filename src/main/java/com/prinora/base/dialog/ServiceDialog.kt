@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -23,13 +24,17 @@ class ServiceDialog(context: Activity, string: String?) :
     /**
      * The layout is inflated with no parent, so its root layout params are set in code below.
      */
-    private val rootView by lazy { context.layoutInflater.inflate(LayoutResIds.dialog_account_tips, null) }
+    private val rootView by lazy(AccountTipsViewProvider(context))
 
-    private val serviceView by lazy { rootView?.findViewById<TextView>(ViewIds.button_positive) }
+    private val serviceView by lazy(PositiveButtonProvider(this))
 
-    private val contentView by lazy { rootView?.findViewById<TextView>(ViewIds.text_message) }
+    private val contentView by lazy(MessageTextProvider(this))
 
     private val builder by lazy { SpanTextBuilder() }
+
+    companion object {
+        @JvmStatic fun rootViewOf(dialog: ServiceDialog): View = dialog.rootView
+    }
 
     init {
         // Setting the content view is what first triggers the lazy inflation of rootView.
@@ -42,36 +47,27 @@ class ServiceDialog(context: Activity, string: String?) :
             WindowManager.LayoutParams.WRAP_CONTENT
         )
         // The positive button only dismisses the dialog.
-        serviceView?.setOnClickListener { dismiss() }
+        serviceView?.setOnClickListener(DialogDismissClickListener(this))
         if (string != null) {
             builder.clear()
                 .add(
                     "$string 请联系客服 ",
-                    color = ColorResources._333333
+                    null, ColorResources._333333, null, false, false, false, false, null, null, null, null
                 )
                 .add(
                     "\ufffc",
-                    color = ColorResources._4A90E2,
-                    imageResId = DrawableResIds.icon_call_phone,
-                    clickListener = { _ ->
-                        val uri = Uri.parse("tel:${context.getString(StringIds.tel)}")
-                        val intent = Intent(Intent.ACTION_DIAL, uri)
-                        context.startActivity(intent)
-                    }
+                    null, ColorResources._4A90E2, DrawableResIds.icon_call_phone, false, false, false, false, null, null,
+                    TelCallClickListener(this, string, context), null
                 )
                 .add(
                     context.getString(StringIds.tel),
-                    color = ColorResources._4A90E2,
-                    clickListener = { _ ->
-                        val uri = Uri.parse("tel:${context.getString(StringIds.tel)}")
-                        val intent = Intent(Intent.ACTION_DIAL, uri)
-                        context.startActivity(intent)
-                    }
+                    null, ColorResources._4A90E2, null, false, false, false, false, null, null,
+                    TelDialClickListener(this, string, context), null
                 )
                 .applyTo(contentView)
         } else {
             builder.clear()
-                .add(string, sizeRes = DimenRes2.sp_16, color = ColorResources._333333)
+                .add(string, DimenRes2.sp_16, ColorResources._333333, null, false, false, false, false, null, null, null, null)
                 .applyTo(contentView)
         }
     }

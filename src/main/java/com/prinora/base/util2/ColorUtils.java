@@ -19,6 +19,14 @@ public final class ColorUtils {
         return getColor(resId, context);
     }
 
+    public static int getColor(int resId, Context context, int mask, Object handler) {
+        return getColor$default(resId, context, mask, handler);
+    }
+
+    public static final int getColor(int resId) {
+        return getColor(resId, AppContextHolder.instance.getApplication());
+    }
+
     public static final int getColor(int resId, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return ContextCompat.getColor(context, resId);

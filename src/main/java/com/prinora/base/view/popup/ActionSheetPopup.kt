@@ -80,6 +80,12 @@ class ActionSheetPopup(
         listener?.onDismiss()
     }
 
+    companion object {
+        @JvmStatic fun getListener(popup: ActionSheetPopup) = popup.listener
+
+        @JvmStatic fun handleItemClick(popup: ActionSheetPopup, index: Int) = popup.notifyItemClick(index)
+    }
+
     interface OnActionSheetListener {
 
         fun onItemClick(poi: Int)

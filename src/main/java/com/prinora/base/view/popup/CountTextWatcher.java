@@ -20,12 +20,12 @@ public final class CountTextWatcher implements TextWatcherListener {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        TextWatcherListener.TextWatcherDefaults.beforeTextChanged(this, s, start, count, after);
+        TextWatcherListener.DefaultImpls.beforeTextChanged(this, s, start, count, after);
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        TextWatcherListener.TextWatcherDefaults.onTextChanged(this, s, start, before, count);
+        TextWatcherListener.DefaultImpls.onTextChanged(this, s, start, before, count);
     }
 
     @Override

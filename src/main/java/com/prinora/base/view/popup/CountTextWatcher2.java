@@ -15,12 +15,12 @@ public final class CountTextWatcher2 implements TextWatcherListener {
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        TextWatcherListener.TextWatcherDefaults.beforeTextChanged(this, charSequence, i, i2, i3);
+        TextWatcherListener.DefaultImpls.beforeTextChanged(this, charSequence, i, i2, i3);
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        TextWatcherListener.TextWatcherDefaults.onTextChanged(this, charSequence, i, i2, i3);
+        TextWatcherListener.DefaultImpls.onTextChanged(this, charSequence, i, i2, i3);
     }
 
     @Override

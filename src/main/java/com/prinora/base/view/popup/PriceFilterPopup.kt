@@ -94,8 +94,8 @@ class PriceFilterPopup(
         contentView.layoutParams = params
         // Reassigning the params requests a new layout, so the changes above take effect.
         popupContentView.layoutParams = popupContentView.layoutParams
-        q.setOnLongClickListener(PopupLongClickListener(this))
-        q.setOnClickOutsideListener(PopupOutsideClickListener(this))
+        q.setOnLongClickListener(TagLongClickListener(this))
+        q.setOnClickOutsideListener(TagDismissListener(this))
     }
 
     fun setSelect(position: Int) {

@@ -71,4 +71,12 @@ class RolePopup(context: Context, val callback: (item: ItemRoleBean) -> Unit) : 
     }
 
     override fun getImplLayoutId() = LayoutResIds.popup_role
+
+    companion object {
+        @JvmStatic fun getSelectedItem(popup: RolePopup) = popup.selectedItem
+
+        @JvmStatic fun setSelectedItem(popup: RolePopup, item: ItemRoleBean?) {
+            popup.selectedItem = item
+        }
+    }
 }

@@ -69,6 +69,10 @@ public final class ExpandLayout extends RelativeLayout {
         heightAnimation.start();
     }
 
+    final void animateWithDuration(long duration) {
+        animate(duration);
+    }
+
     /**
      * The existing LayoutParams are edited in place. A view without params still gets a layout
      * request but keeps its height.

@@ -23,28 +23,28 @@ final class PriceViewDrawTask
         try
         {
             // Measuring first makes the content size current before the bitmap is sized.
-            view.callMeasureOnly();
+            PriceView.access$measureOnly(view);
 
-            if (view.getCacheBitmap() != null && !view.getCacheBitmap()
+            if (PriceView.access$getCacheBitmap$p(view) != null && !PriceView.access$getCacheBitmap$p(view)
                     .isRecycled())
             {
-                view.setCacheBitmap(null);
+                PriceView.access$setCacheBitmap$p(view, null);
             }
 
             // With a non-positive size no bitmap is kept, so the cached bitmap stays null.
-            if (view.getContentWidth() <= 0 || view.getContentHeight() <= 0)
+            if (PriceView.access$getContentWidth$p(view) <= 0 || PriceView.access$getContentHeight$p(view) <= 0)
             {
                 return;
             }
 
-            view.setCacheBitmap(Bitmap.createBitmap((int) this.view.getContentWidth(), (int) this.view.getContentHeight()
+            PriceView.access$setCacheBitmap$p(view, Bitmap.createBitmap((int) PriceView.access$getContentWidth$p(this.view), (int) PriceView.access$getContentHeight$p(this.view)
                     , Bitmap.Config.ARGB_8888));
 
-            cacheBitmap = this.view.getCacheBitmap();
+            cacheBitmap = PriceView.access$getCacheBitmap$p(this.view);
 
             if (cacheBitmap == null) throw new NullPointerException();
 
-            view.drawTo(new Canvas(cacheBitmap));
+            PriceView.access$drawContent(view, new Canvas(cacheBitmap));
 
             // postInvalidate is used because this runs off the UI thread.
             this.view.postInvalidate();

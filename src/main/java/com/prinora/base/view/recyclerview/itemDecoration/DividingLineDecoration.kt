@@ -20,6 +20,11 @@ class DividingLineDecoration(
     size: Int? = null
 ) : RecyclerView.ItemDecoration() {
 
+    /** Java's call with defaults: bit 1 of mask takes the default orientation, bit 3 the default size. */
+    constructor(context: Context, orientation: Int, drawable: Drawable?, size: Int?, mask: Int, marker: Any?) : this(
+        context, if (mask and 2 != 0) LinearLayoutManager.VERTICAL else orientation, drawable, if (mask and 8 != 0) null else size
+    )
+
     private val divider: Drawable = drawable ?: ColorDrawable(0xFFEEEEEE.toInt())
     private val thickness: Int = size
         ?: (if (orientation == LinearLayoutManager.VERTICAL) divider.intrinsicHeight else divider.intrinsicWidth)

@@ -34,7 +34,7 @@ public abstract class TagAdapter<T> {
     }
 
     /** Selects these positions (unselecting the others) without telling the select listener. */
-    public void setSelectedPositions(int... positions) {
+    public void setSelectedPositions(int[] positions) {
         checkedPositions.clear();
         for (int p : positions) {
             checkedPositions.add(p);

@@ -21,7 +21,9 @@ import com.prinora.base.ViewIds;
 import com.prinora.base.listener.OnPageChangeListenerImpl;
 import com.prinora.base.view.viewpager.DelayedHandler;
 import com.prinora.base.view.viewpager.MyViewPager;
+import com.prinora.base.view.viewpager.banner.listener.BannerItemClickListener;
 import com.prinora.base.view.viewpager.banner.listener.OnItemClickListener;
+import com.prinora.base.view.viewpager.banner.loader.BannerImageLoader;
 import com.prinora.base.view.viewpager.banner.loader.ViewLoader;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -77,6 +79,9 @@ public final class Banner extends FrameLayout implements OnPageChangeListenerImp
     private boolean scrollable = true;
 
     private boolean autoPlay;
+
+    /** Off: auto play stops at the last item instead of wrapping to the first. */
+    private boolean loop = true;
 
     private long interval = 4000L;
 
@@ -150,6 +155,23 @@ public final class Banner extends FrameLayout implements OnPageChangeListenerImp
 
     public Banner setOnItemClickListener(OnItemClickListener listener) {
         this.clickListener = listener;
+        return this;
+    }
+
+    public Banner setOnBannerClickListener(BannerItemClickListener listener) {
+        return setOnItemClickListener(listener);
+    }
+
+    public final <V extends View> Banner setImageLoader(BannerImageLoader<V> imageLoader) {
+        return setViewLoader(imageLoader);
+    }
+
+    public final Banner setImages(ArrayList<?> images) {
+        return setData(images);
+    }
+
+    public final Banner setLoop(boolean loop) {
+        this.loop = loop;
         return this;
     }
 
@@ -339,6 +361,9 @@ public final class Banner extends FrameLayout implements OnPageChangeListenerImp
     }
 
     private final void postAutoScroll(final long delay) {
+        if (!loop && currentPosition >= count) {
+            return;
+        }
         if (delay == 0L) {
             handler.post(autoScrollTask);
         } else {
