@@ -89,7 +89,7 @@ public final class ClientProvider extends BaseBindingProvider<DedicatedManagerBe
             // branches set every background, text colour and filter so a reused row never keeps
             // the other state's look.
             if (!(status != null && status.intValue() == 0)) {
-                CheckedTextView checkedTextView=itemClientBinding.tvCheckOrder;
+                CheckedTextView checkedTextView=itemClientBinding.checkOrderText;
                 if (checkedTextView != null) {
                     checkedTextView.setBackgroundResource(R.drawable.selector_btn_style2);
                 }
@@ -97,21 +97,21 @@ public final class ClientProvider extends BaseBindingProvider<DedicatedManagerBe
                 if (checkedTextView2 != null) {
                     checkedTextView2.setBackgroundResource(R.drawable.selector_btn_style2);
                 }
-                MyTextView myTextView=itemClientBinding.tvCheckOrder;
+                MyTextView myTextView=itemClientBinding.checkOrderText;
                 if (myTextView != null) {
-                    myTextView.setTextColor(ColorUtils.getColor(R.drawable.selector_btn_style2, null, 1, null));
+                    myTextView.setTextColor(ColorUtils.getColor$default(R.drawable.selector_btn_style2, null, 1, null));
                 }
                 MyTextView myTextView2=itemClientBinding.recordText;
                 if (myTextView2 != null) {
-                    myTextView2.setTextColor(ColorUtils.getColor(R.drawable.selector_btn_style2, null, 1, null));
+                    myTextView2.setTextColor(ColorUtils.getColor$default(R.drawable.selector_btn_style2, null, 1, null));
                 }
-                ImageView imageView=itemClientBinding.ivImage;
+                ImageView imageView=itemClientBinding.avatarImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
                 // Clearing the filter removes grey left over from an earlier status-0 bind on the
                 // same recycled view.
                 imageView.setColorFilter(null);
             } else {
-                CheckedTextView checkedTextView3=itemClientBinding.tvCheckOrder;
+                CheckedTextView checkedTextView3=itemClientBinding.checkOrderText;
                 if (checkedTextView3 != null) {
                     checkedTextView3.setBackgroundResource(R.drawable.tab_bg2);
                 }
@@ -119,15 +119,15 @@ public final class ClientProvider extends BaseBindingProvider<DedicatedManagerBe
                 if (checkedTextView4 != null) {
                     checkedTextView4.setBackgroundResource(R.drawable.tab_bg2);
                 }
-                MyTextView myTextView3=itemClientBinding.tvCheckOrder;
+                MyTextView myTextView3=itemClientBinding.checkOrderText;
                 if (myTextView3 != null) {
-                    myTextView3.setTextColor(ColorUtils.getColor(R.color._CCCCCC, null, 1, null));
+                    myTextView3.setTextColor(ColorUtils.getColor$default(R.color._CCCCCC, null, 1, null));
                 }
                 MyTextView myTextView4=itemClientBinding.recordText;
                 if (myTextView4 != null) {
-                    myTextView4.setTextColor(ColorUtils.getColor(R.color._CCCCCC, null, 1, null));
+                    myTextView4.setTextColor(ColorUtils.getColor$default(R.color._CCCCCC, null, 1, null));
                 }
-                ImageView imageView2=itemClientBinding.ivImage;
+                ImageView imageView2=itemClientBinding.avatarImage;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "ivImage");
                 imageView2.setColorFilter(filter);
             }
