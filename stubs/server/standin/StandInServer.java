@@ -106,6 +106,8 @@ public final class StandInServer {
     final Map<String, String> captchas = new LinkedHashMap<>();
     /** fixed outside url prefixes this server answers instead, by the path they map to */
     final Map<String, String> outside = new LinkedHashMap<>();
+    /** app packages published for download, by file name */
+    final Map<String, byte[]> packages = new HashMap<>();
 
     private StandInServer() throws IOException {
         System.setProperty("java.awt.headless", "true");
@@ -151,6 +153,11 @@ public final class StandInServer {
     /** the handler registered for path, or null (an area may wrap what an earlier one answers) */
     public Handler handler(String path) {
         return routes.get(path);
+    }
+
+    /** publishes an app package for download under name, e.g. "go-examplebrand.apk" */
+    public void publishPackage(String name, byte[] bytes) {
+        packages.put(name, bytes);
     }
 
     /** the last SMS code sent to phone, or null */
