@@ -49,7 +49,7 @@ class AuthenticationActivity : DefaultTakePhotoActivity(), View.OnClickListener 
         )
         // Position 0 opens the album with a dp_375 x dp_238 crop. Position 1 scans through
         // openTakePhoto, which ignores crop options.
-        openMediaPopup(1, items, listener = object : ActionSheetPopup.OnMenuItemClickListenerImpl() {
+        openMediaPopup(1, items, menuItemClick = object : ActionSheetPopup.OnMenuItemClickListenerImpl() {
             override fun onItemClick(position: Int) {
                 when (position) {
                     0 ->//相冊

@@ -130,7 +130,7 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
                 Manifest.permission.RECORD_AUDIO
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            FloatingNotificationManager.Companion.getInstance().show(
+            FloatingNotificationManager.getInstance()!!.show(
                 activity!!,
                 "录音权限使用说明：发送语音时需要录制声音", true
             )
@@ -154,7 +154,7 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            FloatingNotificationManager.Companion.getInstance().show(
+            FloatingNotificationManager.getInstance()!!.show(
                 activity!!,
                 "相机和存储权限使用说明：用以拍照或访问本地相册获取图片设置头像", true
             )
@@ -164,9 +164,9 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
         } else {
             // Opens the picker with a 200 x 200 crop for the avatar. The same call is repeated in
             // the permission result branch, so change both together.
-            openMediaPopup(
-                1,
-                options = TakeConfig.getCropOptions(200, 200)
+            DefaultTakePhotoFragment.openMediaPopupDefault(
+                this, 1, null,
+                TakeConfig.getCropOptions(200, 200), null, null, 0x1A, null
             )
         }
     }
@@ -457,9 +457,9 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
 
             102 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    openMediaPopup(
-                        1,
-                        options = TakeConfig.getCropOptions(200, 200)
+                    DefaultTakePhotoFragment.openMediaPopupDefault(
+                        this, 1, null,
+                        TakeConfig.getCropOptions(200, 200), null, null, 0x1A, null
                     )
                 } else {
                     Toast.makeText(requireContext(), "权限申请被拒绝，无法使用相机功能", Toast.LENGTH_LONG).show()
