@@ -349,20 +349,20 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
         val isHidePrice = tv_eye.isChecked
         if (UserSession.isSpecialRole()) {
             tv_price_left_top.text =
-                PriceView.formatter.format(null, it?.yearSalesPerformance ?: 0.0, isHidePrice)
+                PriceView.formatter.format(null, it?.yearSalesPerformance ?: 0.0, isHidePrice, 0)
             tv_price_right_top.text =
-                PriceView.formatter.format(null, it?.yearSalesCommissionTotal ?: 0.0, isHidePrice)
+                PriceView.formatter.format(null, it?.yearSalesCommissionTotal ?: 0.0, isHidePrice, 0)
             tv_price_left_bottom.text =
-                PriceView.formatter.format(null, it?.monthSalesPerformance ?: 0.0, isHidePrice)
+                PriceView.formatter.format(null, it?.monthSalesPerformance ?: 0.0, isHidePrice, 0)
             tv_price_right_bottom.text =
-                PriceView.formatter.format(null, it?.monthSalesCommissionTotal ?: 0.0, isHidePrice)
+                PriceView.formatter.format(null, it?.monthSalesCommissionTotal ?: 0.0, isHidePrice, 0)
         } else {
             tv_price_left_top.text =
-                PriceView.formatter.format(null, it?.yearCost ?: 0.0, isHidePrice)
+                PriceView.formatter.format(null, it?.yearCost ?: 0.0, isHidePrice, 0)
             tv_price_right_top.text = PriceView.formatter.format(
                 it?.yearMinEstimatRebate,
                 it?.yearMaxEstimatRebate ?: 0.0,
-                isHidePrice
+                isHidePrice, 0
             )
             // A missing next grade also gives a gap of 0, which selects the top-grade text. That
             // case is hidden again further down, because visibility depends only on
@@ -374,9 +374,9 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
                 val increaseRebateMoney =
                     PriceView.formatter.format(
                         null,
-                        it?.purchaseNextGrade?.increaseRebateMoney ?: 0.0
+                        it?.purchaseNextGrade?.increaseRebateMoney ?: 0.0, false, 0
                     )
-                val gapCount = PriceView.formatter.format(null, gapCostMoney)
+                val gapCount = PriceView.formatter.format(null, gapCostMoney, false, 0)
                 tv_prompt.text = getString(
                     R.string.user_cash_back_tips,
                     gapCount,
