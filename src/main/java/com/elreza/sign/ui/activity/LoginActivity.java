@@ -75,12 +75,17 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
      * The dialog is built on the first getAccountTipDialog call; the same instance is returned
      * afterwards.
      */
-    private final Lazy accountTipDialogDelegate = LazyKt.lazy(new AccountTipDialogInitializer(this));
+    private final Lazy accountTipDialogDelegate = LazyKt.lazy(new LazyCancelReviewDialog(this));
 
     static {
         // Fills ajc$tjp_0, which onClick passes to Factory.makeJP on every click.
         ajc$preClinit();
         Companion = new LoginActivity.LoginActivityCompanion(null);
+    }
+
+    /** Companion.start for Kotlin callers (the @JvmStatic form). */
+    public static final void start(Context context) {
+        Companion.start(context);
     }
 
     public static final void access$setBodyManager$p(LoginActivity activity, DefaultBodyManager manager) {
