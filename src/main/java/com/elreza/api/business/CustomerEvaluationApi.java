@@ -18,6 +18,6 @@ public final class CustomerEvaluationApi extends HttpRequester {
     public final void queryEvaluations(PageState pageModel, Function1<? super ArrayList<CommonBean>, Unit> success) {
         Intrinsics.checkNotNullParameter(pageModel, "pageModel");
         Intrinsics.checkNotNullParameter(success, "success");
-        HttpRequester.post$default(this, "go/customer/evaluate/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new MyEvaluateCallback(pageModel, success, pageModel), 502, null);
+        HttpRequester.post$default(this, "go/customer/evaluate/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new MyEvaluateCallback(pageModel, (Function1) success, pageModel), 502, null);
     }
 }

@@ -17,6 +17,6 @@ public final class CustomerVisitListApi extends HttpRequester {
         Intrinsics.checkNotNullParameter(success, "success");
         // filterKey is sent as customerCode next to page and size. It is not checked, so it may be
         // null. No loading listener is used.
-        HttpRequester.post$default(this, "go/customer/visits/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize(), TuplesKt.to("customerCode", filterKey)), null, null, null, null, false, new VisitRecordCallback(pageModel, success), 502, null);
+        HttpRequester.post$default(this, "go/customer/visits/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize(), TuplesKt.to("customerCode", filterKey)), null, null, null, null, false, new VisitRecordCallback(pageModel, (Function1) success), 502, null);
     }
 }
