@@ -130,7 +130,7 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
                 Manifest.permission.RECORD_AUDIO
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            FloatingNotificationManager.Companion.getInstance().show(
+            FloatingNotificationManager.getInstance()!!.show(
                 activity!!,
                 "录音权限使用说明：发送语音时需要录制声音", true
             )
@@ -154,7 +154,7 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            FloatingNotificationManager.Companion.getInstance().show(
+            FloatingNotificationManager.getInstance()!!.show(
                 activity!!,
                 "相机和存储权限使用说明：用以拍照或访问本地相册获取图片设置头像", true
             )
@@ -164,9 +164,9 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
         } else {
             // Opens the picker with a 200 x 200 crop for the avatar. The same call is repeated in
             // the permission result branch, so change both together.
-            openMediaPopup(
-                1,
-                options = TakeConfig.getCropOptions(200, 200)
+            DefaultTakePhotoFragment.openMediaPopupDefault(
+                this, 1, null,
+                TakeConfig.getCropOptions(200, 200), null, null, 0x1A, null
             )
         }
     }
@@ -349,20 +349,20 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
         val isHidePrice = tv_eye.isChecked
         if (UserSession.isSpecialRole()) {
             tv_price_left_top.text =
-                PriceView.formatter.format(null, it?.yearSalesPerformance ?: 0.0, isHidePrice)
+                PriceView.formatter.format(null, it?.yearSalesPerformance ?: 0.0, isHidePrice, 0)
             tv_price_right_top.text =
-                PriceView.formatter.format(null, it?.yearSalesCommissionTotal ?: 0.0, isHidePrice)
+                PriceView.formatter.format(null, it?.yearSalesCommissionTotal ?: 0.0, isHidePrice, 0)
             tv_price_left_bottom.text =
-                PriceView.formatter.format(null, it?.monthSalesPerformance ?: 0.0, isHidePrice)
+                PriceView.formatter.format(null, it?.monthSalesPerformance ?: 0.0, isHidePrice, 0)
             tv_price_right_bottom.text =
-                PriceView.formatter.format(null, it?.monthSalesCommissionTotal ?: 0.0, isHidePrice)
+                PriceView.formatter.format(null, it?.monthSalesCommissionTotal ?: 0.0, isHidePrice, 0)
         } else {
             tv_price_left_top.text =
-                PriceView.formatter.format(null, it?.yearCost ?: 0.0, isHidePrice)
+                PriceView.formatter.format(null, it?.yearCost ?: 0.0, isHidePrice, 0)
             tv_price_right_top.text = PriceView.formatter.format(
                 it?.yearMinEstimatRebate,
                 it?.yearMaxEstimatRebate ?: 0.0,
-                isHidePrice
+                isHidePrice, 0
             )
             // A missing next grade also gives a gap of 0, which selects the top-grade text. That
             // case is hidden again further down, because visibility depends only on
@@ -374,9 +374,9 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
                 val increaseRebateMoney =
                     PriceView.formatter.format(
                         null,
-                        it?.purchaseNextGrade?.increaseRebateMoney ?: 0.0
+                        it?.purchaseNextGrade?.increaseRebateMoney ?: 0.0, false, 0
                     )
-                val gapCount = PriceView.formatter.format(null, gapCostMoney)
+                val gapCount = PriceView.formatter.format(null, gapCostMoney, false, 0)
                 tv_prompt.text = getString(
                     R.string.user_cash_back_tips,
                     gapCount,
@@ -457,9 +457,9 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
 
             102 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    openMediaPopup(
-                        1,
-                        options = TakeConfig.getCropOptions(200, 200)
+                    DefaultTakePhotoFragment.openMediaPopupDefault(
+                        this, 1, null,
+                        TakeConfig.getCropOptions(200, 200), null, null, 0x1A, null
                     )
                 } else {
                     Toast.makeText(requireContext(), "权限申请被拒绝，无法使用相机功能", Toast.LENGTH_LONG).show()
