@@ -1,5 +1,6 @@
 package com.elreza.api.business
 
+import com.prinora.base.bean.CommonBean
 import com.prinora.base.bean.ErrorBean
 import com.prinora.base.bean.SubbranchBean
 import com.prinora.base.core.PageState
@@ -13,7 +14,7 @@ class SubbranchCallback(
     private val pager: PageState,
     private val callback: (ArrayList<SubbranchBean>) -> Unit,
     loadingDialog: PageState?,
-    errorCallback: ((PageState) -> Unit)?,
+    errorCallback: (ArrayList<CommonBean>) -> Unit,
     loadingListener: LoadingListener?
 ) : HttpRequestManager.ResultCallback<b_2<a_2<SubbranchBean>>>(loadingDialog, errorCallback, loadingListener) {
 

@@ -28,11 +28,11 @@ import com.prinora.base.view.textview.MyTextView
  */
 class WithdrawActivity:DefaultDataBindActivity(),View.OnClickListener,BankListener,InputWatcher.InputStatusListener{
     private val presenter = WalletLoader(this)
-    var availableBalance:Double = 0.0
+    @JvmField var availableBalance:Double = 0.0
 
-    var checkInputContent: InputWatcher? = null
+    @JvmField var checkInputContent: InputWatcher? = null
 
-    var selectBankPopup: BankSelectPopup? = null
+    @JvmField var selectBankPopup: BankSelectPopup? = null
     override fun setBodyLayout(): Int = R.layout.user_activity_withdraw
 
     override fun init() {
@@ -66,11 +66,11 @@ class WithdrawActivity:DefaultDataBindActivity(),View.OnClickListener,BankListen
     }
 
     private fun loadData() {
-        presenter.loadAccountBalance(WithdrawAccountDetailAction(this))
+        presenter.loadAccountBalance(WithdrawAccountDetailAction(this) as (com.elreza.user.bean.AccountDetailBean) -> Unit)
     }
 
     private fun loadBankData(isBankSelect:Boolean = true) {
-        presenter.loadCommonList(WithdrawBankListAction(this,isBankSelect))
+        presenter.loadCommonList(WithdrawBankListAction(this,isBankSelect) as (ArrayList<com.prinora.base.bean.CommonBean>) -> Unit)
     }
 
     /**
@@ -79,7 +79,7 @@ class WithdrawActivity:DefaultDataBindActivity(),View.OnClickListener,BankListen
     fun withdraw(money: String?, password: String?) {
         val code = selectBean?.code
         if (code.isNullOrEmpty()) return
-        presenter.submitWithdraw(money, password, code, WithdrawResultAction(this))
+        presenter.withdraw(money, password, code, WithdrawSuccessAction(this) as () -> Unit)
     }
 
     override fun onClick(v: View) {
@@ -112,10 +112,10 @@ class WithdrawActivity:DefaultDataBindActivity(),View.OnClickListener,BankListen
     }
 
     override fun onAddBankClick() {
-        BindBankActivity.launch(this,CODE_ADD_BINK)
+        BindBankActivity.Companion.start(this,CODE_ADD_BINK)
     }
 
-    var selectBean: BankBean? = null
+    @JvmField var selectBean: BankBean? = null
     override fun onBankClick(bean: BankBean) {
 
         // A bank entry with a null id counts as no selection, which keeps the withdraw button
