@@ -21,7 +21,7 @@ final class DestroyClickListener implements View.OnClickListener {
         i = this.activity.status;
         if (i == 0) {
             // RequestAction is handed to the dialog, not run here.
-            new ConfirmDialog(this.activity, null, "确定要注销账号吗？", false, null, new RequestAction(this), 26, null).show();
+            new ConfirmDialog(this.activity, null, "确定要注销账号吗？", true, null, new RequestAction(this)).show();
         } else {
             this.activity.toLogin();
         }
