@@ -128,6 +128,24 @@ public abstract class ProfileTest {
         }
     }
 
+    /** lays the window out, so lists have their rows */
+    protected static void layout(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        idle();
+    }
+
+    /** waits for a visible view with this text in activity's window, laying it out meanwhile */
+    protected static View awaitText(Activity activity, String text) {
+        await("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> {
+            layout(activity);
+            return withText(activity.getWindow().getDecorView(), text) != null;
+        });
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
     protected static String text(View root, int id) {
         View view = root.findViewById(id);
         return view == null ? null : ((TextView) view).getText().toString();
@@ -178,4 +196,12 @@ public abstract class ProfileTest {
     }
 
     protected static final int OK = DialogInterface.BUTTON_POSITIVE;
+
+    /** clicks the view with this id in the dialog shown last (the app's own dialogs) */
+    protected static void clickInDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) throw new AssertionError("no dialog");
+        dialog.findViewById(id).performClick();
+        idle();
+    }
 }

@@ -1,0 +1,68 @@
+package com.elreza.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import com.elreza.main.ui.activity.MainActivity;
+import com.elreza.purchase.R;
+import com.elreza.sign.ui.activity.LoginActivity;
+import com.elreza.user.ui.activity.AuthenticationActivity;
+import com.elreza.user.ui.activity.ScanIdCardActivity;
+import com.prinora.base.prefs.PurchaseStorageKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import standin.StandInServer;
+
+/** Job 2: a special role not yet certified signs in, scans both sides of the ID card and submits. */
+@RunWith(RobolectricTestRunner.class)
+public class CertificationTest extends ProfileTest {
+
+    @Test
+    public void scansBothSidesAndSubmits() {
+        StandInServer.User sales = server.addUser("13700000002", PASSWORD, 2, false);
+        sales.nickName = "李四";
+        LoginActivity.Companion.start(app());
+        Activity login = launched();
+        ((CompoundButton) login.findViewById(R.id.acb_login_check)).setChecked(true);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(sales.login);
+        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
+        click(login, R.id.tv_login);
+        await("signed in", () -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        AuthenticationActivity auth = next(login);
+        assertFalse(auth.findViewById(R.id.tv_submit).isEnabled());
+
+        scan(auth, R.id.iv_front);
+        assertFalse(auth.findViewById(R.id.tv_submit).isEnabled());
+        scan(auth, R.id.iv_behind);
+        assertTrue(auth.findViewById(R.id.tv_submit).isEnabled());
+
+        click(auth, R.id.tv_submit);
+        await("certified", () -> Shadows.shadowOf(auth).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(auth).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(sales.cert);
+        assertEquals("李四", PurchaseStorageKt.getMmkv(this).getString("KEY_USER_NAME"));
+        assertTrue(auth.isFinishing());
+    }
+
+    /** one side: the card, "scan the ID card", a picture on the scan screen, back with its file */
+    private static void scan(AuthenticationActivity auth, int side) {
+        click(auth, side);
+        tap(auth, "扫描身份证");
+        Intent request = Shadows.shadowOf(auth).getNextStartedActivity();
+        ScanIdCardActivity camera = start(request);
+        click(camera, R.id.camera_view);
+        await("the picture saved", camera::isFinishing);
+        Shadows.shadowOf(auth).receiveResult(request, Activity.RESULT_OK, Shadows.shadowOf(camera).getResultIntent());
+        idle();
+    }
+}

@@ -1,0 +1,70 @@
+package com.elreza.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.elreza.purchase.R;
+import com.elreza.user.ui.activity.EvaluateActivity;
+import com.elreza.user.ui.activity.MyEvaluateActivity;
+
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** Job 5: evaluate the dedicated manager (stars, tags, a comment) and list one's evaluations. */
+@RunWith(RobolectricTestRunner.class)
+public class EvaluateTest extends ProfileTest {
+
+    private EvaluateActivity open() throws Exception {
+        signIn(buyer);
+        EvaluateActivity.Companion.start(app(), manager.code, manager.nickName);
+        EvaluateActivity screen = launched();
+        assertEquals("请对王经理的服务做出评价", text(screen, R.id.tv_tips));
+        return screen;
+    }
+
+    @Test
+    public void evaluatesTheManagerAndListsTheEvaluation() throws Exception {
+        EvaluateActivity screen = open();
+        ((MaterialRatingBar) screen.findViewById(R.id.rb_score)).setRating(4);
+        awaitText(screen, "专业");
+        assertEquals("满意", text(screen, R.id.tv_rating_tips));
+        tap(screen, "专业");
+        ((EditText) screen.findViewById(R.id.et_content)).setText("回复很快");
+        assertEquals("4/100", text(screen, R.id.tv_count));
+        click(screen, R.id.tv_common_btn);
+        await("the evaluation saved", screen::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
+
+        MyEvaluateActivity.Companion.start(app());
+        MyEvaluateActivity mine = launched();
+        awaitText(mine, "回复很快");
+        assertNotNull(withText(mine.getWindow().getDecorView(), "专业"));
+        assertNotNull(withText(mine.getWindow().getDecorView(), "请对王经理的服务做出评价"));
+    }
+
+    @Test
+    public void submitWaitsForStarsAndOnlyTheOwnManagerCanBeEvaluated() throws Exception {
+        EvaluateActivity screen = open();
+        // no stars yet: the comment and the submit button stay hidden
+        assertEquals(View.GONE, screen.findViewById(R.id.et_content).getVisibility());
+        assertFalse(screen.findViewById(R.id.tv_common_btn).isShown());
+
+        // evaluating someone who is not the buyer's manager is refused and the screen stays
+        buyer.managerCode = null;
+        ((MaterialRatingBar) screen.findViewById(R.id.rb_score)).setRating(2);
+        assertTrue(screen.findViewById(R.id.tv_common_btn).isShown());
+        click(screen, R.id.tv_common_btn);
+        Thread.sleep(300);
+        idle();
+        assertFalse(screen.isFinishing());
+    }
+}

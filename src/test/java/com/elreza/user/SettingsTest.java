@@ -1,0 +1,77 @@
+package com.elreza.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import com.elreza.purchase.R;
+import com.elreza.sign.ui.activity.LoginActivity;
+import com.elreza.user.ui.activity.AboutActivity;
+import com.elreza.user.ui.activity.SystemSettingsActivity;
+import com.elreza.user.ui.activity.destroy_account.DestroyAccountActivity;
+import com.prinora.base.ViewIds;
+import com.prinora.base.prefs.PurchaseStorageKt;
+import com.prinora.base.util.session.UserSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** Job 3: settings: about pages, the news switch, and cancelling the account. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest extends ProfileTest {
+
+    @Test
+    public void cancelsTheAccount() throws Exception {
+        signIn(buyer);
+        SystemSettingsActivity.Companion.launch(app());
+        SystemSettingsActivity settings = launched();
+        assertEquals("注销账号", text(settings, R.id.tv_logout));
+
+        click(settings, R.id.tv_logout);
+        await("the cancellation check", () -> Shadows.shadowOf(settings).peekNextStartedActivity() != null);
+        DestroyAccountActivity destroy = next(settings);
+        assertEquals("账户注销后，将放弃以下权益和资产", text(destroy, R.id.tv_status_msg));
+
+        click(destroy, R.id.tv_destroy);
+        clickInDialog(ViewIds.button_positive);
+        await("the account cancelled", () -> "申请已提交".equals(text(destroy, R.id.tv_status_msg)));
+        assertFalse(server.users.containsKey(buyer.login));
+        assertFalse(UserSession.INSTANCE.isLoggedIn());
+        assertTrue(settings.isFinishing());
+
+        click(destroy, R.id.tv_destroy);
+        Intent login = Shadows.shadowOf(destroy).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    @Test
+    public void aboutPagesAndTheNewsSwitch() throws Exception {
+        signIn(buyer);
+        SystemSettingsActivity.Companion.launch(app());
+        SystemSettingsActivity settings = launched();
+        CompoundButton news = settings.findViewById(R.id.sb_default);
+        news.setChecked(!news.isChecked());
+        assertEquals(String.valueOf(news.isChecked()), PurchaseStorageKt.getMmkv(this).getString("KEY_FROWARD_NEWS"));
+
+        click(settings, R.id.tv_about);
+        AboutActivity about = next(settings);
+        click(about, R.id.tv_privacy_policy);
+        Activity web = next(about);
+        assertTrue(web.getIntent().getExtras().toString().contains("privacyPolicy"));
+    }
+
+    @Test
+    public void signedOutUsersSeeNoCancellation() {
+        assertNull(UserSession.INSTANCE.getLogin());
+        SystemSettingsActivity.Companion.launch(app());
+        SystemSettingsActivity settings = launched();
+        assertFalse(settings.findViewById(R.id.tv_logout).isShown());
+    }
+}
