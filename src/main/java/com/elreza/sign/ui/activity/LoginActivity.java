@@ -642,7 +642,7 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
             // phone is null when the field or its text is missing, and is passed on as null.
             launcher.start(activity, 300, phone);
         } else if (viewId != null && viewId.intValue() == R.id.tv_apply_for_residency) {
-            ApplyForResidencyActivity.Launcher launcher = ApplyForResidencyActivity.Companion;
+            ApplyForResidencyActivity.Companion launcher = ApplyForResidencyActivity.Companion;
             View bodyView = activity.getBodyManager().getManagedView();
             if (bodyView != null) {
                 AppCompatEditText phoneEdit = (MyEditText) bodyView.findViewById(ViewIds.et_phone);
