@@ -4,11 +4,12 @@ package standin;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
@@ -19,8 +20,8 @@ import standin.StandInServer.User;
 /**
  * Money per account, in memory. Recharges and payments through Alipay or WeChat stay pending until
  * the gateway's notice ({@link #notifyPaid}); balance payments, withdrawals and bank cards take
- * effect at once. Orders are billed here by the orders area ({@link #bill}) and settled by
- * go/pay/order.
+ * effect at once. Orders to pay are the accounts' {@code User.orders} of the orders area, which
+ * marks them paid ({@link Orders#pay}); cash back follows what {@link Profile}'s home totals count.
  */
 public final class Wallet implements StandInServer.Area {
     private static final Map<StandInServer, Wallet> OF = new WeakHashMap<>();
@@ -30,11 +31,12 @@ public final class Wallet implements StandInServer.Area {
             {"622700", "中国建设银行"}, {"622588", "招商银行"}, {"622262", "交通银行"}};
     private static final String[][] BRANCHES = {{"北京", "北京分行营业部"}, {"北京", "北京海淀支行"}, {"上海", "上海分行营业部"},
             {"上海", "上海浦东支行"}, {"广州", "广州天河支行"}, {"深圳", "深圳南山支行"}, {"杭州", "杭州西湖支行"}};
-    /** cash back grades: level, name, yearly purchases to reach it, rebate rate */
-    private static final Object[][] GRADES = {{"V1", "银卡会员", 10000.0, 0.01}, {"V2", "金卡会员", 50000.0, 0.02},
-            {"V3", "钻石会员", 200000.0, 0.03}};
-    /** the special role's commission on its sales */
-    private static final double COMMISSION = 0.05;
+    /** cash back grades as the home totals count them: name, this year's purchases from, rebate rate */
+    private static final String[] GRADES = {"V1", "V2", "V3", "V4"};
+    private static final double[] GRADE_FROM = {0, 50_000, 200_000, 500_000};
+    private static final double[] GRADE_RATE = {0.01, 0.02, 0.03, 0.05};
+    /** a salesman's commission on what his clients buy */
+    private static final double COMMISSION = 0.02;
 
     /** one account's money */
     public static final class Account {
@@ -45,20 +47,6 @@ public final class Wallet implements StandInServer.Area {
         public final List<Map<String, Object>> cards = new ArrayList<>();
         /** balance movements, newest first, as the app's FinanceItemBean */
         public final List<Map<String, Object>> records = new ArrayList<>();
-        /** paid orders, newest first: orderCode, money, createTime */
-        public final List<Map<String, Object>> purchases = new ArrayList<>();
-    }
-
-    /** an amount due for an order */
-    public static final class Bill {
-        public final double amount;
-        final Runnable onPaid;
-        public boolean paid, offline;
-
-        Bill(double amount, Runnable onPaid) {
-            this.amount = amount;
-            this.onPaid = onPaid;
-        }
     }
 
     /** a payment asked for at go/pay/order: kind recharge, order or deposit */
@@ -78,8 +66,10 @@ public final class Wallet implements StandInServer.Area {
     }
 
     private final Map<User, Account> accounts = new WeakHashMap<>();
-    private final Map<String, Bill> bills = new LinkedHashMap<>();
     public final Map<String, Payment> payments = new LinkedHashMap<>();
+    /** orders whose payment by bank transfer was announced (go/order/offline/pay) */
+    public final Set<String> offline = new LinkedHashSet<>();
+    private StandInServer server;
     private int cardIds, recordIds;
 
     /** the wallet area of server */
@@ -89,15 +79,6 @@ public final class Wallet implements StandInServer.Area {
 
     public Account account(User user) {
         return accounts.computeIfAbsent(user, u -> new Account());
-    }
-
-    /** files the amount due for orderCode; onPaid (may be null) runs once it is paid */
-    public void bill(String orderCode, double amount, Runnable onPaid) {
-        bills.put(orderCode, new Bill(amount, onPaid));
-    }
-
-    public Bill billOf(String orderCode) {
-        return bills.get(orderCode);
     }
 
     /** the gateway's notice that a pending payment was paid; false when there is none */
@@ -111,13 +92,14 @@ public final class Wallet implements StandInServer.Area {
     @Override
     public void register(StandInServer server) {
         OF.put(server, this);
+        this.server = server;
         server.route("go/customer/account/detail", call -> {
             Account account = account(call.user());
             Map<String, Object> detail = new LinkedHashMap<>();
             detail.put("availableBalance", account.balance);
             detail.put("frozenAmount", account.frozen);
             detail.put("totalBalance", account.balance + account.frozen);
-            detail.put("consumeAmount", sum(account.purchases, null));
+            detail.put("consumeAmount", spent(call.user(), null));
             detail.put("bankCard", account.cards.isEmpty() ? null : account.cards.get(0));
             return detail;
         });
@@ -212,10 +194,8 @@ public final class Wallet implements StandInServer.Area {
         });
         // the transfer is made outside; the order waits for the money to be seen
         server.route("go/order/offline/pay/", call -> {
-            call.user();
-            Bill bill = bills.get(call.tail);
-            if (bill == null || bill.paid) throw new Fail("100404", "订单不存在或已支付");
-            bill.offline = true;
+            due(call.user(), call.tail);
+            offline.add(call.tail);
             return null;
         });
         // month groups of the balance movements, newest first: yearMonth, inMoney, outMoney, detailList
@@ -240,23 +220,25 @@ public final class Wallet implements StandInServer.Area {
             return StandInServer.page(new ArrayList<>(months.values()), call);
         });
         server.route("go/customer/role/get", call -> deposit(call.user()));
+        // the grades above the first, this year's purchases and what is missing to the next
         server.route("go/rebate/grade/detail", call -> {
-            double yearCost = yearCost(account(call.user()));
-            Object[] grade = grade(yearCost), next = null;
+            double yearCost = spent(call.user(), "yyyy");
+            int grade = grade(yearCost);
             List<Map<String, Object>> list = new ArrayList<>();
             List<String> remarks = new ArrayList<>();
-            for (Object[] g : GRADES) {
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("level", g[0]);
-                item.put("name", g[1]);
-                item.put("amount", g[2]);
-                list.add(item);
-                remarks.add(String.format("年度累计消费满%,.0f元成为%s，消费返现%.0f%%", (Double) g[2], g[1], (Double) g[3] * 100));
-                if (next == null && yearCost < (Double) g[2]) next = g;
+            for (int g = 0; g < GRADES.length; g++) {
+                if (g > 0) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("level", GRADES[g]);
+                    item.put("name", GRADES[g]);
+                    item.put("amount", GRADE_FROM[g]);
+                    list.add(item);
+                }
+                remarks.add(String.format("%s：年度累计消费满%,.0f元，消费返现%.0f%%", GRADES[g], GRADE_FROM[g], GRADE_RATE[g] * 100));
             }
             Map<String, Object> detail = new LinkedHashMap<>();
-            detail.put("currrentGrade", grade == null ? "普通会员" : grade[1]);
-            detail.put("gapCostMoney", next == null ? 0.0 : (Double) next[2] - yearCost);
+            detail.put("currrentGrade", GRADES[grade]);
+            detail.put("gapCostMoney", grade + 1 < GRADES.length ? GRADE_FROM[grade + 1] - yearCost : 0.0);
             detail.put("rebateGradeList", list);
             detail.put("rebateGradeRemarks", remarks);
             detail.put("yearCost", yearCost);
@@ -282,9 +264,7 @@ public final class Wallet implements StandInServer.Area {
             if (account.depositPaid) throw new Fail("300103", "保证金已缴纳");
             payment = new Payment(user, "deposit", channel, orderCode, (Double) deposit.get("fee"));
         } else {
-            Bill bill = bills.get(orderCode);
-            if (bill == null || bill.paid) throw new Fail("100404", "订单不存在或已支付");
-            payment = new Payment(user, "order", channel, orderCode, bill.amount);
+            payment = new Payment(user, "order", channel, orderCode, due(user, orderCode));
         }
         Map<String, Object> pay = new LinkedHashMap<>();
         if (channel.equals(BALANCE)) {
@@ -318,51 +298,74 @@ public final class Wallet implements StandInServer.Area {
         } else if (payment.kind.equals("deposit")) {
             account.depositPaid = true;
         } else {
-            Bill bill = bills.get(payment.orderCode);
-            bill.paid = true;
-            Map<String, Object> purchase = new LinkedHashMap<>();
-            purchase.put("orderCode", payment.orderCode);
-            purchase.put("money", payment.amount);
-            purchase.put("createTime", System.currentTimeMillis());
-            account.purchases.add(0, purchase);
-            if (bill.onPaid != null) bill.onPaid.run();
+            Orders.of(server).pay(payment.orderCode);
         }
     }
 
-    /** one month (yearMonth, yyyy-MM) of paid orders as cash back rows, with the month's totals */
+    /**
+     * One month (yearMonth, yyyy-MM) of paid orders with the month's totals: the goods bought, with
+     * their cash back, or for the special role its clients' orders, with its commission.
+     */
     private Object cashBack(Call call) {
         User user = call.user();
-        Account account = account(user);
         String yearMonth = call.param("yearMonth");
-        Object[] grade = grade(yearCost(account));
-        double rate = grade == null ? 0.0 : (Double) grade[3];
+        boolean sales = user.roleType != null && user.roleType == 2;
+        int grade = grade(spent(user, "yyyy"));
+        double rate = GRADE_RATE[grade];
         List<Map<String, Object>> rows = new ArrayList<>();
         double money = 0.0;
-        for (Map<String, Object> purchase : account.purchases) {
-            if (yearMonth != null && !yearMonth.equals(month((Long) purchase.get("createTime")))) continue;
-            double paid = (Double) purchase.get("money");
-            money += paid;
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("goodsCnName", "订单 " + purchase.get("orderCode"));
-            row.put("customerName", user.name != null ? user.name : user.nickName);
-            row.put("customerImage", user.image);
-            row.put("customerCode", user.code);
-            row.put("money", paid);
-            row.put("amountPaid", paid);
-            row.put("cashBack", paid * rate);
-            row.put("salesCommissionMoney", paid * COMMISSION);
-            row.put("createTime", purchase.get("createTime"));
-            rows.add(row);
+        for (User buyer : sales ? clients(user) : Arrays.asList(user)) {
+            for (Map.Entry<String, long[]> order : buyer.orders.entrySet()) {
+                long[] state = order.getValue();
+                if (state[2] == 0 || state[0] == 0 || yearMonth != null && !yearMonth.equals(month(state[2]))) continue;
+                money += state[1] / 100.0;
+                if (sales) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("customerCode", buyer.code);
+                    row.put("customerName", buyer.name != null ? buyer.name : buyer.nickName);
+                    row.put("customerImage", buyer.image);
+                    row.put("amountPaid", state[1] / 100.0);
+                    row.put("salesCommissionMoney", round(state[1] / 100.0 * COMMISSION));
+                    row.put("createTime", state[2]);
+                    rows.add(row);
+                    continue;
+                }
+                for (Orders.Line line : Orders.of(server).byCode(order.getKey()).lines) {
+                    if (line.gift) continue;
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("goodsCnName", line.article.name);
+                    row.put("goodsImage", server.baseUrl() + "go/goods/image/" + line.article.code + ".png");
+                    row.put("price", line.price);
+                    row.put("money", round(line.price * line.count));
+                    row.put("cashBack", round(line.price * line.count * rate));
+                    row.put("createTime", state[2]);
+                    rows.add(row);
+                }
+            }
         }
         Map<String, Object> page = StandInServer.page(rows, call);
         page.put("bizDate", yearMonth);
-        page.put("money", money);
-        page.put("rebateMoney", money * rate);
-        page.put("minRebateMoney", money * (Double) GRADES[0][3]);
-        page.put("maxRebateMoney", money * (Double) GRADES[GRADES.length - 1][3]);
-        page.put("performanceAmount", money);
-        page.put("settlementAmount", money * COMMISSION);
+        page.put("money", round(money));
+        page.put("rebateMoney", round(money * rate));
+        page.put("minRebateMoney", round(money * rate));
+        page.put("maxRebateMoney", round(money * GRADE_RATE[Math.min(grade + 1, GRADE_RATE.length - 1)]));
+        page.put("performanceAmount", round(money));
+        page.put("settlementAmount", round(money * COMMISSION));
         return page;
+    }
+
+    /** what user has to pay for the order orderCode (to pay, status 100) */
+    private static double due(User user, String orderCode) {
+        long[] order = orderCode == null ? null : user.orders.get(orderCode);
+        if (order == null || order[0] != 100) throw new Fail("100404", "订单不存在或已支付");
+        return order[1] / 100.0;
+    }
+
+    /** the accounts whose manager user is */
+    private List<User> clients(User user) {
+        List<User> clients = new ArrayList<>();
+        for (User other : server.users.values()) if (user.code.equals(other.managerCode)) clients.add(other);
+        return clients;
     }
 
     /** the deposit the user's role asks for */
@@ -424,25 +427,25 @@ public final class Wallet implements StandInServer.Area {
         account.records.add(0, record);
     }
 
-    /** the highest grade reached with yearCost, or null */
-    private static Object[] grade(double yearCost) {
-        Object[] reached = null;
-        for (Object[] g : GRADES) if (yearCost >= (Double) g[2]) reached = g;
-        return reached;
+    /** the grade reached with this year's purchases */
+    private static int grade(double yearCost) {
+        int grade = 0;
+        while (grade + 1 < GRADES.length && yearCost >= GRADE_FROM[grade + 1]) grade++;
+        return grade;
     }
 
-    private static double yearCost(Account account) {
-        Calendar calendar = Calendar.getInstance();
-        return sum(account.purchases, String.valueOf(calendar.get(Calendar.YEAR)));
-    }
-
-    /** the money of the purchases whose time starts with year (all for null) */
-    private static double sum(List<Map<String, Object>> purchases, String year) {
-        double sum = 0.0;
-        for (Map<String, Object> p : purchases) {
-            if (year == null || month((Long) p.get("createTime")).startsWith(year)) sum += (Double) p.get("money");
+    /** what user paid for orders, those paid in the period that starts as now formatted with pattern (all for null) */
+    private static double spent(User user, String pattern) {
+        String now = pattern == null ? "" : new SimpleDateFormat(pattern).format(new Date());
+        long cents = 0;
+        for (long[] order : user.orders.values()) {
+            if (order[2] != 0 && order[0] != 0 && new SimpleDateFormat("yyyy-MM").format(new Date(order[2])).startsWith(now)) cents += order[1];
         }
-        return sum;
+        return cents / 100.0;
+    }
+
+    private static double round(double yuan) {
+        return Math.round(yuan * 100) / 100.0;
     }
 
     private static String month(long time) {
