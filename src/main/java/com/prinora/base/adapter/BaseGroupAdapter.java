@@ -17,7 +17,6 @@ import com.prinora.base.diff.BaseDiffCallBack;
 import com.prinora.base.holder.BaseViewHolder;
 import com.prinora.base.item.BaseItemDelegate;
 import com.prinora.base.item.GroupItem;
-import com.prinora.base.reflect.ReflectionHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,9 +49,9 @@ public class BaseGroupAdapter<DiffCallBack extends BaseDiffCallBack> extends Rec
     private final ActivityRef contextWrap;
     private final ArrayList<BaseItemDelegate<?>> items = new ArrayList<>();
     /**
-     * Compares old and new items in submitGroup; its class is the DiffCallBack type argument.
+     * Compares old and new items in submitGroup.
      */
-    private final DiffUtil.ItemCallback<Object> diffCallBack;
+    private final DiffUtil.ItemCallback<Object> diffCallBack = new BaseDiffCallBack();
     private GroupClickListener groupClickListener;
     private StateListener stateListener;
 
@@ -64,14 +63,8 @@ public class BaseGroupAdapter<DiffCallBack extends BaseDiffCallBack> extends Rec
         this(ActivityRef.companion.ofFragment(fragment));
     }
 
-    @SuppressWarnings("unchecked")
     private BaseGroupAdapter(ActivityRef contextWrap) {
         this.contextWrap = contextWrap;
-        try {
-            diffCallBack = (DiffUtil.ItemCallback<Object>) ReflectionHelper.INSTANCE.getTypeArgumentClass((Class) getClass(), 0).newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     public static StateListener getStateListener(BaseGroupAdapter adapter) {

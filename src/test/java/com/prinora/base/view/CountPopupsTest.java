@@ -1,0 +1,119 @@
+package com.prinora.base.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.lxj.xpopup.XPopup;
+import com.prinora.base.StringIds;
+import com.prinora.base.ViewIds;
+import com.prinora.base.context.AppContextHolder;
+import com.prinora.base.view.popup.CountInputPopup;
+import com.prinora.base.view.popup.QuantityPopup;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The count popups: a typed count capped at a maximum, and the +/- quantity with a minimum order and stock. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CountPopupsTest {
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() {
+        Application app = ApplicationProvider.getApplicationContext();
+        // What the app's start does first: the base library and the toast library get the application.
+        AppContextHolder.setApplication(app);
+        b.f.a.k.a(app);
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void countInputCapsAtItsMaximum() {
+        List<String> sold = new ArrayList<>();
+        CountInputPopup popup = new CountInputPopup(activity, 20, count -> { sold.add(count); return kotlin.Unit.INSTANCE; });
+        new XPopup.Builder(activity).asCustom(popup).show();
+        idle();
+        EditText count = popup.findViewById(ViewIds.et_count);
+        assertEquals("20", count.getText().toString());
+
+        count.setText("35");
+        assertEquals("20", count.getText().toString());
+        count.setText("");
+        popup.findViewById(ViewIds.tv_sell).performClick();
+        idle();
+        assertTrue(popup.n());
+        assertEquals(activity.getString(StringIds.input_error), ShadowToast.getTextOfLatestToast());
+
+        count.setText("8");
+        popup.findViewById(ViewIds.tv_sell).performClick();
+        assertFalse(popup.n());
+        assertEquals(List.of("8"), sold);
+    }
+
+    private QuantityPopup quantity(boolean buyNow, List<Integer> confirmed) {
+        QuantityPopup popup = new QuantityPopup(activity);
+        new XPopup.Builder(activity).asCustom(popup).show();
+        idle();
+        // 2 already in the cart, minimum order 3, 10 in stock.
+        popup.bind(2, 3, 10, buyNow, count -> { confirmed.add(count); return kotlin.Unit.INSTANCE; });
+        return popup;
+    }
+
+    @Test
+    public void quantityStaysWithinMinimumAndStock() {
+        List<Integer> confirmed = new ArrayList<>();
+        QuantityPopup popup = quantity(false, confirmed);
+        EditText count = popup.findViewById(ViewIds.et_count);
+        assertEquals("3", count.getText().toString());
+
+        popup.findViewById(ViewIds.iv_minus).performClick();
+        idle();
+        assertEquals("3", count.getText().toString());
+        assertEquals("最小起订量为3", ShadowToast.getTextOfLatestToast());
+        popup.findViewById(ViewIds.iv_add).performClick();
+        popup.findViewById(ViewIds.iv_add).performClick();
+        assertEquals("5", count.getText().toString());
+
+        // Typing past the stock is cut back to it; leaving the field arms the confirm button.
+        count.requestFocus();
+        count.setText("12");
+        assertEquals("10", count.getText().toString());
+        assertFalse(popup.findViewById(ViewIds.iv_add).isEnabled());
+        count.clearFocus();
+        popup.findViewById(ViewIds.tv_submit).performClick();
+        assertFalse(popup.n());
+        // Added to the 2 in the cart.
+        assertEquals(List.of(12), confirmed);
+
+        QuantityPopup buyNow = quantity(true, confirmed);
+        assertEquals(activity.getString(StringIds.main_buy_now), ((android.widget.TextView) buyNow.findViewById(ViewIds.tv_submit)).getText().toString());
+        buyNow.findViewById(ViewIds.iv_add).performClick();
+        buyNow.findViewById(ViewIds.tv_submit).performClick();
+        assertTrue(buyNow.n());
+        buyNow.findViewById(ViewIds.tv_submit).performClick();
+        assertFalse(buyNow.n());
+        assertEquals(List.of(12, 4), confirmed);
+    }
+}
