@@ -270,9 +270,9 @@ class GoodsBean : CommonBean(), Serializable {
      */
     fun getPriceStr(): String {
         return "${AppContextHolder.application.getString(R.string.price_sign)} ${
-            PriceView.format(
+            PriceView.formatter.format(
                 null,
-                price ?: 0.0
+                price ?: 0.0, false, 0
             )
         }"
     }
@@ -315,9 +315,9 @@ class GoodsBean : CommonBean(), Serializable {
         // Anything without a positive marketPrice shows "--".
         return if (marketPrice != null && marketPrice > 0) {
             AppContextHolder.application.getString(
-                R.string.money, PriceView.format(
+                R.string.money, PriceView.formatter.format(
                     null,
-                    getRecommendPrice()
+                    getRecommendPrice(), false, 0
                 )
             )
         } else {

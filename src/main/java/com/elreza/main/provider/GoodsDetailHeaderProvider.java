@@ -49,7 +49,7 @@ public final class GoodsDetailHeaderProvider extends BaseBindingProvider<GoodsDe
                 // add the spacing decoration only once per recycled view
                 if (tagRvCheck.getItemDecorationCount() <= 0) {
                     tagRv.addItemDecoration(
-                            new NormalGridDecoration(R.dimen.dp_3, 0, 2, null));
+                            new NormalGridDecoration(R.dimen.dp_3, R.color.transparent));
                 }
                 tagRv.setAdapter(adapter);
                 // Tags are copied into a new mutable list, so the adapter holds its own list
