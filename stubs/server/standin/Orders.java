@@ -20,8 +20,9 @@ import standin.StandInServer.User;
 /**
  * Orders are made from the goods area's catalogue and cart ({@link Goods}). An order's status lives
  * in its account's {@code User.orders} entry, which other areas read: 100 to pay, 200 paid (to ship,
- * or to store for a stockpile order), 300 shipped, 400 received (stored), 0 cancelled. What the
- * back office does is done here by {@link #pay}, {@link #ship} and {@link #store}.
+ * or to store for a stockpile order), 300 shipped, 400 received (stored), 0 cancelled. Orders are
+ * billed in the wallet area, which pays them ({@link #pay}); what the back office does is done
+ * here by {@link #ship} and {@link #store}.
  */
 public final class Orders implements StandInServer.Area {
     private static final Map<StandInServer, Orders> OF = new WeakHashMap<>();
@@ -150,6 +151,8 @@ public final class Orders implements StandInServer.Area {
             Order order = order(call.user(), call.tail);
             if (order.status() != 100) throw new Fail("100701", "订单当前状态不可取消");
             order.status(0);
+            Wallet.Bill bill = Wallet.of(server).billOf(order.code);
+            if (bill != null) bill.paid = true;
             for (Line line : order.lines) line.article.stock += line.count;
             return null;
         });
@@ -244,7 +247,7 @@ public final class Orders implements StandInServer.Area {
     /** the order paid: 100 becomes 200; goods on sale in special roles' warehouses are sold from */
     public void pay(String code) {
         Order order = byCode(code);
-        if (order.status() != 100) throw new IllegalStateException("order " + code + " is not to pay");
+        if (order.status() != 100) return;
         order.status(200);
         order.user.orders.get(code)[2] = System.currentTimeMillis();
         if (order.type == 100) {
@@ -514,6 +517,7 @@ public final class Orders implements StandInServer.Area {
         order.createTime = System.currentTimeMillis();
         orders.add(order);
         user.orders.put(order.code, new long[]{100, Math.round(order.total * 100), 0});
+        Wallet.of(server).bill(order.code, order.total, () -> pay(order.code));
         Map<String, Integer> cart = Goods.of(server).cart(user);
         for (Line line : lines) {
             line.article.stock -= line.count;

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.prinora.base.LayoutResIds;
 import com.prinora.base.ViewIds;
+import com.prinora.base.listener.InputWatcher;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * 功能：底部单按钮
  * 描述：把 layout_common_btn_footer 填充到根布局的 footer_view 占位，按钮点击交给 listener
  */
-public final class CommonBtnFooterManager extends ViewManagerImpl {
+public final class CommonBtnFooterManager extends ViewManagerImpl implements InputWatcher.InputStatusListener {
 
     public CommonBtnFooterManager(View rootView, View.OnClickListener listener, boolean enabled) {
         super(rootView);
@@ -41,6 +42,14 @@ public final class CommonBtnFooterManager extends ViewManagerImpl {
         if (button != null) {
             button.setText(stringRes);
         }
+    }
+
+    /**
+     * As the InputWatcher's listener: the button is enabled once every watched input has content.
+     */
+    @Override
+    public void notify(boolean enabled) {
+        setBtnEnabled(enabled);
     }
 
     public final void setBtnEnabled(boolean enabled) {

@@ -35,10 +35,10 @@ class AddressEditActivity : DefaultDataBindActivity(), View.OnClickListener, Opt
     }
 
     var areaSelectPopup: OptionsPopup<ProvinceBean>? = null
-    var province: ProvinceBean? = null
-    var city: ProvinceBean? = null
-    var district: ProvinceBean? = null
-    val presenter = AddressEditPresenter(this)
+    @JvmField var province: ProvinceBean? = null
+    @JvmField var city: ProvinceBean? = null
+    @JvmField var district: ProvinceBean? = null
+    @JvmField val presenter = AddressEditPresenter(this)
 
     @Keep
     var id = 0

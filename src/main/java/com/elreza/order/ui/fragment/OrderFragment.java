@@ -88,9 +88,14 @@ public final class OrderFragment
         // ClassCastException.
         CommonNodeAdapter adapter = (CommonNodeAdapter) getRefreshManager().getAdapter();
         adapter.setOnItemClickListener(new OrderDetailClickListener(this));
+        setupDecorations();
     }
 
     @Override
+    protected void initLazyData() {
+        // The refresh manager loads the first page by itself.
+    }
+
     protected void setupDecorations() {
         // default-argument constructor: the mask leaves every parameter after the context at its default
         shadowDecoration = new OrderItemShadow(
@@ -144,15 +149,14 @@ public final class OrderFragment
 
     /**
      * Replaces the list, then passes the adapter's current data, not the raw argument, to
-     * onDataLoaded.
+     * bindData.
      */
     private void success(ArrayList<CommonBean> data) {
         // default-argument call: mask 6 leaves the last two parameters at their defaults
         AbsRefreshManager.setData$default(getRefreshManager(), data, false, null, 6, null);
-        onDataLoaded(((CommonNodeAdapter) getRefreshManager().getAdapter()).getData());
+        bindData(((CommonNodeAdapter) getRefreshManager().getAdapter()).getData());
     }
 
-    @Override
     public void onEmpty() {
 
     }
@@ -213,7 +217,7 @@ public final class OrderFragment
             switch (code) {
                 case 4194309: {
                     if (orderStatus == 300 || orderStatus == 100) {
-                        loadData(true);
+                        reLoadData(true);
                     }
                     break;
                 }
