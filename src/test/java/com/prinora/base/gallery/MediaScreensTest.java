@@ -9,7 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.database.MatrixCursor;
+import android.content.ContentValues;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -34,7 +35,10 @@ import com.prinora.base.ui.activity.PermissionRequestActivity;
 import com.prinora.base.ui.activity.PhotoViewActivity;
 import com.prinora.base.utils.takephoto.TResult;
 import com.prinora.base.utils.takephoto.TakePhotoImpl;
+import com.prinora.base.refresh.GifRefreshHeader;
 import com.prinora.base.view.popup.ActionSheetPopup;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,13 +46,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -66,49 +70,39 @@ public class MediaScreensTest {
         // What the app's start does first: the base library and the toast library get the application.
         AppContextHolder.setApplication(app);
         b.f.a.k.a(app);
+        // What the app's initializer sets: the refresh header and footer every list uses.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new GifRefreshHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertTrue(done.getAsBoolean());
     }
 
-    private File picture(String name) throws IOException {
-        File file = new File(app.getExternalFilesDir("DCIM"), name);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+    /** Three pictures saved to the device's media store; their paths, newest first. */
+    private List<String> devicePictures() throws IOException {
+        List<String> paths = new ArrayList<>();
+        for (String name : new String[]{"a.jpg", "b.jpg", "c.jpg"}) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+            Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            String path;
+            try (Cursor row = app.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+                row.moveToFirst();
+                path = row.getString(0);
+            }
+            new java.io.File(path).getParentFile().mkdirs();
+            try (OutputStream out = new FileOutputStream(path)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            paths.add(0, path);
         }
-        return file;
-    }
-
-    /** The device holds three pictures, newest first. */
-    private List<File> devicePictures() throws IOException {
-        List<File> files = List.of(picture("c.jpg"), picture("b.jpg"), picture("a.jpg"));
-        MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data", "_display_name"});
-        for (int i = 0; i < files.size(); i++) {
-            cursor.addRow(new Object[]{3 - i, files.get(i).getAbsolutePath(), files.get(i).getName()});
-        }
-        shadowOf(app.getContentResolver()).setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new MediaRows(cursor));
-        return files;
-    }
-
-    /** The media store's answer: the rows of a MatrixCursor. */
-    private static final class MediaRows extends BaseCursor {
-        private final MatrixCursor rows;
-
-        MediaRows(MatrixCursor rows) {
-            this.rows = rows;
-        }
-
-        @Override public boolean moveToNext() { return rows.moveToNext(); }
-        @Override public int getColumnIndex(String name) { return rows.getColumnIndex(name); }
-        @Override public int getInt(int column) { return rows.getInt(column); }
-        @Override public String getString(int column) { return rows.getString(column); }
-        @Override public void close() { rows.close(); }
+        return paths;
     }
 
     private static <V extends View> V find(View root, Class<V> type) {
@@ -141,7 +135,7 @@ public class MediaScreensTest {
 
     @Test
     public void galleryReturnsThePickedImages() throws Exception {
-        List<File> files = devicePictures();
+        List<String> files = devicePictures();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         GalleryActivity gallery = openGallery(host, 2);
         assertEquals("0/2", count(gallery));
@@ -161,13 +155,13 @@ public class MediaScreensTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         ArrayList<ImageInfo> images = shadow.getResultIntent().getParcelableArrayListExtra("images");
         assertEquals(2, images.size());
-        assertEquals(files.get(0).getAbsolutePath(), images.get(0).getFilePath());
-        assertEquals(files.get(2).getAbsolutePath(), images.get(1).getFilePath());
+        assertEquals(files.get(0), images.get(0).getFilePath());
+        assertEquals(files.get(2), images.get(1).getFilePath());
     }
 
     @Test
     public void photoViewerPagesAndSelects() throws Exception {
-        List<File> files = devicePictures();
+        List<String> files = devicePictures();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         GalleryActivity gallery = openGallery(host, 9);
 
@@ -189,7 +183,7 @@ public class MediaScreensTest {
         Intent result = shadowOf(viewer).getResultIntent();
         ArrayList<ImageInfo> selected = result.getParcelableArrayListExtra(PhotoViewActivity.selectImageParams);
         assertEquals(1, selected.size());
-        assertEquals(files.get(2).getAbsolutePath(), selected.get(0).getFilePath());
+        assertEquals(files.get(2), selected.get(0).getFilePath());
 
         // Back in the gallery, the pick counts.
         shadowOf(gallery).receiveResult(intent, Activity.RESULT_OK, result);
