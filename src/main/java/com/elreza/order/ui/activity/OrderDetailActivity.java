@@ -69,6 +69,10 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
     private OrderDetailBean orderDetailBean;
     final OrderItemsRequester presenter = new OrderItemsRequester(this, this);
     OrderDetailFooterManager footerManager;
+
+    public static final OrderDetailFooterManager access$getFooterManager$p(OrderDetailActivity activity) {
+        return activity.footerManager;
+    }
     private ConfirmOrderRequestBean confirmOrderRequestBean;
 
     @Override
@@ -95,11 +99,11 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
         if (!isStockpile){
             DefaultHeaderManager headerManager4 = getHeaderManager();
             if (headerManager4 != null) {
-                headerManager4.setRightIcon(R.drawable.svg_ic_customer_service_white);
+                headerManager4.setFuncAImage(R.drawable.svg_ic_customer_service_white);
             }
             DefaultHeaderManager headerManager5 = getHeaderManager();
             if (headerManager5 != null) {
-                headerManager5.setRightIconVisibility(0);
+                headerManager5.setFuncAVisibility(0);
             }
         }
         //头部颜色
@@ -142,7 +146,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
         // isStockpile must be set before initFooter runs, because the footer reads it only once,
         // here.
         footerManager = new OrderDetailFooterManager(root,isStockpile);
-        footerManager.setOnClickListener(this);
+        footerManager.setButtonClickListener(this);
         // The footer is registered as a lifecycle observer, so it follows this activity's
         // lifecycle. Its buttons report back through onClick.
         getLifecycle().addObserver(footerManager);
@@ -200,14 +204,14 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                             }
                             Context context = v.getContext();
                             alertPopup = new AlertPopup(context);
-                            DeliveryPhoneClickListener phoneClickListener = new DeliveryPhoneClickListener(phone);
+                            StringClickListener phoneClickListener = new StringClickListener(phone);
                             alertPopup.setTitle(ResourceUtils.getString$default(R.string.logistics_information, null, 1, null));
                             alertPopup.setContentMarginStart(ScreenUtils.getDimenPixelSize$default(R.dimen.dp_64, null, 1, null));
                             alertPopup.setContentColorRes(R.color._B0A29D);
                             // Gravity.START
                             alertPopup.setContentGravity(8388611);
                             SpanTextBuilder content = new SpanTextBuilder();
-                            SpanTextBuilder.append$default(content, "线下配送\n", null, null, null, false, false, false, false, null, null, null, null, 4094, null);
+                            SpanTextBuilder.add$default(content, "线下配送\n", null, null, null, false, false, false, false, null, null, null, null, 4094, null);
                             Object[] formatArgs = new Object[1];
                             String nameStr;
                             if (orderDetailBean != null) {
@@ -230,12 +234,12 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                                 nameStr = "";
                             }
                             formatArgs[0] = nameStr;
-                            SpanTextBuilder.append$default(content, ResourceUtils.getString(R.string.courier, formatArgs), null, null, null, false, false, false, false, null, null, null, null, 4094, null);
-                            SpanTextBuilder.append$default(content, ResourceUtils.getString$default(R.string.telephone, null, 1, null), null, null, null, false, false, false, false, null, null, null, null, 4094, null);
+                            SpanTextBuilder.add$default(content, ResourceUtils.getString(R.string.courier, formatArgs), null, null, null, false, false, false, false, null, null, null, null, 4094, null);
+                            SpanTextBuilder.add$default(content, ResourceUtils.getString$default(R.string.telephone, null, 1, null), null, null, null, false, false, false, false, null, null, null, null, 4094, null);
                             // The number and the phone icon share one click listener, so tapping
                             // either one acts on the same phone string.
-                            SpanTextBuilder.append$default(content, phone + " ", null, Integer.valueOf(R.color._4A90E2), null, false, false, false, false, null, null, phoneClickListener, null, 3066, null);
-                            SpanTextBuilder.append$default(content, " ", null, null, Integer.valueOf(R.drawable.svg_ic_phone_2), false, false, false, false, null, null, phoneClickListener, null, 3062, null);
+                            SpanTextBuilder.add$default(content, phone + " ", null, Integer.valueOf(R.color._4A90E2), null, false, false, false, false, null, null, phoneClickListener, null, 3066, null);
+                            SpanTextBuilder.add$default(content, " ", null, null, Integer.valueOf(R.drawable.svg_ic_phone_2), false, false, false, false, null, null, phoneClickListener, null, 3062, null);
                             alertPopup.setContentTp(content);
                             alertPopup.setSure(ResourceUtils.getString$default(R.string.i_know, null, 1, null));
                             popupBuilder = new b.h.a.e_2.a_2(v.getContext());
@@ -250,17 +254,17 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                             }
                             Context context = v.getContext();
                             alertPopup = new AlertPopup(context);
-                            PickupPhoneClickListener phoneClickListener = new PickupPhoneClickListener(phone);
+                            StringClickListenerAlt phoneClickListener = new StringClickListenerAlt(phone);
                             alertPopup.setTitle(ResourceUtils.getString$default(R.string.logistics_information, null, 1, null));
                             alertPopup.setContentMarginStart(ScreenUtils.getDimenPixelSize$default(R.dimen.dp_64, null, 1, null));
                             alertPopup.setContentColorRes(R.color._B0A29D);
                             // Gravity.START
                             alertPopup.setContentGravity(8388611);
                             SpanTextBuilder content = new SpanTextBuilder();
-                            SpanTextBuilder.append$default(content, "到店自提\n", null, null, null, false, false, false, false, null, null, null, null, 4094, null);
-                            SpanTextBuilder.append$default(content, ResourceUtils.getString$default(R.string.telephone, null, 1, null), null, null, null, false, false, false, false, null, null, null, null, 4094, null);
-                            SpanTextBuilder.append$default(content, phone + " ", null, Integer.valueOf(R.color._4A90E2), null, false, false, false, false, null, null, phoneClickListener, null, 3066, null);
-                            SpanTextBuilder.append$default(content, " ", null, null, Integer.valueOf(R.drawable.svg_ic_phone_2), false, false, false, false, null, null, phoneClickListener, null, 3062, null);
+                            SpanTextBuilder.add$default(content, "到店自提\n", null, null, null, false, false, false, false, null, null, null, null, 4094, null);
+                            SpanTextBuilder.add$default(content, ResourceUtils.getString$default(R.string.telephone, null, 1, null), null, null, null, false, false, false, false, null, null, null, null, 4094, null);
+                            SpanTextBuilder.add$default(content, phone + " ", null, Integer.valueOf(R.color._4A90E2), null, false, false, false, false, null, null, phoneClickListener, null, 3066, null);
+                            SpanTextBuilder.add$default(content, " ", null, null, Integer.valueOf(R.drawable.svg_ic_phone_2), false, false, false, false, null, null, phoneClickListener, null, 3062, null);
                             alertPopup.setContentTp(content);
                             alertPopup.setSure(ResourceUtils.getString$default(R.string.i_know, null, 1, null));
                             popupBuilder = new b.h.a.e_2.a_2(v.getContext());
@@ -305,7 +309,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                 // A missing total is sent as 0.0. Request code 11 makes a successful payment both
                 // refresh this screen and report RESULT_OK to the caller.
                 paymentCenterRequestBean.setMoney((orderDetailBean == null || (totalMoney = orderDetailBean.getTotalMoney()) == null) ? 0.0d : totalMoney.doubleValue());
-                PaymentCenterActivity.Companion.start(this, 11, paymentCenterRequestBean, Integer.valueOf(1));
+                PaymentCenterActivity.Companion.launch(this, 11, paymentCenterRequestBean, Integer.valueOf(1));
                 return;
             }
             case R.id.tv_order_remind_the_shipment: // 提醒发货
