@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -104,6 +105,8 @@ public final class StandInServer {
     private final Map<String, String> smsSent = new HashMap<>();
     /** the picture codes issued, by request id */
     final Map<String, String> captchas = new LinkedHashMap<>();
+    /** the paths of the requests answered, in order */
+    private final List<String> paths = Collections.synchronizedList(new ArrayList<>());
     /** fixed outside url prefixes this server answers instead, by the path they map to */
     final Map<String, String> outside = new LinkedHashMap<>();
     /** app packages published for download, by file name */
@@ -158,6 +161,11 @@ public final class StandInServer {
     /** publishes an app package for download under name, e.g. "go-examplebrand.apk" */
     public void publishPackage(String name, byte[] bytes) {
         packages.put(name, bytes);
+    }
+
+    /** whether a request for path (without leading slash) has come in */
+    public boolean requested(String path) {
+        return paths.contains(path);
     }
 
     /** the last SMS code sent to phone, or null */
@@ -240,6 +248,7 @@ public final class StandInServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
+        paths.add(path);
         Handler handler = routes.get(path);
         String tail = "";
         for (int cut = path.lastIndexOf('/'); handler == null && cut > 0; cut = path.lastIndexOf('/', cut - 1)) {
