@@ -151,8 +151,6 @@ public final class Orders implements StandInServer.Area {
             Order order = order(call.user(), call.tail);
             if (order.status() != 100) throw new Fail("100701", "订单当前状态不可取消");
             order.status(0);
-            Wallet.Bill bill = Wallet.of(server).billOf(order.code);
-            if (bill != null) bill.paid = true;
             for (Line line : order.lines) line.article.stock += line.count;
             return null;
         });
@@ -517,7 +515,6 @@ public final class Orders implements StandInServer.Area {
         order.createTime = System.currentTimeMillis();
         orders.add(order);
         user.orders.put(order.code, new long[]{100, Math.round(order.total * 100), 0});
-        Wallet.of(server).bill(order.code, order.total, () -> pay(order.code));
         Map<String, Integer> cart = Goods.of(server).cart(user);
         for (Line line : lines) {
             line.article.stock -= line.count;
