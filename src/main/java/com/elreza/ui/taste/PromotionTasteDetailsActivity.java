@@ -53,12 +53,12 @@ public final class PromotionTasteDetailsActivity extends RefreshDataBindActivity
 
         DefaultHeaderManager headerManager1 = this.getHeaderManager();
         if (headerManager1 != null) {
-            headerManager1.setBackgroundColor(Color.TRANSPARENT);
+            headerManager1.setHeaderBackgroundColor(Color.TRANSPARENT);
         }
 
         DefaultHeaderManager headerManager2 = this.getHeaderManager();
         if (headerManager2 != null) {
-            headerManager2.setLeftIcon(R.drawable.svg_ic_share_close);
+            headerManager2.setBackIcon(R.drawable.svg_ic_share_close);
         }
 
     }

@@ -1304,7 +1304,6 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
         }
     }
 
-    @Override
     public void getPopup() {
         listLoader.clearCart();
     }
@@ -1346,7 +1345,6 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
                 params, from, isShoppingCartMode(), new PageLoadCallback(this));
     }
 
-    @Override
     public void loadData(boolean bg, int unused) {
         throw new UnsupportedOperationException();
     }

@@ -50,11 +50,11 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
 
     static {
         // Must run before any a call, since a hands joinPoint to the SingleClick aspect.
-        initJoinPoints();
+        createJoinPoints();
         Companion = new Companion(null);
     }
 
-    private static void initJoinPoints() {
+    private static void createJoinPoints() {
         org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("HomeFragment.kt", HomeFragment.class);
         joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("12", "startClassify", "com.elreza.main.ui.fragment.HomeFragment",
                 "java.lang.String", "code", "", "void"), 129);
