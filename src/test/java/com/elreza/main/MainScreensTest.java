@@ -91,11 +91,16 @@ public abstract class MainScreensTest {
         return activity;
     }
 
-    /** the activity that activity started last (its launcher's intent), now running */
-    protected static <T extends Activity> T next(Activity activity) {
-        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+    /** the activity that context started last (its launcher's intent), now running */
+    protected static <T extends Activity> T next(android.content.Context context) {
+        Intent intent = context instanceof Activity ? Shadows.shadowOf((Activity) context).getNextStartedActivity()
+                : Shadows.shadowOf((android.app.Application) context.getApplicationContext()).getNextStartedActivity();
         if (intent == null) throw new AssertionError("nothing was started");
         return start(intent);
+    }
+
+    protected static android.app.Application app() {
+        return androidx.test.core.app.ApplicationProvider.getApplicationContext();
     }
 
     /** runs what is posted to the main thread */
