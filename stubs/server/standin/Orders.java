@@ -49,11 +49,11 @@ public final class Orders implements StandInServer.Area {
         final List<Line> lines = new ArrayList<>();
         double total;
         int deliveryType;
-        String consignee, phone, address, remarks;
+        public String consignee, phone, address, remarks;
         public Map<String, Object> invoice, evaluate, delivery;
         long createTime, deliveryTime, receivingTime;
         int shippedCount;
-        boolean deleted;
+        public boolean deleted;
 
         public int status() {
             return (int) user.orders.get(code)[0];
@@ -305,6 +305,11 @@ public final class Orders implements StandInServer.Area {
         List<Order> list = new ArrayList<>();
         for (Order order : orders) if (order.user == user) list.add(order);
         return list;
+    }
+
+    /** what is left of goodsCode to sell */
+    public int stock(String goodsCode) {
+        return Goods.of(server).articles.get(goodsCode).stock;
     }
 
     /** the addresses user keeps */

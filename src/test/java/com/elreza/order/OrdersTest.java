@@ -1,0 +1,329 @@
+package com.elreza.order;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.prinora.base.bean.UserInfoBean;
+import com.prinora.base.prefs.PurchaseStorageKt;
+import com.prinora.base.url.BaseUrl;
+import com.prinora.base.util.session.UserSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import standin.Goods;
+import standin.Orders;
+import standin.StandInServer;
+
+/**
+ * What the order tests share: the stand-in server with a buyer and the buyer's dedicated manager,
+ * the app pointed at it, sign-in through the server's password login kept in the app's own
+ * session, orders made as the buyer makes them (the server's own endpoints), and helpers that wait
+ * for the app's answers and look at screens.
+ */
+public abstract class OrdersTest {
+    protected static final String PASSWORD = "123456";
+    protected StandInServer server;
+    protected StandInServer.User buyer;
+    protected StandInServer.User manager;
+    protected Orders orders;
+    protected Goods goods;
+    private String token;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        server.pointOutsideUrls();
+        PurchaseStorageKt.getMmkv(this).encode("key_server_config", server.baseUrl());
+        BaseUrl.instance.setBaseUrl(server.baseUrl());
+        orders = Orders.of(server);
+        goods = Goods.of(server);
+        manager = server.addUser("13900000009", PASSWORD, 2, true);
+        manager.nickName = "王经理";
+        buyer = server.addUser("13800000001", PASSWORD, 1, true);
+        buyer.nickName = "张三";
+        buyer.managerCode = manager.code;
+        signIn(buyer);
+    }
+
+    @After
+    public void stopServer() {
+        UserSession.INSTANCE.logout();
+        server.stop();
+    }
+
+    protected static Application app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    /** signs in with the server's password login and keeps the account in the app's session */
+    protected void signIn(StandInServer.User user) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("login", user.login);
+        body.addProperty("password", StandInServer.md5(PASSWORD));
+        JsonObject data = post("go/customer/login/passwd", body).getAsJsonObject("data");
+        token = data.get("token").getAsString();
+        UserSession.INSTANCE.saveUserInfo(new Gson().fromJson(data, UserInfoBean.class));
+    }
+
+    /** posts body to the server as the signed-in account, as the app does; the answer's envelope */
+    protected JsonObject post(String path, JsonObject body) throws Exception {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), body.toString()));
+        if (token != null) request.header("Authentication", token);
+        return JsonParser.parseString(new OkHttpClient().newCall(request.build()).execute().body().string()).getAsJsonObject();
+    }
+
+    /** an address of the signed-in account in Beijing, saved through the server */
+    protected String addAddress(String contact, String mobile, String detail) throws Exception {
+        JsonObject address = new JsonObject();
+        address.addProperty("contact", contact);
+        address.addProperty("mobile", mobile);
+        address.addProperty("province", "北京市");
+        address.addProperty("provinceCode", "110000");
+        address.addProperty("city", "北京市");
+        address.addProperty("cityCode", "110100");
+        address.addProperty("area", "朝阳区");
+        address.addProperty("areaCode", "110105");
+        address.addProperty("addressDetail", detail);
+        address.addProperty("flag", 1);
+        return post("go/customer/address/save", address).getAsJsonObject("data").get("code").getAsString();
+    }
+
+    /** an order of count of goodsCode mailed to addressCode, saved through the server; its code */
+    protected String order(String goodsCode, int count, String addressCode) throws Exception {
+        JsonObject request = new JsonObject();
+        JsonArray detail = new JsonArray();
+        JsonObject line = new JsonObject();
+        line.addProperty("goodsCode", goodsCode);
+        line.addProperty("count", count);
+        detail.add(line);
+        request.add("detailList", detail);
+        request.addProperty("deliveryType", 1);
+        request.addProperty("deliveryAddressCode", addressCode);
+        JsonObject answer = post("go/order/save", request);
+        return answer.getAsJsonObject("data").get("code").getAsString();
+    }
+
+    /** a plain running activity to make the app's launcher calls from */
+    protected static Activity host() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        idle();
+        return host;
+    }
+
+    /** the activity that activity started last, now running */
+    protected static <T extends Activity> T next(Activity activity) {
+        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("nothing was started from " + activity);
+        return start(intent);
+    }
+
+    /** the activity that the app's launcher call made on the application started, now running */
+    protected static <T extends Activity> T launched() {
+        Intent intent = Shadows.shadowOf(app()).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("nothing was started");
+        return start(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T start(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** runs what is posted to the main thread */
+    protected static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** waits (up to 10 s) for condition, letting the app's network answers arrive */
+    protected static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** lays the window out, so lists have their rows */
+    protected static void layout(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        idle();
+    }
+
+    /** waits for a visible view with this text in activity's window, laying it out meanwhile */
+    protected static View awaitText(Activity activity, String text) {
+        await("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> {
+            layout(activity);
+            return withText(activity.getWindow().getDecorView(), text) != null;
+        });
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** waits for the server's state to hold condition */
+    protected static void awaitServer(String what, BooleanSupplier condition) {
+        await(what, condition);
+    }
+
+    /** the visible texts in activity's window, in order */
+    protected static List<String> texts(Activity activity) {
+        layout(activity);
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** the visible view with exactly this text, else null */
+    protected static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** the visible view with this id in activity's window (the last one, e.g. a popup's), else null */
+    protected static View shown(Activity activity, int id) {
+        List<View> found = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), id, found);
+        return found.isEmpty() ? null : found.get(found.size() - 1);
+    }
+
+    private static void find(View view, int id, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getId() == id) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), id, out);
+        }
+    }
+
+    /** clicks the visible view with this id in activity's window */
+    protected static void click(Activity activity, int id) {
+        layout(activity);
+        View view = shown(activity, id);
+        if (view == null) throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id) + " shown");
+        view.performClick();
+        idle();
+    }
+
+    /** taps the visible view with this text in activity's window */
+    protected static void tap(Activity activity, String text) {
+        View view = awaitText(activity, text);
+        view.performClick();
+        idle();
+    }
+
+    /** types text into the field with this id (an InputEditText's own edit box, or an EditText) */
+    protected static void type(Activity activity, int id, String text) {
+        editBox(shown(activity, id)).setText(text);
+        idle();
+    }
+
+    /** taps the field with this id (an InputEditText's own edit box) */
+    protected static void tapField(Activity activity, int id) {
+        editBox(shown(activity, id)).performClick();
+        idle();
+    }
+
+    private static EditText editBox(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (child instanceof EditText) return (EditText) child;
+            }
+        }
+        throw new AssertionError("no edit box in " + view);
+    }
+
+    /** the text of the view with this id */
+    protected static String text(Activity activity, int id) {
+        View view = shown(activity, id);
+        return view == null ? null : ((TextView) view).getText().toString();
+    }
+
+    /** the latest toast's text */
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** waits for a toast with this text */
+    protected static void awaitToast(String text) {
+        await("toast \"" + text + "\"", () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** presses a button (e.g. OK) of the alert dialog shown last; its message */
+    protected static String answerDialog(int button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (!(dialog instanceof AlertDialog) || !dialog.isShowing()) throw new AssertionError("no dialog");
+        TextView message = dialog.findViewById(android.R.id.message);
+        String shown = message == null ? null : message.getText().toString();
+        ((AlertDialog) dialog).getButton(button).performClick();
+        idle();
+        return shown;
+    }
+
+    protected static final int OK = DialogInterface.BUTTON_POSITIVE;
+
+    /** the items of the list with this id */
+    protected static List<?> items(Activity activity, int recyclerId) {
+        RecyclerView list = (RecyclerView) shown(activity, recyclerId);
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+}
