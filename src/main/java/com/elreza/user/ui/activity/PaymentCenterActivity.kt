@@ -36,12 +36,12 @@ class PaymentCenterActivity : DefaultDataBindActivity(),View.OnClickListener{
     @Keep
     var paramsBean:PaymentCenterRequestBean? = null
 
-    var payChannelBean: PayChannelBean? = null
+    @JvmField var payChannelBean: PayChannelBean? = null
     private lateinit var commonBtnFooterManager: CommonBtnFooterManager
 
     private val presenter = PaymentPresenter(this)
 
-    val clickView: ArrayList<MyTextView> = ArrayList()
+    @JvmField val clickView: ArrayList<MyTextView> = ArrayList()
 
     /**
      * A trxType of 2 hides the offline option and skips opening order detail after a successful
