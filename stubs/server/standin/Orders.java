@@ -20,8 +20,9 @@ import standin.StandInServer.User;
 /**
  * Orders are made from the goods area's catalogue and cart ({@link Goods}). An order's status lives
  * in its account's {@code User.orders} entry, which other areas read: 100 to pay, 200 paid (to ship,
- * or to store for a stockpile order), 300 shipped, 400 received (stored), 0 cancelled. What the
- * back office does is done here by {@link #pay}, {@link #ship} and {@link #store}.
+ * or to store for a stockpile order), 300 shipped, 400 received (stored), 0 cancelled. Orders are
+ * billed in the wallet area, which pays them ({@link #pay}); what the back office does is done
+ * here by {@link #ship} and {@link #store}.
  */
 public final class Orders implements StandInServer.Area {
     private static final Map<StandInServer, Orders> OF = new WeakHashMap<>();
@@ -244,7 +245,7 @@ public final class Orders implements StandInServer.Area {
     /** the order paid: 100 becomes 200; goods on sale in special roles' warehouses are sold from */
     public void pay(String code) {
         Order order = byCode(code);
-        if (order.status() != 100) throw new IllegalStateException("order " + code + " is not to pay");
+        if (order.status() != 100) return;
         order.status(200);
         order.user.orders.get(code)[2] = System.currentTimeMillis();
         if (order.type == 100) {
