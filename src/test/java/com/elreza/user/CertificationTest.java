@@ -31,8 +31,7 @@ public class CertificationTest extends ProfileTest {
     public void scansBothSidesAndSubmits() {
         StandInServer.User sales = server.addUser("13700000002", PASSWORD, 2, false);
         sales.nickName = "李四";
-        LoginActivity.Companion.start(app());
-        Activity login = launched();
+        LoginActivity login = openLogin();
         ((CompoundButton) login.findViewById(R.id.acb_login_check)).setChecked(true);
         ((EditText) login.findViewById(R.id.et_phone)).setText(sales.login);
         ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);

@@ -27,8 +27,7 @@ public class ClientsTest extends ProfileTest {
     public void listsClientsAndRecordsAVisit() throws Exception {
         buyer.orders.put("O1", new long[]{400, 1_234_500, System.currentTimeMillis()});
         signIn(manager);
-        MyClientActivity.Companion.start(app());
-        MyClientActivity clients = launched();
+        MyClientActivity clients = fromMeTab(openMain(), R.id.tv_client);
         awaitText(clients, "张三");
 
         click(clients, R.id.tv_record);
@@ -49,9 +48,10 @@ public class ClientsTest extends ProfileTest {
     @Test
     public void emptyTextIsRefusedAndAComplaintIsSaved() throws Exception {
         signIn(manager);
-        VisitRecordActivity.Companion.start(app(), buyer.code, null, buyer.nickName, buyer.nickName, buyer.login, null, null,
-                String.valueOf(buyer.regDate));
-        VisitRecordActivity visits = launched();
+        MyClientActivity clients = fromMeTab(openMain(), R.id.tv_client);
+        awaitText(clients, "张三");
+        click(clients, R.id.tv_record);
+        VisitRecordActivity visits = next(clients);
         click(visits, R.id.iv_input);
         InputVisitComplaintActivity write = next(visits);
         click(write, R.id.tv_submit);

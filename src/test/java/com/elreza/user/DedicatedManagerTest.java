@@ -21,8 +21,7 @@ public class DedicatedManagerTest extends ProfileTest {
     @Test
     public void showsTheManagerAndDialsThem() throws Exception {
         signIn(buyer);
-        DedicatedManagerActivity.Companion.start(app());
-        DedicatedManagerActivity screen = launched();
+        DedicatedManagerActivity screen = fromMeTab(openMain(), R.id.tv_manager);
         await("the manager", () -> "王经理".equals(text(screen, R.id.tv_name)));
         assertEquals("综合评分：0", text(screen, R.id.tv_score));
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.elreza.purchase.R;
+import com.elreza.user.ui.activity.DedicatedManagerActivity;
 import com.elreza.user.ui.activity.EvaluateActivity;
 import com.elreza.user.ui.activity.MyEvaluateActivity;
 
@@ -23,10 +24,17 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateTest extends ProfileTest {
 
+    private DedicatedManagerActivity managerScreen;
+
+    /** the evaluation, opened from the dedicated manager's screen once it shows the manager */
     private EvaluateActivity open() throws Exception {
-        signIn(buyer);
-        EvaluateActivity.Companion.start(app(), manager.code, manager.nickName);
-        EvaluateActivity screen = launched();
+        if (managerScreen == null) {
+            signIn(buyer);
+            managerScreen = fromMeTab(openMain(), R.id.tv_manager);
+            await("the manager", () -> "王经理".equals(text(managerScreen, R.id.tv_name)));
+        }
+        click(managerScreen, R.id.tv_evaluate);
+        EvaluateActivity screen = next(managerScreen);
         assertEquals("请对王经理的服务做出评价", text(screen, R.id.tv_tips));
         return screen;
     }
@@ -44,8 +52,9 @@ public class EvaluateTest extends ProfileTest {
         await("the evaluation saved", screen::isFinishing);
         assertEquals(android.app.Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
 
-        MyEvaluateActivity.Companion.start(app());
-        MyEvaluateActivity mine = launched();
+        EvaluateActivity again = open();
+        click(again, R.id.tv_func_a);
+        MyEvaluateActivity mine = next(again);
         awaitText(mine, "回复很快");
         assertNotNull(withText(mine.getWindow().getDecorView(), "专业"));
         assertNotNull(withText(mine.getWindow().getDecorView(), "请对王经理的服务做出评价"));

@@ -3,7 +3,6 @@ package com.elreza.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.elreza.purchase.R;
@@ -21,8 +20,7 @@ public class HostSwitchTest extends ProfileTest {
 
     @Test
     public void savesTheChosenServerForTheNextStart() {
-        LoginActivity.Companion.start(app());
-        Activity login = launched();
+        LoginActivity login = openLogin();
         click(login, R.id.tv_switch);
         HostSwitchActivity hosts = next(login);
 

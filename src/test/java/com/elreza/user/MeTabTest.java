@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.elreza.main.ui.activity.MainActivity;
 import com.elreza.purchase.R;
 import com.elreza.sign.ui.activity.LoginActivity;
@@ -34,16 +32,9 @@ public class MeTabTest extends ProfileTest {
 
     private MainActivity main;
 
-    /** the main screen on its "Me" tab; the tab's fragment */
     private UserFragment meTab() {
-        MainActivity.Companion.start(app());
-        main = launched();
-        click(main, R.id.tab_me);
-        layout(main);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof UserFragment) return (UserFragment) fragment;
-        }
-        throw new AssertionError("no \"Me\" tab");
+        main = openMain();
+        return meTab(main);
     }
 
     @Test

@@ -10,11 +10,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.elreza.main.ui.activity.MainActivity;
+import com.elreza.purchase.AppInitializer;
+import com.elreza.purchase.R;
+import com.elreza.sign.ui.activity.LoginActivity;
+import com.elreza.user.ui.fragment.UserFragment;
 import com.prinora.base.bean.UserInfoBean;
 import com.prinora.base.prefs.PurchaseStorageKt;
 import com.prinora.base.url.BaseUrl;
@@ -27,6 +33,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -52,6 +59,9 @@ public abstract class ProfileTest {
         server.pointOutsideUrls();
         PurchaseStorageKt.getMmkv(this).encode("key_server_config", server.baseUrl());
         BaseUrl.instance.setBaseUrl(server.baseUrl());
+        // the terms were agreed earlier, so the app starts its SDKs (the network among them) as a later start does
+        PurchaseStorageKt.getMmkv(this).encode("KEY_AGREE_TO_THE_AGREEMENT_v1", true);
+        AppInitializer.INSTANCE.initSdk(app());
         manager = server.addUser("13900000009", PASSWORD, 2, true);
         manager.nickName = "王经理";
         buyer = server.addUser("13800000001", PASSWORD, 1, true);
@@ -81,12 +91,30 @@ public abstract class ProfileTest {
         UserSession.INSTANCE.saveUserInfo(new Gson().fromJson(data, UserInfoBean.class));
     }
 
-    /** the activity that the app's launcher call (made on the application) started, now running */
-    @SuppressWarnings("unchecked")
-    protected static <T extends Activity> T launched() {
-        Intent intent = Shadows.shadowOf(app()).getNextStartedActivity();
-        if (intent == null) throw new AssertionError("nothing was started");
-        return start(intent);
+    /** the main screen, as the app opens it for a signed-in user */
+    protected static MainActivity openMain() {
+        return start(new Intent(app(), MainActivity.class));
+    }
+
+    /** the sign-in screen, as the app opens it for a signed-out user */
+    protected static LoginActivity openLogin() {
+        return start(new Intent(app(), LoginActivity.class));
+    }
+
+    /** main's "Me" tab, chosen in the bottom bar: its fragment */
+    protected static UserFragment meTab(MainActivity main) {
+        click(main, R.id.tab_me);
+        layout(main);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof UserFragment) return (UserFragment) fragment;
+        }
+        throw new AssertionError("no \"Me\" tab");
+    }
+
+    /** the screen a row of the "Me" tab opens */
+    protected static <T extends Activity> T fromMeTab(MainActivity main, int row) {
+        click(meTab(main).getView(), row);
+        return next(main);
     }
 
     /** the activity that activity started last, now running */
@@ -108,9 +136,9 @@ public abstract class ProfileTest {
         }
     }
 
-    /** runs what is posted to the main thread */
+    /** runs what is posted to the main thread, letting its clock move on a little (refresh animations) */
     protected static void idle() {
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
     }
 
     /** waits (up to 10 s) for condition, letting the app's network answers arrive */
@@ -139,11 +167,25 @@ public abstract class ProfileTest {
 
     /** waits for a visible view with this text in activity's window, laying it out meanwhile */
     protected static View awaitText(Activity activity, String text) {
-        await("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> {
-            layout(activity);
-            return withText(activity.getWindow().getDecorView(), text) != null;
-        });
+        try {
+            await("\"" + text + "\"", () -> {
+                layout(activity);
+                return withText(activity.getWindow().getDecorView(), text) != null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " on " + activity.getClass().getSimpleName() + ", which shows "
+                    + texts(activity.getWindow().getDecorView(), new StringBuilder()));
+        }
         return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    private static StringBuilder texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.append('[').append(((TextView) view).getText()).append(']');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 
     protected static String text(View root, int id) {

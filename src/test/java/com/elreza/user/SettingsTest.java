@@ -2,7 +2,6 @@ package com.elreza.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,8 +29,7 @@ public class SettingsTest extends ProfileTest {
     @Test
     public void cancelsTheAccount() throws Exception {
         signIn(buyer);
-        SystemSettingsActivity.Companion.launch(app());
-        SystemSettingsActivity settings = launched();
+        SystemSettingsActivity settings = fromMeTab(openMain(), R.id.tv_about);
         assertEquals("注销账号", text(settings, R.id.tv_logout));
 
         click(settings, R.id.tv_logout);
@@ -54,8 +52,7 @@ public class SettingsTest extends ProfileTest {
     @Test
     public void aboutPagesAndTheNewsSwitch() throws Exception {
         signIn(buyer);
-        SystemSettingsActivity.Companion.launch(app());
-        SystemSettingsActivity settings = launched();
+        SystemSettingsActivity settings = fromMeTab(openMain(), R.id.tv_about);
         CompoundButton news = settings.findViewById(R.id.sb_default);
         news.setChecked(!news.isChecked());
         assertEquals(String.valueOf(news.isChecked()), PurchaseStorageKt.getMmkv(this).getString("KEY_FROWARD_NEWS"));
@@ -68,10 +65,9 @@ public class SettingsTest extends ProfileTest {
     }
 
     @Test
-    public void signedOutUsersSeeNoCancellation() {
-        assertNull(UserSession.INSTANCE.getLogin());
-        SystemSettingsActivity.Companion.launch(app());
-        SystemSettingsActivity settings = launched();
+    public void aSpecialRoleSeesNoCancellation() throws Exception {
+        signIn(manager);
+        SystemSettingsActivity settings = fromMeTab(openMain(), R.id.tv_about);
         assertFalse(settings.findViewById(R.id.tv_logout).isShown());
     }
 }
