@@ -29,7 +29,7 @@ public class WebActivityTest extends MainScreensTest {
         WebView view = web.findViewById(ViewIds.web_view);
         ShadowWebView shadow = Shadows.shadowOf(view);
         assertEquals(url, shadow.getLastLoadedUrl());
-        assertTrue(shadow.getWebSettings().getJavaScriptEnabled());
+        assertTrue(view.getSettings().getJavaScriptEnabled());
         String cookies = CookieManager.getInstance().getCookie(url);
         assertTrue(cookies, cookies.contains("keyCode=" + UserSession.INSTANCE.getToken()));
 

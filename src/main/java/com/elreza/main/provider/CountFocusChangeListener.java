@@ -48,7 +48,7 @@ final class CountFocusChangeListener implements View.OnFocusChangeListener {
             }
             // The update callback runs on every focus loss, including the zero case that hides the
             // controls.
-            GoodsListItemProvider.getOnCountUpdated(provider).invoke(goods);
+            provider.getUpDataCount().invoke(goods);
             binding.inputCount.clearFocus();
         }
     }

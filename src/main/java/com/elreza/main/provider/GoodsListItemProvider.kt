@@ -25,7 +25,7 @@ import com.prinora.base.view.recyclerview.itemDecoration.NormalGridDecoration
 class GoodsListItemProvider(
     private val chooseMode: Boolean,//是否点击选中
     preloadViewListener: ViewInflateListener,
-    private val upDataCount: (GoodsBean) -> Unit,
+    val upDataCount: (GoodsBean) -> Unit,
     val showAndUseCount: Boolean,
     private val isListLayout: () -> Boolean//商品列表是展示单行布局还是网格布局
 ) : BaseBindingProvider<GoodsBean, MainItemGoodsBinding>(preloadViewListener) {

@@ -49,7 +49,7 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
     /**
      * 搜索头部Manager.
      */
-    private var headerSearchManager: HeaderSearchManager? = null
+    @JvmField var headerSearchManager: HeaderSearchManager? = null
 
     /**
      * 商品Fragment实例.
