@@ -568,6 +568,8 @@ public final class Goods implements StandInServer.Area {
                 {"A03", "白酒", null}, {"A0301", "酱香型", "A03"}};
         for (String[] c : tree) categories.add(new Category(categories.size() + 1, c[0], c[1], c[2]));
         add("G101", "品鉴酒杯", "Tasting Glass", "格兰", null, 0, 0, 3, "1只", "中国", "<p>赠品</p>").gift = true;
+        add("G102", "开瓶器", "Opener", "格兰", null, 0, 0, 1, "1把", "中国", "<p>赠品</p>").gift = true;
+        add("G103", "礼品袋", "Gift Bag", "格兰", null, 0, 0, 20, "1个", "中国", "<p>赠品</p>").gift = true;
         add("G001", "格兰威特12年单一麦芽威士忌", "The Glenlivet 12", "格兰", "A0101", 398, 458, 50, "700ml 40%", "苏格兰",
                 "<p>清新果香，口感顺滑。</p><img src=\"g001.png\"/>").sales = 120;
         add("G002", "麦卡伦18年雪莉桶威士忌", "Macallan 18 Sherry Oak", "麦卡伦", "A0101", 2680, 2980, 10, "700ml 43%", "苏格兰",
@@ -580,7 +582,7 @@ public final class Goods implements StandInServer.Area {
                 "<p>清爽柑橘香。</p>").sales = 60;
         add("G006", "茅台飞天53度", "Moutai Feitian 53", "茅台", "A0301", 2999, 3299, 5, "500ml 53%", "中国",
                 "<p>酱香典范。</p>").sales = 300;
-        Promotion gift = new Promotion("P001", "威士忌买赠", "买赠", "每买6瓶格兰威特赠品鉴酒杯1只", 6, Arrays.asList("G101"),
+        Promotion gift = new Promotion("P001", "威士忌买赠", "买赠", "每买6瓶格兰威特赠品鉴酒杯、开瓶器、礼品袋各1件", 6, Arrays.asList("G101", "G102", "G103"),
                 System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
         promotions.put(gift.code, gift);
         articles.get("G001").promotion = gift;
