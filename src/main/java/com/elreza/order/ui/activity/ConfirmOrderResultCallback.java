@@ -27,7 +27,7 @@ final class ConfirmOrderResultCallback extends kotlin.jvm.internal.Lambda implem
         paymentCenterRequestBean.setOrderCode(confirmOrderResultBean.getCode());
         paymentCenterRequestBean.setOrderId(confirmOrderResultBean.getId());
         // The payment page is started before finish, while this activity is still live.
-        PaymentCenterActivity.Companion.launch(this.activity, null, paymentCenterRequestBean, 1);
+        PaymentCenterActivity.Companion.start(this.activity, null, paymentCenterRequestBean, 1);
         this.activity.setResult(-1);
         this.activity.finish();
     }

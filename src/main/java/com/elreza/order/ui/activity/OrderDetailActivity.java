@@ -309,7 +309,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                 // A missing total is sent as 0.0. Request code 11 makes a successful payment both
                 // refresh this screen and report RESULT_OK to the caller.
                 paymentCenterRequestBean.setMoney((orderDetailBean == null || (totalMoney = orderDetailBean.getTotalMoney()) == null) ? 0.0d : totalMoney.doubleValue());
-                PaymentCenterActivity.Companion.launch(this, 11, paymentCenterRequestBean, Integer.valueOf(1));
+                PaymentCenterActivity.Companion.start(this, 11, paymentCenterRequestBean, Integer.valueOf(1));
                 return;
             }
             case R.id.tv_order_remind_the_shipment: // 提醒发货

@@ -323,7 +323,7 @@ public final class OrderFragment
         paymentCenterBean.setOrderCode(data.getCode());
         paymentCenterBean.setOrderId(data.getId());
         paymentCenterBean.setMoney(data.getTotal());
-        PaymentCenterActivity.Companion.launch(
+        PaymentCenterActivity.Companion.start(
                 requireActivity(),
                 5,
                 paymentCenterBean,
