@@ -9,10 +9,7 @@ import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
-import com.elreza.main.ui.activity.MainActivity;
 import com.elreza.purchase.R;
-import com.elreza.sign.ui.activity.LoginActivity;
-import com.elreza.user.ui.activity.AuthenticationActivity;
 import com.elreza.user.ui.activity.ScanIdCardActivity;
 import com.prinora.base.prefs.PurchaseStorageKt;
 
@@ -31,13 +28,13 @@ public class CertificationTest extends ProfileTest {
     public void scansBothSidesAndSubmits() {
         StandInServer.User sales = server.addUser("13700000002", PASSWORD, 2, false);
         sales.nickName = "李四";
-        LoginActivity login = openLogin();
+        Activity login = openLogin();
         ((CompoundButton) login.findViewById(R.id.acb_login_check)).setChecked(true);
         ((EditText) login.findViewById(R.id.et_phone)).setText(sales.login);
         ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
         click(login, R.id.tv_login);
         await("signed in", () -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
-        AuthenticationActivity auth = next(login);
+        Activity auth = next(login);
         assertFalse(auth.findViewById(R.id.tv_submit).isEnabled());
 
         scan(auth, R.id.iv_front);
@@ -47,14 +44,14 @@ public class CertificationTest extends ProfileTest {
 
         click(auth, R.id.tv_submit);
         await("certified", () -> Shadows.shadowOf(auth).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(auth).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MAIN, Shadows.shadowOf(auth).getNextStartedActivity().getComponent().getClassName());
         assertTrue(sales.cert);
         assertEquals("李四", PurchaseStorageKt.getMmkv(this).getString("KEY_USER_NAME"));
         assertTrue(auth.isFinishing());
     }
 
     /** one side: the card, "scan the ID card", a picture on the scan screen, back with its file */
-    private static void scan(AuthenticationActivity auth, int side) {
+    private static void scan(Activity auth, int side) {
         click(auth, side);
         tap(auth, "扫描身份证");
         Intent request = Shadows.shadowOf(auth).getNextStartedActivity();

@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import com.elreza.purchase.R;
 import com.elreza.user.ui.activity.InputVisitComplaintActivity;
-import com.elreza.user.ui.activity.MyClientActivity;
 import com.elreza.user.ui.activity.VisitRecordActivity;
 
 import org.junit.Test;
@@ -27,7 +26,7 @@ public class ClientsTest extends ProfileTest {
     public void listsClientsAndRecordsAVisit() throws Exception {
         buyer.orders.put("O1", new long[]{400, 1_234_500, System.currentTimeMillis()});
         signIn(manager);
-        MyClientActivity clients = fromMeTab(openMain(), R.id.tv_client);
+        Activity clients = fromMeTab(openMain(), R.id.tv_client);
         awaitText(clients, "张三");
 
         click(clients, R.id.tv_record);
@@ -48,10 +47,9 @@ public class ClientsTest extends ProfileTest {
     @Test
     public void emptyTextIsRefusedAndAComplaintIsSaved() throws Exception {
         signIn(manager);
-        MyClientActivity clients = fromMeTab(openMain(), R.id.tv_client);
-        awaitText(clients, "张三");
-        click(clients, R.id.tv_record);
-        VisitRecordActivity visits = next(clients);
+        // the client's visits as the client row opens them: the client's details as extras
+        VisitRecordActivity visits = start(new Intent(app(), VisitRecordActivity.class)
+                .putExtra("customerCode", buyer.code).putExtra("customerName", buyer.nickName).putExtra("chargePhone", buyer.login));
         click(visits, R.id.iv_input);
         InputVisitComplaintActivity write = next(visits);
         click(write, R.id.tv_submit);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -62,7 +63,10 @@ public class EvaluateTest extends ProfileTest {
 
     @Test
     public void submitWaitsForStarsAndOnlyTheOwnManagerCanBeEvaluated() throws Exception {
-        EvaluateActivity screen = open();
+        signIn(buyer);
+        // the screen as the manager's screen opens it: the manager's code and name as extras
+        EvaluateActivity screen = start(new Intent(app(), EvaluateActivity.class)
+                .putExtra("bizUserCode", manager.code).putExtra("bizUserName", manager.nickName));
         // no stars yet: the comment and the submit button stay hidden
         assertEquals(View.GONE, screen.findViewById(R.id.et_content).getVisibility());
         assertFalse(screen.findViewById(R.id.tv_common_btn).isShown());

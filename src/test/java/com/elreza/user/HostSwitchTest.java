@@ -3,10 +3,10 @@ package com.elreza.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.elreza.purchase.R;
-import com.elreza.sign.ui.activity.LoginActivity;
 import com.elreza.user.ui.activity.host_switch.HostSwitchActivity;
 import com.prinora.base.prefs.PurchaseStorageKt;
 
@@ -20,7 +20,7 @@ public class HostSwitchTest extends ProfileTest {
 
     @Test
     public void savesTheChosenServerForTheNextStart() {
-        LoginActivity login = openLogin();
+        Activity login = openLogin();
         click(login, R.id.tv_switch);
         HostSwitchActivity hosts = next(login);
 

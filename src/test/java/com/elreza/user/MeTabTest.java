@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
-import com.elreza.main.ui.activity.MainActivity;
+import androidx.fragment.app.Fragment;
+
 import com.elreza.purchase.R;
-import com.elreza.sign.ui.activity.LoginActivity;
 import com.elreza.user.ui.activity.DedicatedManagerActivity;
-import com.elreza.user.ui.activity.MyClientActivity;
-import com.elreza.user.ui.fragment.UserFragment;
 import com.prinora.base.bean.ImageInfo;
 import com.prinora.base.prefs.PurchaseStorageKt;
 import com.prinora.base.util.session.UserSession;
@@ -30,9 +29,9 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest extends ProfileTest {
 
-    private MainActivity main;
+    private Activity main;
 
-    private UserFragment meTab() {
+    private Fragment meTab() {
         main = openMain();
         return meTab(main);
     }
@@ -67,18 +66,19 @@ public class MeTabTest extends ProfileTest {
         assertFalse(me.findViewById(R.id.tv_manager).isShown());
 
         click(me, R.id.tv_client);
-        assertTrue(next(main) instanceof MyClientActivity);
+        assertScreen("com.elreza.user.ui.activity.MyClientActivity", next(main));
     }
 
     @Test
     public void changesTheAvatar() throws Exception {
         signIn(buyer);
-        UserFragment tab = meTab();
+        Fragment tab = meTab();
         File picture = File.createTempFile("avatar", ".jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         ArrayList<ImageInfo> images = new ArrayList<>();
         images.add(new ImageInfo(picture.getPath(), ImageInfo.FromType.OTHER));
-        tab.takeSuccess(new TResult(images));
+        // what the photo picker hands back after the crop
+        tab.getClass().getMethod("takeSuccess", TResult.class).invoke(tab, new TResult(images));
         await("the new head", () -> buyer.image != null && buyer.image.equals(UserSession.INSTANCE.getImage()));
         assertTrue(buyer.image.startsWith(server.baseUrl() + "go/file/download/"));
     }
@@ -90,7 +90,7 @@ public class MeTabTest extends ProfileTest {
         click(me, R.id.tv_logout);
         answerDialog(OK);
         assertFalse(UserSession.INSTANCE.isLoggedIn());
-        assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LOGIN, Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
     }
 }

@@ -9,11 +9,7 @@ import android.content.Intent;
 import android.widget.CompoundButton;
 
 import com.elreza.purchase.R;
-import com.elreza.sign.ui.activity.LoginActivity;
 import com.elreza.user.ui.activity.AboutActivity;
-import com.elreza.user.ui.activity.SystemSettingsActivity;
-import com.elreza.user.ui.activity.destroy_account.DestroyAccountActivity;
-import com.prinora.base.ViewIds;
 import com.prinora.base.prefs.PurchaseStorageKt;
 import com.prinora.base.util.session.UserSession;
 
@@ -29,16 +25,16 @@ public class SettingsTest extends ProfileTest {
     @Test
     public void cancelsTheAccount() throws Exception {
         signIn(buyer);
-        SystemSettingsActivity settings = fromMeTab(openMain(), R.id.tv_about);
+        Activity settings = fromMeTab(openMain(), R.id.tv_about);
         assertEquals("注销账号", text(settings, R.id.tv_logout));
 
         click(settings, R.id.tv_logout);
         await("the cancellation check", () -> Shadows.shadowOf(settings).peekNextStartedActivity() != null);
-        DestroyAccountActivity destroy = next(settings);
+        Activity destroy = next(settings);
         assertEquals("账户注销后，将放弃以下权益和资产", text(destroy, R.id.tv_status_msg));
 
         click(destroy, R.id.tv_destroy);
-        clickInDialog(ViewIds.button_positive);
+        clickInDialog(R.id.tv_dialog_pos);
         await("the account cancelled", () -> "申请已提交".equals(text(destroy, R.id.tv_status_msg)));
         assertFalse(server.users.containsKey(buyer.login));
         assertFalse(UserSession.INSTANCE.isLoggedIn());
@@ -46,13 +42,13 @@ public class SettingsTest extends ProfileTest {
 
         click(destroy, R.id.tv_destroy);
         Intent login = Shadows.shadowOf(destroy).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(LOGIN, login.getComponent().getClassName());
     }
 
     @Test
     public void aboutPagesAndTheNewsSwitch() throws Exception {
         signIn(buyer);
-        SystemSettingsActivity settings = fromMeTab(openMain(), R.id.tv_about);
+        Activity settings = fromMeTab(openMain(), R.id.tv_about);
         CompoundButton news = settings.findViewById(R.id.sb_default);
         news.setChecked(!news.isChecked());
         assertEquals(String.valueOf(news.isChecked()), PurchaseStorageKt.getMmkv(this).getString("KEY_FROWARD_NEWS"));
@@ -67,7 +63,7 @@ public class SettingsTest extends ProfileTest {
     @Test
     public void aSpecialRoleSeesNoCancellation() throws Exception {
         signIn(manager);
-        SystemSettingsActivity settings = fromMeTab(openMain(), R.id.tv_about);
+        Activity settings = fromMeTab(openMain(), R.id.tv_about);
         assertFalse(settings.findViewById(R.id.tv_logout).isShown());
     }
 }
