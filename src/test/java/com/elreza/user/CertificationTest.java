@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import java.io.File;
+
 import standin.StandInServer;
 
 /** Job 2: a special role not yet certified signs in, scans both sides of the ID card and submits. */
@@ -48,6 +50,23 @@ public class CertificationTest extends ProfileTest {
         assertTrue(sales.cert);
         assertEquals("李四", PurchaseStorageKt.getMmkv(this).getString("KEY_USER_NAME"));
         assertTrue(auth.isFinishing());
+    }
+
+    @Test
+    public void theScanScreenSavesThePictureAndHandsBackSideAndFile() throws Exception {
+        // the scan screen as the certification opens it: the side and a new cache file
+        File out = File.createTempFile("IDCardBack", ".jpg");
+        ScanIdCardActivity camera = start(new Intent(app(), ScanIdCardActivity.class)
+                .putExtra("outputFilePath", out.getPath()).putExtra("contentType", "IDCardBack")
+                .putExtra("nativeEnable", true).putExtra("nativeEnableManual", true));
+        layout(camera);
+        click(camera, R.id.camera_view);
+        await("the picture saved", camera::isFinishing);
+        Intent result = Shadows.shadowOf(camera).getResultIntent();
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(camera).getResultCode());
+        assertEquals("IDCardBack", result.getStringExtra("contentType"));
+        assertEquals(out.getPath(), result.getStringExtra("outputFilePath"));
+        assertTrue(out.length() > 0);
     }
 
     /** one side: the card, "scan the ID card", a picture on the scan screen, back with its file */
