@@ -36,12 +36,12 @@ class PaymentCenterActivity : DefaultDataBindActivity(),View.OnClickListener{
     @Keep
     var paramsBean:PaymentCenterRequestBean? = null
 
-    var payChannelBean: PayChannelBean? = null
+    @JvmField var payChannelBean: PayChannelBean? = null
     private lateinit var commonBtnFooterManager: CommonBtnFooterManager
 
     private val presenter = PaymentPresenter(this)
 
-    val clickView: ArrayList<MyTextView> = ArrayList()
+    @JvmField val clickView: ArrayList<MyTextView> = ArrayList()
 
     /**
      * A trxType of 2 hides the offline option and skips opening order detail after a successful
@@ -242,7 +242,7 @@ class PaymentCenterActivity : DefaultDataBindActivity(),View.OnClickListener{
     }
 
     companion object {
-        fun start(context: Activity, requestCode:Int?, bean:PaymentCenterRequestBean?, trxType:Int?){
+        fun launch(context: Activity, requestCode:Int?, bean:PaymentCenterRequestBean?, trxType:Int?){
             val intent = Intent(context,PaymentCenterActivity::class.java)
             val bundle = Bundle()
             bundle.putSerializable("paramsBean",bean)
