@@ -274,7 +274,7 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
             } else ToastHelper.showToast(this, "您没有报价单角色权限！")
 
             R.id.tv_wallet -> WalletActivity.Companion.start(v.context)
-            R.id.tv_invoice -> VatInvoiceActivity.Companion.start(activity!!, null, false)
+            R.id.tv_invoice -> VatInvoiceActivity.Companion(null).start(activity!!, null, false)
             R.id.tv_address -> AddressActivity.Companion.start(activity!!, null, false)
             R.id.tv_modify_login_password -> UpdatePasswordActivity.Companion.start(
                 context!!,
