@@ -129,7 +129,7 @@ public class SmsLoginTest extends SignTestSupport {
         await("the service dialog", () -> ShadowDialog.getLatestDialog() instanceof ServiceDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        TextView message = dialog.findViewById(ViewIds.text_message);
+        TextView message = dialog.findViewById(ViewIds.tv_dialog_msg);
         assertNotNull(message);
         assertTrue(message.getText().toString().contains(login.getString(StringIds.tel)));
         assertFalse(UserSession.INSTANCE.isLoggedIn());
