@@ -17,6 +17,6 @@ internal class PromotionEmptyAction(
      * 无数据
      */
     fun notifyNoData() {
-        presenter.successCallback(ErrorBean.noData())
+        presenter.successCallback(ErrorBean.noData<Any>())
     }
 }

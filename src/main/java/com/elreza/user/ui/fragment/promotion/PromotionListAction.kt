@@ -43,7 +43,7 @@ internal class PromotionListAction(
                     }
                     // Statuses other than 1 and 2 keep whatever endTimeDifference the item already
                     // had.
-                    item.countdown = item.endTimeDifference > 0
+                    item.isCountdown = item.endTimeDifference > 0
                     array.add(item)
                 }
                 presenter.successCallback(array)
@@ -51,6 +51,6 @@ internal class PromotionListAction(
                 return
             }
         }
-        presenter.successCallback(ErrorBean.noData())
+        presenter.successCallback(ErrorBean.noData<PromotionItemEntity>())
     }
 }
