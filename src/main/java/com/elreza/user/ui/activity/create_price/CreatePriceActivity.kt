@@ -21,6 +21,7 @@ import com.prinora.base.view.recyclerview.itemDecoration.LinearSpacingItemDecora
 import com.lxj.xpopup.core.k
 import popup.lib.core.builder.PopupBuilder
 import popup.lib.core.enums.PopupAnimation
+import org.aspectj.lang.JoinPoint
 
 class CreatePriceActivity : DefaultDataBindActivity(), View.OnClickListener {
 
@@ -83,9 +84,16 @@ class CreatePriceActivity : DefaultDataBindActivity(), View.OnClickListener {
         }
 
         fun getCount() = data.size
+
+        @JvmStatic fun onClick_aroundBody0(activity: CreatePriceActivity, v: View, joinPoint: JoinPoint?) = activity.onClick(v)
+
+        /** The inherited back handling, without this screen's confirmation. */
+        @JvmStatic fun `access$onBackPressed$s472678332`(activity: CreatePriceActivity) = activity.superBackPressed()
     }
 
-    internal val adapter: SwipeGoodsAdapter by lazy { SwipeGoodsAdapter() }
+    private fun superBackPressed() = super.onBackPressed()
+
+    val adapter: SwipeGoodsAdapter by lazy { SwipeGoodsAdapter() }
     private val model: QuotationSaveRequest by lazy { QuotationSaveRequest() }
     private val tvSelectGood: TextView by lazy { findViewById(R.id.tv_select_good) }
     private val tvSubmit: TextView by lazy { findViewById(R.id.tv_submit) }
@@ -130,25 +138,10 @@ class CreatePriceActivity : DefaultDataBindActivity(), View.OnClickListener {
         )
         goodRecyclerView.adapter = adapter
         initRightText(getSelectRoleName())
-        adapter.setOnItemChildClickListener { adapter, view, position ->
-            when (view.id) {
-                R.id.iv_delete -> {
-                    removeGoods(adapter.data[position] as GoodsBean)
-                    adapter.removeAt(position)
-                    initState()
-                }
-                R.id.ll_root -> startActivity(
-                    Intent(
-                        this, GoodActivity::class.java
-                    ).putExtra(
-                        GoodActivity.KEY_DATA, adapter.data[position] as GoodsBean
-                    )
-                )
-            }
-        }
+        adapter.setOnItemChildClickListener(GoodsItemClickListener(this))
         // The adapter is given the companion list, so goods added elsewhere appear after
         // initState() or onNewIntent() refreshes it.
-        adapter.data = data
+        adapter.setNewInstance(data)
     }
 
     override fun initHeader() {
@@ -186,19 +179,14 @@ class CreatePriceActivity : DefaultDataBindActivity(), View.OnClickListener {
                 }
             }
             R.id.tv_select_good, R.id.tv_add -> {
-                ClassifyActivity.start(this, true, REQUEST_CODE)
+                ClassifyActivity.startForResult(this, true, REQUEST_CODE)
             }
             R.id.tv_submit -> {
                 // Sends the role type, the page title and the collected goods codes.
                 model.saveQuotation(
-                    roleBean.type, pageTitle, dataCode, object : OnCallBack<QuotationBean?>(
-                        this, true
-                    ) {
-                        override fun onSuccess(`object`: QuotationBean?) {
-                            PageManager.push4HomeActy()
-                        }
-
-                    }
+                    roleBean.type, pageTitle, dataCode, SaveQuotationCallback(
+                        this, this, true
+                    )
                 )
             }
             R.id.tv_func_a -> {
@@ -249,7 +237,7 @@ class CreatePriceActivity : DefaultDataBindActivity(), View.OnClickListener {
      * list. needNotify=false skips the adapter refresh. Submit is enabled from adapter.data, not
      * from data.
      */
-    internal fun initState(needNotify: Boolean = true) {
+    fun initState(needNotify: Boolean = true) {
         if (data.isEmpty()) {
             layoutEmpty.visibility = View.VISIBLE
             tvSubmit.visibility = View.GONE
@@ -269,7 +257,7 @@ class CreatePriceActivity : DefaultDataBindActivity(), View.OnClickListener {
      * Resets the shared companion state, so the next opening starts with no goods and no price
      * system code.
      */
-    internal fun clear() {
+    fun clear() {
         data.clear()
         dataCode.clear()
         priceSystemCode = null
@@ -282,7 +270,7 @@ class CreatePriceActivity : DefaultDataBindActivity(), View.OnClickListener {
 
     private var filterPoppup: k? = null
 
-    internal fun onFilterSelect(it: RoleBean) {
+    fun onFilterSelect(it: RoleBean) {
         priceSystemCode = it.priceSystemCode
         initRightText(it)
     }
@@ -300,7 +288,7 @@ class CreatePriceActivity : DefaultDataBindActivity(), View.OnClickListener {
                 offsetY(-dp16.toInt())
                 hasShadowBg(false)
             }
-            val popup = FilterPopup(this, roleList, CreatePriceFilterReference(this))
+            val popup = FilterPopup(this, roleList, CreatePriceFilterReference(this) as (RoleBean) -> Unit)
             builder.asCustom(popup)
             filterPoppup = popup
         }

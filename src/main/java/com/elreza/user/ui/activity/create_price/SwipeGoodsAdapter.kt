@@ -42,7 +42,7 @@ class SwipeGoodsAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.i
                     tagRv.addItemDecoration(NormalGridDecoration(R.dimen.dp_3))
                 }
                 tagRv.adapter = adapter
-                adapter.data = data.getTagList()
+                adapter.setNewInstance(data.getTagList())
             }
             // Applies the binding now, rather than on the next frame, so a rebound row never shows
             // the previous goods.

@@ -24,6 +24,7 @@ import com.prinora.base.view.popup.RoleSelectPopup
 import com.lxj.xpopup.core.k
 import lib.popup.core.PopupLauncher
 import java.net.URLDecoder
+import org.aspectj.lang.JoinPoint
 
 class MyPriceActivity :
     RefreshDataBindActivity(),
@@ -54,6 +55,12 @@ class MyPriceActivity :
         fun start(context: Context) {
             context.startActivity(Intent(context, MyPriceActivity::class.java))
         }
+
+        @JvmStatic fun `access$getFooterManager$p`(activity: MyPriceActivity) = activity.footerManager
+
+        @JvmStatic fun funcAClick_aroundBody0(activity: MyPriceActivity, view: View, joinPoint: JoinPoint?) = activity.funcAClick(view)
+
+        @JvmStatic fun onClick_aroundBody2(activity: MyPriceActivity, view: View, joinPoint: JoinPoint?) = activity.onClick(view)
     }
 
     override fun init() {
@@ -81,7 +88,7 @@ class MyPriceActivity :
                 refreshManager?.adapter?.notifyDataSetChanged()
             } else if (view.id == R.id.tv_detail) {
                 var item = refreshManager?.adapter?.data?.get(position) as MyPriceEntity
-                downPdf(item.offerUrl, item.id)
+                downPdf(item.pdfUrl, item.contentLength ?: 0L)
             }
         }
     }
@@ -127,7 +134,7 @@ class MyPriceActivity :
     }
 
     fun onSelectType(pos: Int, title: String) {
-        CreatePriceActivity.start(this, title, roleList)
+        CreatePriceActivity.startWithTitle(this, title, roleList)
     }
 
     // 选择报价单 角色
@@ -233,7 +240,7 @@ class MyPriceActivity :
             // picker directly.
             R.id.tv_create -> {
                 if (roleList.isEmpty()) {
-                    model.fetchRoles(RolesLoadedHandler(this))
+                    model.fetchRoles(RolesLoadedHandler(this) as (ArrayList<RoleBean>) -> Unit)
                 } else {
                     showPoppup()
                 }
@@ -338,7 +345,7 @@ class MyPriceActivity :
         HttpRequestManager.downloadFile(
             url,
             FileBean(fileName, filePath!!),
-            PdfDownloadCallback(this, id, fileName),
+            DownloadCallback(this, id, fileName),
         )
     }
 

@@ -21,21 +21,21 @@ internal class MyPriceLoadTask(
     override fun run() {
         if (response.e()) {
             // 恢复默认
-            MyPriceActivity.getFooterManager(presenter.getActivity()).setSelectChecked(false)
+            presenter.activity.footerManager.setSelectChecked(false)
             // The total is stored before the isEmpty check, which reads the same page model.
-            presenter.getPageModel().setTotalCount(response.c().total)
-            if (presenter.getPageModel().isEmpty) {
+            presenter.pageModel.setTotalCount(response.c().total)
+            if (presenter.pageModel.isEmpty) {
                 // 无数据
-                if (presenter.getActivity().getRefreshManager() != null) {
-                    presenter.getActivity().getRefreshManager()!!.setData(
-                        ErrorBean.noData(
+                if (presenter.activity.refreshManager != null) {
+                    presenter.activity.refreshManager!!.setData(
+                        ErrorBean.noData<Any>(
                             R.mipmap.ic_price_empty,
                             "暂无报价单"
                         )
                     )
                 }
                 // 无数据 无法全选
-                MyPriceActivity.getFooterManager(presenter.getActivity()).setSelectEnabled(false)
+                presenter.activity.footerManager.setSelectEnabled(false)
             } else {
                 // 有数据
                 val list = ArrayList<MyPriceEntity>()
@@ -43,14 +43,14 @@ internal class MyPriceLoadTask(
                 for (i in response.c().records) {
                     // Copying the activity's edited flag onto each record makes the new rows match
                     // the current edit mode.
-                    i.setEdited(presenter.getActivity().edited)
+                    i.setEdited(presenter.activity.edited)
                 }
                 list.addAll(response.c().records)
-                if (presenter.getActivity().getRefreshManager() != null) {
-                    presenter.getActivity().getRefreshManager()!!.setData(list)
+                if (presenter.activity.refreshManager != null) {
+                    presenter.activity.refreshManager!!.setData(list)
                 }
                 // 有数据 拿着数据可以全选
-                MyPriceActivity.getFooterManager(presenter.getActivity()).setSelectEnabled(true)
+                presenter.activity.footerManager.setSelectEnabled(true)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.prinora.base.bean.ErrorBean
 internal class NoDataRunnable(private val callback: PageQueryCallback) : Runnable {
     override fun run() {
         callback.activity.refreshManager?.setData(
-            ErrorBean.noData(
+            ErrorBean.noData<Any>(
                 R.mipmap.ic_price_empty,
                 "暂无报价单",
             ),

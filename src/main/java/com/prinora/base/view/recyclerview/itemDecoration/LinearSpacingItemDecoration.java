@@ -31,6 +31,13 @@ public final class LinearSpacingItemDecoration extends RecyclerView.ItemDecorati
         shouldDraw = (Function1<Integer, Boolean>) isDraw;
     }
 
+    /**
+     * Kotlin callers that give only the spacing: includeEdge false, every position drawn.
+     */
+    public LinearSpacingItemDecoration(int spacing) {
+        this(spacing, false, null, 6, null);
+    }
+
     // 掩码位表示使用默认值：includeEdge 为 false，isDraw 全部绘制
     public LinearSpacingItemDecoration(
             int spacing,
