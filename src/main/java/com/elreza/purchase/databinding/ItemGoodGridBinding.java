@@ -20,7 +20,7 @@ import com.prinora.base.view.textview.MyTextView;
  */
 public abstract class ItemGoodGridBinding extends ViewDataBinding {
     @NonNull
-    public final MyEditText countEdit;
+    public final MyEditText etCount;
     @NonNull
     public final Guideline guidelineEnd;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ItemGoodGridBinding extends ViewDataBinding {
     @NonNull
     public final MyImageView iconStatus;
     @NonNull
-    public final MyImageView minusImage;
+    public final MyImageView ivMinus;
     @NonNull
     public final MyImageView statusSignView;
     @NonNull
@@ -69,13 +69,13 @@ public abstract class ItemGoodGridBinding extends ViewDataBinding {
         RecyclerView tagRv, MyTextView tvChoose, MyTextView tvDiscount, MyTextView tvGoodsName, MyTextView tvPrice,
         MyTextView tvPromotionTag, MyTextView tvRecommendPrice, MyTextView tvRecommendPriceTitle, MyTextView tvSelect) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.countEdit = countEdit;
+        this.etCount = countEdit;
         this.guidelineEnd = guidelineEnd;
         this.guidelineStart = guidelineStart;
         this.addImage = addImage;
         this.goodsImage = goodsImage;
         this.iconStatus = iconStatus;
-        this.minusImage = minusImage;
+        this.ivMinus = minusImage;
         this.statusSignView = statusSignView;
         this.tagRv = tagRv;
         this.tvChoose = tvChoose;

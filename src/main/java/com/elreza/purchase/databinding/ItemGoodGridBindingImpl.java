@@ -61,11 +61,11 @@ public class ItemGoodGridBindingImpl extends ItemGoodGridBinding  {
             );
         // Only the views with bound expressions carry layout tags, and those tags are cleared once
         // the views are mapped.
-        this.countEdit.setTag(null);
+        this.etCount.setTag(null);
         this.addImage.setTag(null);
         this.goodsImage.setTag(null);
         this.iconStatus.setTag(null);
-        this.minusImage.setTag(null);
+        this.ivMinus.setTag(null);
         this.statusSignView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -324,11 +324,11 @@ public class ItemGoodGridBindingImpl extends ItemGoodGridBinding  {
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countEdit, addEnabledGoodsCountStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCount, addEnabledGoodsCountStr);
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
-            this.countEdit.setVisibility(inputCountVisible);
+            this.etCount.setVisibility(inputCountVisible);
         }
         if ((dirtyFlags & 0x411L) != 0) {
 
@@ -361,7 +361,7 @@ public class ItemGoodGridBindingImpl extends ItemGoodGridBinding  {
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            this.minusImage.setVisibility(minusVisible);
+            this.ivMinus.setVisibility(minusVisible);
         }
         if ((dirtyFlags & 0x403L) != 0) {
 

@@ -46,7 +46,7 @@ final class DataLoadedHandler extends kotlin.jvm.internal.Lambda implements kotl
                // carrying over.
                builder.clear();
                // only text, size and color are given; the other options keep their defaults
-               SpanTextBuilder.add(builder, this.activity.getInstruct(), Integer.valueOf(R.dimen.sp_12), Integer.valueOf(R.color._B0A29D), null, false, false, false, false, null, null, null, null, 4088, null);
+               SpanTextBuilder.add$default(builder, this.activity.getInstruct(), Integer.valueOf(R.dimen.sp_12), Integer.valueOf(R.color._B0A29D), null, false, false, false, false, null, null, null, null, 4088, null);
                builder.applyTo(this.activity.getTvDesc());
             }
          }
@@ -64,7 +64,7 @@ final class DataLoadedHandler extends kotlin.jvm.internal.Lambda implements kotl
          // earlier pages.
          this.activity.adapter.setNewData(kotlin.collections.CollectionsKt.toMutableList((Collection)goodsList));
       } else {
-         this.activity.adapter.addDataList(goodsList);
+         this.activity.adapter.addData(goodsList);
       }
 
       // Loading is ended before the page counter moves, on both first and later pages.

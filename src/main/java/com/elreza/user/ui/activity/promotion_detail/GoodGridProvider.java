@@ -74,7 +74,7 @@ public final class GoodGridProvider extends BaseBindingProvider<GoodsBean, ItemG
                 // The decoration is added only once per RecyclerView. Views are recycled across
                 // binds, and each added decoration would stack more spacing.
                 if (tagRecycler1.getItemDecorationCount() <= 0) {
-                    tagRecycler.addItemDecoration(new NormalGridDecoration(R.dimen.dp_3, 0, 2, null));
+                    tagRecycler.addItemDecoration(new NormalGridDecoration(R.dimen.dp_3, R.color.transparent));
                 }
                 tagRecycler.setAdapter(tagAdapter);
                 tagAdapter.setNewInstance(tagList);
@@ -88,7 +88,7 @@ public final class GoodGridProvider extends BaseBindingProvider<GoodsBean, ItemG
                 tvChoose.setVisibility(View.VISIBLE);
                 // The choose state is recomputed on every bind from the codes selected in
                 // CreatePriceActivity, so recycled cells follow the current selection.
-                boolean choose = kotlin.collections.CollectionsKt.contains((Iterable) CreatePriceActivity.Companion.getSelectedGoodsCodes(), (Object) data.getGoodsCode());
+                boolean choose = kotlin.collections.CollectionsKt.contains((Iterable) CreatePriceActivity.Companion.getDataCode(), (Object) data.getGoodsCode());
                 data.setChoose(choose);
                 CheckedTextView tvChoose1 = bind.tvChoose;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvChoose1, "tvChoose");

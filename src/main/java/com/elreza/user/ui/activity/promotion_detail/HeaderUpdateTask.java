@@ -15,7 +15,7 @@ final class HeaderUpdateTask implements Runnable {
       DefaultHeaderManager headerManager = this.headerUpdater.activity.getHeaderManager();
       // With no header manager present, the update is skipped without error.
       if(headerManager != null) {
-         headerManager.update(this.index);
+         headerManager.setBadgeCount(this.index);
       }
 
    }

@@ -265,7 +265,7 @@ public final class PromotionDetailActivity extends DefaultDataBindActivity imple
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         super.funcAImageClick(v);
         // The cart icon opens GoodsActivity and passes isStockpile.
-        GoodsActivity.Launcher.launch(GoodsActivity.Companion, this,
+        GoodsActivity.Launcher.launch$default(GoodsActivity.Companion, this,
                 0, isStockpile(), null, null, null, null, null, 250, null);
     }
 
@@ -291,11 +291,11 @@ public final class PromotionDetailActivity extends DefaultDataBindActivity imple
         }
         DefaultHeaderManager defaultHeaderManager2 = getHeaderManager();
         if (defaultHeaderManager2 != null) {
-            defaultHeaderManager2.setRightIcon(R.drawable.svg_ic_shopping_cart);
+            defaultHeaderManager2.setFuncAImage(R.drawable.svg_ic_shopping_cart);
         }
         DefaultHeaderManager defaultHeaderManager3 = getHeaderManager();
         if (defaultHeaderManager3 != null) {
-            defaultHeaderManager3.setRightIconVisibility(0);
+            defaultHeaderManager3.setFuncAVisibility(0);
         }
         initEvent();
         initRv();

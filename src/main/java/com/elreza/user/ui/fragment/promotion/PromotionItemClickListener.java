@@ -32,7 +32,7 @@ final class PromotionItemClickListener implements com.chad.library.adapter.base.
         }
         PromotionItemEntity promotionItemEntity = (PromotionItemEntity) item;
         if (promotionItemEntity != null) {
-            PromotionDetailActivity.PromotionDetailActivityCompanion companion = PromotionDetailActivity.Companion;
+            PromotionDetailActivity.Companion companion = PromotionDetailActivity.Companion;
             FragmentActivity requireActivity = this.fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             String name = promotionItemEntity.getName();

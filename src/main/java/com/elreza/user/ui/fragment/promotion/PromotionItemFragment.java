@@ -72,7 +72,7 @@ public final class PromotionItemFragment extends RefreshDataBindFragment {
     @Override
     public void onCountdownEnd() {
         // A finished countdown triggers a refresh of this list.
-        RefreshDataBindFragment.refresh(this, false, 1, null);
+        RefreshDataBindFragment.reLoadDataDefault(this, false, 1, null);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class PromotionPageLoader extends HttpRequester {
         Intrinsics.checkNotNullParameter(pageState, "pageModel");
         Intrinsics.checkNotNullParameter(success, "success");
         // Paging values come from pageState; success is reached through PromotionRequestCallback.
-        HttpRequester.post$default(this, "go/promotion/queryPage", null, null, buildPageParams(pageState.getPageNum(), pageState.getPageSize()), null, null, null, null, false, new PromotionRequestCallback(this, pageState, success, this.loadingListener), 502, null);
+        HttpRequester.post$default(this, "go/promotion/queryPage", null, null, buildPageParams(pageState.getCurrentPage(), pageState.getRequestSize()), null, null, null, null, false, new PromotionRequestCallback(this, pageState, success, this.loadingListener), 502, null);
     }
 
     /**
