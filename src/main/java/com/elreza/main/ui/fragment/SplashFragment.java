@@ -95,7 +95,7 @@ public final class SplashFragment extends DefaultDataBindFragment implements Vie
     }
 
     @Override
-    public boolean shouldDelayLoad() {
+    public boolean shouldLazyLoad() {
         return false;
     }
 
@@ -104,7 +104,11 @@ public final class SplashFragment extends DefaultDataBindFragment implements Vie
     }
 
     @Override
-    protected void initListener() {
+    protected void initLazyData() {
+    }
+
+    @Override
+    public void initListener() {
         MyImageView myImageView = (MyImageView) findCachedView(ViewIds.iv_guide);
         Context context = getContext();
         // getContext() is null once the fragment is detached, so this throws instead of loading
