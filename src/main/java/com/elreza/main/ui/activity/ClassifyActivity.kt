@@ -82,6 +82,8 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
      * 伴生对象.
      */
     companion object {
+        /** The woven body of selected, for its around-advice closure. */
+        @JvmStatic fun selected_aroundBody0(activity: ClassifyActivity, position: Int, joinPoint: org.aspectj.lang.JoinPoint?) = activity.selected(position)
 
         private const val KEY_IS_CHOOSE = "key_is_choose"
 

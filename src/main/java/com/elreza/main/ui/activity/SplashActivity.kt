@@ -56,6 +56,11 @@ class SplashActivity : DefaultDataBindActivity(), OnPageChangeListenerImpl, Netw
   var permissionDialog: AlertDialog? = null
   var isDenied = false
 
+  companion object {
+    /** The woven body of inMain, for its around-advice closure. */
+    @JvmStatic fun inMain_aroundBody0(activity: SplashActivity, joinPoint: org.aspectj.lang.JoinPoint?) = activity.inMain()
+  }
+
   @SingleClick
   private fun inMain() {
     // Cleared so the guide pages are skipped on later launches.

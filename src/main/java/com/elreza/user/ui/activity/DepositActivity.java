@@ -126,7 +126,7 @@ public final class DepositActivity extends DefaultDataBindActivity implements Vi
             request.setOrderCode(bean.getCode());
             Double fee = bean.getFee();
             request.setMoney(fee != null ? fee.doubleValue() : 0.0D);
-            PaymentCenterActivity.Companion.launch(this$0, Integer.valueOf(CODE_PAY), request, Integer.valueOf(2));
+            PaymentCenterActivity.Companion.start(this$0, Integer.valueOf(CODE_PAY), request, Integer.valueOf(2));
         }
     }
 

@@ -242,7 +242,7 @@ class PaymentCenterActivity : DefaultDataBindActivity(),View.OnClickListener{
     }
 
     companion object {
-        fun launch(context: Activity, requestCode:Int?, bean:PaymentCenterRequestBean?, trxType:Int?){
+        fun start(context: Activity, requestCode:Int?, bean:PaymentCenterRequestBean?, trxType:Int?){
             val intent = Intent(context,PaymentCenterActivity::class.java)
             val bundle = Bundle()
             bundle.putSerializable("paramsBean",bean)

@@ -38,7 +38,7 @@ public class PaymentCenterActivityTest extends WalletScreens {
         bean.setOrderCode(orderCode);
         bean.setMoney(money);
         bean.setOrderId(7);
-        PaymentCenterActivity.Companion.launch(opener, 11, bean, 1);
+        PaymentCenterActivity.Companion.start(opener, 11, bean, 1);
         PaymentCenterActivity pay = started(null);
         waitFor(() -> shows(pay, "余额支付"));
         return pay;
