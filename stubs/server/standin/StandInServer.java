@@ -123,6 +123,11 @@ public final class StandInServer {
     public static StandInServer start() throws IOException {
         StandInServer server = new StandInServer();
         server.http.start();
+        // A request still in flight when a test's Android environment is torn down fails in the
+        // app's header interceptor (the package is gone); RxJava would hand that undeliverable
+        // error to the thread's uncaught handler, which the crash reporter turns into a process
+        // exit. Tests run many starts in one process, so such late errors are only printed.
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> System.err.println("late request error: " + e));
         return server;
     }
 
