@@ -105,10 +105,6 @@ public final class SplashFragment extends DefaultDataBindFragment implements Vie
 
     @Override
     protected void initLazyData() {
-    }
-
-    @Override
-    public void initListener() {
         MyImageView myImageView = (MyImageView) findCachedView(ViewIds.iv_guide);
         Context context = getContext();
         // getContext() is null once the fragment is detached, so this throws instead of loading
