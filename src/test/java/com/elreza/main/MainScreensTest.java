@@ -49,6 +49,15 @@ public abstract class MainScreensTest {
         server.pointOutsideUrls();
         PurchaseStorageKt.getMmkv(this).encode("key_server_config", server.baseUrl());
         BaseUrl.instance.setBaseUrl(server.baseUrl());
+        // the terms were agreed on an earlier start, so the app starts its SDKs (the network among them)
+        PurchaseStorageKt.getMmkv(this).encode("KEY_AGREE_TO_THE_AGREEMENT_v1", true);
+        com.elreza.purchase.AppInitializer.INSTANCE.initSdk(app());
+        // a new app process has no last accepted tap (the throttle's static state outlives a test here)
+        for (String name : new String[]{"lastClickTime", "lastClickCode"}) {
+            java.lang.reflect.Field field = com.prinora.base.picker.options.ClickThrottle.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, name.endsWith("Time") ? (Object) 0L : null);
+        }
         goods = Goods.of(server);
         buyer = server.addUser("13800000001", "123456", roleType(), true);
         signIn(buyer.login, "123456");
@@ -120,6 +129,8 @@ public abstract class MainScreensTest {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
+            // the app's clock moves on with the real one (delayed posts, refresh animations)
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
     }
 
@@ -166,6 +177,49 @@ public abstract class MainScreensTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
         idle();
+    }
+
+    /** the main screen, as the app opens it for a signed-in user */
+    protected static com.elreza.main.ui.activity.MainActivity openMain() {
+        // the splash screen's call, from an activity
+        Activity splash = Robolectric.buildActivity(Activity.class).setup().get();
+        com.elreza.main.ui.activity.MainActivity.Companion.start(splash);
+        com.elreza.main.ui.activity.MainActivity main = next(splash);
+        layout(main);
+        return main;
+    }
+
+    /** the page of type that activity holds, laid out */
+    protected static <F extends androidx.fragment.app.Fragment> F fragment(Activity activity, Class<F> type) {
+        layout(activity);
+        for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(page)) return type.cast(page);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** the text of the toast shown last (the toast style puts it in its own view) */
+    protected static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        View view = toast.getView();
+        return view instanceof TextView ? ((TextView) view).getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** waits until activity, laid out again and again so new rows get views, shows a view with exactly text; that view */
+    protected static View awaitText(Activity activity, String text) {
+        await("\"" + text + "\"", () -> {
+            layout(activity);
+            return withText(activity, text) != null;
+        });
+        return withText(activity, text);
+    }
+
+    /** the list row (a direct child of a RecyclerView) that shows text, once it is there */
+    protected static View row(Activity activity, String text) {
+        View view = awaitText(activity, text);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 
     /** the items of the list with this id */
