@@ -67,9 +67,10 @@ public class MediaScreensTest {
     public void setUp() {
         assumeTrue("needs the app's data-binding mapper in the build", AppMapper.inBuild());
         app = ApplicationProvider.getApplicationContext();
-        // What the app's start does first: the base library and the toast library get the application.
+        // What the app's start does first: the base library and the toast library get the application and the app's toast style.
         AppContextHolder.setApplication(app);
         b.f.a.k.a(app);
+        b.f.a.k.a(new com.prinora.base.util.config.SdkConfig(app));
         // What the app's initializer sets: the refresh header and footer every list uses.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new GifRefreshHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
@@ -147,7 +148,7 @@ public class MediaScreensTest {
         cell(gallery, 1).findViewById(ViewIds.tv_select).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2/2", count(gallery));
-        assertEquals(gallery.getString(com.prinora.base.StringIds.prompt_gallery, 2), ShadowToast.getTextOfLatestToast());
+        assertEquals(gallery.getString(com.prinora.base.StringIds.prompt_gallery, 2), toast());
 
         gallery.findViewById(ViewIds.tv_sure).performClick();
         assertTrue(gallery.isFinishing());
@@ -241,5 +242,11 @@ public class MediaScreensTest {
         assertEquals(output.getPath(), screen.results.get(0).getImage().getFilePath());
         assertEquals(ImageInfo.FromType.CAMERA, screen.results.get(0).getImage().getFromType());
         assertFalse(screen.isFinishing());
+    }
+
+    /** The latest toast's text: the app's toast style shows it in the toast's own view. */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast != null && toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : null;
     }
 }

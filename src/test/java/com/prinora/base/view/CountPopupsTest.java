@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
@@ -39,9 +40,10 @@ public class CountPopupsTest {
     @Before
     public void setUp() {
         Application app = ApplicationProvider.getApplicationContext();
-        // What the app's start does first: the base library and the toast library get the application.
+        // What the app's start does first: the base library and the toast library get the application and the app's toast style.
         AppContextHolder.setApplication(app);
         b.f.a.k.a(app);
+        b.f.a.k.a(new com.prinora.base.util.config.SdkConfig(app));
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
@@ -64,7 +66,7 @@ public class CountPopupsTest {
         popup.findViewById(ViewIds.tv_sell).performClick();
         idle();
         assertTrue(popup.n());
-        assertEquals(activity.getString(StringIds.input_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(StringIds.input_error), toast());
 
         count.setText("8");
         popup.findViewById(ViewIds.tv_sell).performClick();
@@ -91,7 +93,7 @@ public class CountPopupsTest {
         popup.findViewById(ViewIds.iv_minus).performClick();
         idle();
         assertEquals("3", count.getText().toString());
-        assertEquals("最小起订量为3", ShadowToast.getTextOfLatestToast());
+        assertEquals("最小起订量为3", toast());
         popup.findViewById(ViewIds.iv_add).performClick();
         popup.findViewById(ViewIds.iv_add).performClick();
         assertEquals("5", count.getText().toString());
@@ -115,5 +117,11 @@ public class CountPopupsTest {
         buyNow.findViewById(ViewIds.tv_submit).performClick();
         assertFalse(buyNow.n());
         assertEquals(List.of(12, 4), confirmed);
+    }
+
+    /** The latest toast's text: the app's toast style shows it in the toast's own view. */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast != null && toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : null;
     }
 }
