@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.elreza.purchase.wxapi.WXPayEntryActivity;
 import com.prinora.base.bean.MessageEvent;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.greenrobot.eventbus.EventBus;
@@ -56,6 +57,8 @@ public class WXPayEntryTest extends SignTestSupport {
         answer.prepayId = "wx201410272009395522657a690389285100";
         Bundle bundle = new Bundle();
         answer.toBundle(bundle);
+        // WeChat's token, by which the SDK knows the intent comes from WeChat
+        bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
         args.targetClassName = app.getPackageName() + ".wxapi.WXPayEntryActivity";
