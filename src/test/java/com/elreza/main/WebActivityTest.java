@@ -23,8 +23,10 @@ public class WebActivityTest extends MainScreensTest {
     @Test
     public void loadsThePageWithTheTokenCookieAndTakesItsTitleFromTheBridge() {
         String url = server.baseUrl() + "agreement.html";
-        WebActivity.Companion.launch(app(), url);
-        WebActivity web = next(app());
+        // the app's callers open it from one of their screens
+        android.app.Activity caller = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        WebActivity.Companion.launch(caller, url);
+        WebActivity web = next(caller);
 
         WebView view = web.findViewById(ViewIds.web_view);
         ShadowWebView shadow = Shadows.shadowOf(view);
