@@ -144,7 +144,8 @@ public class NetworkTest {
         get("go/test/mine");
         ShadowLooper.idleMainLooper();
         assertEquals("000005", error);
-        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        // the app's toast style shows the text in the toast's own view
+        assertEquals("登录已失效，请重新登录", ((android.widget.TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertFalse(UserSession.INSTANCE.isLoggedIn());
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(),
