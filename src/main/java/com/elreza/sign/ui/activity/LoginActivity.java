@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 
 import com.elreza.account.PhoneAccountRepository;
+import com.elreza.purchase.BuildConfig;
 import com.elreza.purchase.R;
 import com.elreza.purchase.ViewIds;
 import com.prinora.base.aspect.click.SingleClick;
@@ -286,7 +287,7 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
             }
         }
 
-        if (!Intrinsics.areEqual("release", "release")) {
+        if (!Intrinsics.areEqual(BuildConfig.BUILD_TYPE, "release")) {
             ViewManagerImpl bodyManager = this.getBodyManager();
             if (bodyManager != null) {
                 bodyView = bodyManager.getManagedView();
