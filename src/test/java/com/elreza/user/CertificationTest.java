@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CompoundButton;
@@ -37,6 +38,8 @@ public class CertificationTest extends ProfileTest {
         click(login, R.id.tv_login);
         await("signed in", () -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
         Activity auth = next(login);
+        // the user allows the camera and storage when the card's menu asks for them
+        Shadows.shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertFalse(auth.findViewById(R.id.tv_submit).isEnabled());
 
         scan(auth, R.id.iv_front);

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.elreza.purchase.AppInitializer;
 import com.elreza.purchase.R;
+import com.elreza.user.ui.fragment.UserFragment;
 import com.prinora.base.bean.UserInfoBean;
 import com.prinora.base.prefs.PurchaseStorageKt;
 import com.prinora.base.url.BaseUrl;
@@ -128,9 +129,11 @@ public abstract class ProfileTest {
         throw new AssertionError("no \"Me\" tab");
     }
 
-    /** the screen a row of the "Me" tab opens */
+    /** the screen a row of the "Me" tab opens, tapped once the tab has its data (the manager row acts on it) */
     protected static <T extends Activity> T fromMeTab(Activity main, int row) {
-        click(meTab(main).getView(), row);
+        UserFragment tab = (UserFragment) meTab(main);
+        await("the tab's data", () -> UserFragment.getCashBackBean(tab) != null);
+        click(tab.getView(), row);
         return next(main);
     }
 
