@@ -11,7 +11,7 @@ import com.prinora.base.util.TaskExecutor.INSTANCE as TaskExecutor
  *
  */
 internal class LogisticsListBuilder(
-    private val statusText: String,
+    private val statusText: String?,
     private val count: Int?,
     private val number: String,
     private val title: String,
