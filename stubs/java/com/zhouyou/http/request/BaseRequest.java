@@ -26,7 +26,17 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public abstract class BaseRequest {
-    static final Gson GSON = new Gson();
+    /** Void data (an answer nobody reads) is skipped: the JVM host refuses Gson's reflective Void() */
+    static final Gson GSON = new com.google.gson.GsonBuilder().registerTypeAdapter(Void.class, new com.google.gson.TypeAdapter<Void>() {
+        @Override public void write(com.google.gson.stream.JsonWriter out, Void value) throws IOException {
+            out.nullValue();
+        }
+
+        @Override public Void read(com.google.gson.stream.JsonReader in) throws IOException {
+            in.skipValue();
+            return null;
+        }
+    }).create();
 
     protected final String url;
     protected final Map<String, String> params = new LinkedHashMap<>();
