@@ -23,8 +23,9 @@ import org.robolectric.shadows.ShadowActivity;
 public class GoodsEvaluateTest extends OrdersTest {
 
     private Activity evaluate(String code) {
-        OrderDetailActivity.Companion.start(app(), null, orders.byCode(code).id, false);
-        Activity detail = launched();
+        Activity host = host();
+        OrderDetailActivity.Companion.start(host, null, orders.byCode(code).id, false);
+        Activity detail = next(host);
         awaitText(detail, "已完成");
         click(detail, R.id.tv_order_evaluate);
         ShadowActivity.IntentForResult opened = Shadows.shadowOf(detail).getNextStartedActivityForResult();

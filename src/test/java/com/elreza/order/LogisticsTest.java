@@ -23,8 +23,9 @@ public class LogisticsTest extends OrdersTest {
         String code = order("G004", 3, addAddress("张三", "13812345678", "建国路1号"));
         orders.pay(code);
         orders.ship(code, 1, "SF", "顺丰速运", "SF1234567890");
-        LogisticsActivity.Companion.start(app(), code, "SF", "顺丰速运", "SF1234567890", null, 3);
-        Activity screen = launched();
+        Activity host = host();
+        LogisticsActivity.Companion.start(host, code, "SF", "顺丰速运", "SF1234567890", null, 3);
+        Activity screen = next(host);
         awaitText(screen, "快件已发往 北京市北京市朝阳区建国路1号");
         assertTrue(texts(screen).contains("【顺丰速运】已揽收，运单号 SF1234567890"));
         assertTrue(texts(screen).stream().anyMatch(t -> t.contains("SF1234567890") && !t.startsWith("【")));
@@ -37,8 +38,9 @@ public class LogisticsTest extends OrdersTest {
     @Test
     public void anOrderNotShippedHasNoTracking() throws Exception {
         String code = order("G004", 1, addAddress("张三", "13812345678", "建国路1号"));
-        LogisticsActivity.Companion.start(app(), code, "SF", "顺丰速运", "SF0", null, 1);
-        Activity screen = launched();
+        Activity host = host();
+        LogisticsActivity.Companion.start(host, code, "SF", "顺丰速运", "SF0", null, 1);
+        Activity screen = next(host);
         awaitText(screen, app().getString(R.string.tips_data_error));
     }
 }

@@ -21,8 +21,9 @@ import org.robolectric.Shadows;
 public class OrderDetailTest extends OrdersTest {
 
     private Activity detail(String code) {
-        OrderDetailActivity.Companion.start(app(), null, orders.byCode(code).id, false);
-        return launched();
+        Activity host = host();
+        OrderDetailActivity.Companion.start(host, null, orders.byCode(code).id, false);
+        return next(host);
     }
 
     @Test

@@ -22,8 +22,9 @@ public class OrderListTest extends OrdersTest {
     @Test
     public void cancelsAnOrderToPayThenDeletesItFromTheCancelledTab() throws Exception {
         String code = order("G004", 1, addAddress("张三", "13812345678", "建国路1号"));
-        OrderActivity.Companion.launch(app(), 100);
-        Activity list = launched();
+        Activity host = host();
+        OrderActivity.Companion.launch(host, 100);
+        Activity list = next(host);
         awaitText(list, "拉菲传奇波尔多红葡萄酒");
         assertEquals("合计：¥299", text(list, R.id.total_price_text));
 
@@ -36,8 +37,8 @@ public class OrderListTest extends OrdersTest {
         });
         assertEquals(100, orders.stock("G004"));
 
-        OrderActivity.Companion.launch(app(), 0);
-        Activity cancelled = launched();
+        OrderActivity.Companion.launch(host, 0);
+        Activity cancelled = next(host);
         awaitText(cancelled, "拉菲传奇波尔多红葡萄酒");
         click(cancelled, R.id.tv_order_del);
         assertEquals("确定要删除该订单吗？", answerDialog(OK));
@@ -49,8 +50,9 @@ public class OrderListTest extends OrdersTest {
         String code = order("G005", 2, addAddress("张三", "13812345678", "建国路1号"));
         orders.pay(code);
         orders.ship(code, 1, "SF", "顺丰速运", "SF1234567890");
-        OrderActivity.Companion.launch(app(), 300);
-        Activity list = launched();
+        Activity host = host();
+        OrderActivity.Companion.launch(host, 300);
+        Activity list = next(host);
         awaitText(list, "云雾之湾长相思白葡萄酒");
         assertNull(shown(list, R.id.tv_order_payment));
 
@@ -58,8 +60,8 @@ public class OrderListTest extends OrdersTest {
         assertEquals("确认已收到商品吗？", answerDialog(OK));
         await("the receipt confirmed", () -> orders.byCode(code).status() == 400);
 
-        OrderActivity.Companion.launch(app(), 400);
-        Activity done = launched();
+        OrderActivity.Companion.launch(host, 400);
+        Activity done = next(host);
         tap(done, "云雾之湾长相思白葡萄酒");
         ShadowActivity.IntentForResult opened = Shadows.shadowOf(done).getNextStartedActivityForResult();
         assertEquals(5, opened.requestCode);

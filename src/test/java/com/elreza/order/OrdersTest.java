@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.elreza.purchase.AppInitializer;
 import com.prinora.base.bean.UserInfoBean;
 import com.prinora.base.prefs.PurchaseStorageKt;
 import com.prinora.base.url.BaseUrl;
@@ -64,6 +65,9 @@ public abstract class OrdersTest {
         server.pointOutsideUrls();
         PurchaseStorageKt.getMmkv(this).encode("key_server_config", server.baseUrl());
         BaseUrl.instance.setBaseUrl(server.baseUrl());
+        // the terms were agreed earlier, so the app starts its SDKs (the network among them) as a later start does
+        PurchaseStorageKt.getMmkv(this).encode("KEY_AGREE_TO_THE_AGREEMENT_v1", true);
+        AppInitializer.INSTANCE.initSdk(app());
         orders = Orders.of(server);
         goods = Goods.of(server);
         manager = server.addUser("13900000009", PASSWORD, 2, true);
@@ -147,13 +151,6 @@ public abstract class OrdersTest {
         return start(intent);
     }
 
-    /** the activity that the app's launcher call made on the application started, now running */
-    protected static <T extends Activity> T launched() {
-        Intent intent = Shadows.shadowOf(app()).getNextStartedActivity();
-        if (intent == null) throw new AssertionError("nothing was started");
-        return start(intent);
-    }
-
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T start(Intent intent) {
         try {
@@ -171,18 +168,18 @@ public abstract class OrdersTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** waits (up to 10 s) for condition, letting the app's network answers arrive */
+    /** waits (up to 10 s) for condition, letting the app's network answers arrive and its clock run (delays, animations) */
     protected static void await(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) return;
+        idle();
+        while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
     }
 
@@ -253,8 +250,9 @@ public abstract class OrdersTest {
         }
     }
 
-    /** clicks the visible view with this id in activity's window */
+    /** clicks the visible view with this id in activity's window, a second after the last tap (the app drops rapid repeats) */
     protected static void click(Activity activity, int id) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         layout(activity);
         View view = shown(activity, id);
         if (view == null) throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id) + " shown");
@@ -262,9 +260,11 @@ public abstract class OrdersTest {
         idle();
     }
 
-    /** taps the visible view with this text in activity's window */
+    /** taps the visible view with this text in activity's window: the touch goes to it or to the clickable view around it (e.g. a list row) */
     protected static void tap(Activity activity, String text) {
         View view = awaitText(activity, text);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         idle();
     }
@@ -298,14 +298,17 @@ public abstract class OrdersTest {
         return view == null ? null : ((TextView) view).getText().toString();
     }
 
-    /** the latest toast's text */
+    /** the latest toast's text, shown plain or in the app's toast style (a styled text view) */
     protected static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() instanceof TextView) return ((TextView) toast.getView()).getText().toString();
         return ShadowToast.getTextOfLatestToast();
     }
 
     /** waits for a toast with this text */
     protected static void awaitToast(String text) {
-        await("toast \"" + text + "\"", () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        await("toast \"" + text + "\"", () -> text.equals(toast()));
     }
 
     /** presses a button (e.g. OK) of the alert dialog shown last; its message */

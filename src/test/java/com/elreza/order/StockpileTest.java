@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.elreza.order.databean.StockpileRecordTableItemBean;
 import com.elreza.order.ui.activity.GoodsWarehouseActivity;
 import com.elreza.order.ui.activity.SalesDetailsActivity;
 import com.elreza.order.ui.activity.StockpileOrderActivity;
@@ -44,11 +45,12 @@ public class StockpileTest extends OrdersTest {
 
     /** the batches screen of goods, opened from the warehouse's "我要出售" */
     private StockpileRecordActivity batches() {
-        GoodsWarehouseActivity.Companion.start(app());
-        Activity warehouse = launched();
+        Activity host = host();
+        GoodsWarehouseActivity.Companion.start(host);
+        Activity warehouse = next(host);
         awaitText(warehouse, "格兰威特12年单一麦芽威士忌");
         tap(warehouse, "我要出售");
-        StockpileRecordActivity screen = launched();
+        StockpileRecordActivity screen = next(warehouse);
         awaitText(screen, "6瓶");
         return screen;
     }
@@ -57,8 +59,9 @@ public class StockpileTest extends OrdersTest {
     public void listsStockpileOrdersAndSellsThenTakesOffAStoredBatch() throws Exception {
         signIn(manager);
         String code = stock("G001", 6);
-        StockpileOrderActivity.Companion.launch(app());
-        Activity list = launched();
+        Activity host = host();
+        StockpileOrderActivity.Companion.launch(host);
+        Activity list = next(host);
         awaitText(list, "格兰威特12年单一麦芽威士忌");
 
         StockpileRecordActivity screen = batches();
@@ -91,6 +94,9 @@ public class StockpileTest extends OrdersTest {
         List<?> rows = items(screen, R.id.recyclerView);
         // the second (newer) batch's select mark
         int newer = rows.size() - 1;
+        // its batch on the server (the manager's records also hold the orders' gift lines)
+        String batchCode = ((StockpileRecordTableItemBean) rows.get(newer)).getCode();
+        Orders.StockRecord batch = orders.records(manager).stream().filter(r -> r.code.equals(batchCode)).findFirst().get();
         androidx.recyclerview.widget.RecyclerView recycler = (androidx.recyclerview.widget.RecyclerView) shown(screen, R.id.recyclerView);
         recycler.findViewHolderForAdapterPosition(newer).itemView.findViewById(R.id.tv_select).performClick();
         idle();
@@ -98,18 +104,19 @@ public class StockpileTest extends OrdersTest {
         type(screen, R.id.et_count, "3");
         click(screen, R.id.tv_sell);
         awaitText(screen, "该商品还有更早入库的库存未出售，确定继续出售本批次吗？");
-        assertEquals(0, orders.records(manager).get(1).onSale);
+        assertEquals(0, batch.onSale);
         click(screen, R.id.tv_sure);
         awaitToast("上架成功");
-        assertEquals(3, orders.records(manager).get(1).onSale);
+        assertEquals(3, batch.onSale);
 
         // a buyer buys two of them: the batch's sales show its price, profit and commission
         signIn(buyer);
         String bought = order("G001", 2, addAddress("张三", "13812345678", "建国路1号"));
         orders.pay(bought);
         signIn(manager);
-        SalesDetailsActivity.Companion.launch(app(), orders.records(manager).get(1).code, null, "格兰威特12年单一麦芽威士忌", null);
-        Activity sales = launched();
+        Activity host = host();
+        SalesDetailsActivity.Companion.launch(host, batch.code, null, "格兰威特12年单一麦芽威士忌", null);
+        Activity sales = next(host);
         awaitText(sales, "2瓶");
         assertTrue(texts(sales).contains("¥398"));
         assertTrue(texts(sales).contains("¥39.8"));
