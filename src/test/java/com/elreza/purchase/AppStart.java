@@ -38,10 +38,10 @@ public class AppStart {
 
     @Before
     public void startServer() throws Exception {
-        // a new process has no last accepted tap (the throttle keeps it statically)
+        // a new process: the last accepted tap lies long before (the throttle keeps it statically)
         java.lang.reflect.Field lastClick = com.prinora.base.picker.options.ClickThrottle.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
-        lastClick.set(null, 0L);
+        lastClick.set(null, -60_000L);
         server = StandInServer.start();
         server.pointOutsideUrls();
         // The app's own host switch: what AppInitializer.loadServerConfig applies on a later start.
