@@ -1,4 +1,4 @@
-// Stand-in server area: categories, goods (lists, search, detail, arrival notice), the cart with counts, gifts and tips, hot words, suggestions, messages, the promotion popup, role prices and badges.
+// Stand-in server area: categories, goods (lists, search, detail, arrival notice), the cart with counts, gifts and tips, hot words, suggestions, messages, the promotions (popup, list, goods), role prices and badges.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -216,10 +216,40 @@ public final class Goods implements StandInServer.Area {
                     popup.put("instruct", promotion.title);
                     popup.put("popupStatus", 1);
                     popup.put("type", 1);
+                    popup.putAll(images(promotion));
                     return popup;
                 }
             }
             return null;
+        });
+        // the promotions, running ones first (as PromotionItemEntity)
+        server.route("go/promotion/queryPage", call -> {
+            User user = call.user();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Promotion promotion : promotions.values()) {
+                Map<String, Object> row = promotion(promotion, user);
+                row.putAll(images(promotion));
+                row.put("instruct", promotion.title);
+                // each minOrderQuantity bought gives one of each gift
+                for (Object gift : (List<?>) row.get("goodsGiftList")) ((Map<String, Object>) gift).put("presentQuantity", 1);
+                rows.add(row);
+            }
+            rows.sort(Comparator.comparingInt(row -> (Integer) row.get("promotionStatus") == 2 ? 0 : 1));
+            return StandInServer.page(rows, call);
+        });
+        // the goods of one promotion (code), with what the buyer's cart holds of each
+        server.route("go/promotion/detail/queryPage", call -> {
+            User user = call.user();
+            String code = call.need("code");
+            if (!promotions.containsKey(code)) throw new Fail("100404", "活动不存在");
+            Account account = account(user);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Article article : select(user, null, "", code, null, null, null)) {
+                Map<String, Object> row = goods(article, user, null);
+                row.put("cartItemCount", account.cart.get(article.code));
+                rows.add(row);
+            }
+            return StandInServer.page(rows, call);
         });
         server.route("go/customer/role/price/get", call -> {
             User user = call.user();
@@ -442,7 +472,8 @@ public final class Goods implements StandInServer.Area {
         entity.put("minOrderQuantity", promotion.minOrderQuantity);
         entity.put("endTime", promotion.endTime);
         entity.put("currentTime", System.currentTimeMillis());
-        entity.put("promotionStatus", 1);
+        // running (2) until its end, then over (3)
+        entity.put("promotionStatus", promotion.endTime > System.currentTimeMillis() ? 2 : 3);
         List<Map<String, Object>> gifts = new ArrayList<>();
         for (String code : promotion.gifts) {
             Article gift = articles.get(code);
@@ -452,6 +483,15 @@ public final class Goods implements StandInServer.Area {
         }
         entity.put("goodsGiftList", gifts);
         return entity;
+    }
+
+    /** the pictures of a promotion: its popup, its row and its detail page's header */
+    private Map<String, Object> images(Promotion promotion) {
+        Map<String, Object> images = new LinkedHashMap<>();
+        for (String name : new String[]{"popupImage", "image", "backgroundImage"}) {
+            images.put(name, server.baseUrl() + "go/goods/image/" + promotion.code + "-" + name + ".png");
+        }
+        return images;
     }
 
     /** go/goods/detail: the goods with its pictures, description, promotion countdown and cart state */
