@@ -1,4 +1,4 @@
-// Stand-in server area: categories, goods (lists, search, detail, arrival notice), the cart with counts, gifts and tips, hot words, suggestions, messages, the promotion popup, role prices and badges.
+// Stand-in server area: categories, goods (lists, search, detail, arrival notice), the cart with counts, gifts and tips, hot words, suggestions, messages, the promotion popup and role prices (the "Me" badges are the Profile area's).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -28,7 +28,7 @@ import standin.StandInServer.User;
 
 /**
  * The shop's catalogue is held here; each account has its own cart (goods code to count), arrival
- * notices, messages and "Me" badge counts. Prices follow the price system a special role (roleType
+ * notices and messages. Prices follow the price system a special role (roleType
  * 2) picks from its role prices.
  */
 public final class Goods implements StandInServer.Area {
@@ -101,8 +101,6 @@ public final class Goods implements StandInServer.Area {
         final Map<String, Integer> cart = new LinkedHashMap<>();
         final Set<String> notices = new HashSet<>();
         final List<Map<String, Object>> messages = new ArrayList<>();
-        /** "Me" badge: orders to pay, orders to receive; for a special role, its sale orders */
-        int payNum, rcvNum, saleNum;
     }
 
     final List<Category> categories = new ArrayList<>();
@@ -235,28 +233,11 @@ public final class Goods implements StandInServer.Area {
             }
             return roles;
         });
-        server.route("go/customer/home/purchase/mark", call -> {
-            Account account = account(call.user());
-            Map<String, Object> badge = new LinkedHashMap<>();
-            badge.put("payNum", account.payNum);
-            badge.put("rcvNum", account.rcvNum);
-            badge.put("total", account.payNum + account.rcvNum);
-            return badge;
-        });
-        server.route("go/customer/home/sale/mark", call -> account(call.user()).saleNum);
     }
 
     /** the cart of user: goods code to count */
     public Map<String, Integer> cart(User user) {
         return account(user).cart;
-    }
-
-    /** sets the "Me" badge counts of user (orders to pay, to receive, sale orders) */
-    public void badges(User user, int payNum, int rcvNum, int saleNum) {
-        Account account = account(user);
-        account.payNum = payNum;
-        account.rcvNum = rcvNum;
-        account.saleNum = saleNum;
     }
 
     /** adds a message for user */
