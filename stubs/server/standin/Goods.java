@@ -270,6 +270,11 @@ public final class Goods implements StandInServer.Area {
         return account(user).cart;
     }
 
+    /** the goods codes user asked an arrival notice for */
+    public Set<String> notices(User user) {
+        return account(user).notices;
+    }
+
     /** adds a message for user */
     public void message(User user, String title, String content) {
         message(account(user), title, content);
@@ -358,7 +363,8 @@ public final class Goods implements StandInServer.Area {
 
     /**
      * go/goods/queryPage: by category (and below), keyword (cnName), price range, promotion
-     * (params, for the "make up the difference" list), sorted by price (orderType 1 up, 2 down). A
+     * (params, for the "make up the difference" list), sorted by price (orderType 2 up, 1 down: the
+     * header's ascending and descending icons). A
      * keyword without hits searches its longest prefix that has hits (extra "2": that word), else
      * shows the best sellers (extra "3").
      */
@@ -383,7 +389,7 @@ public final class Goods implements StandInServer.Area {
         int order = call.integer("orderType", 0);
         if (order == 1 || order == 2) {
             Comparator<Article> byPrice = Comparator.comparingDouble(a -> price(a, user, system));
-            hits.sort(order == 1 ? byPrice : byPrice.reversed());
+            hits.sort(order == 2 ? byPrice : byPrice.reversed());
         }
         Account account = account(user);
         List<Map<String, Object>> rows = new ArrayList<>();

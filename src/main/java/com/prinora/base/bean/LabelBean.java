@@ -24,16 +24,16 @@ public final class LabelBean extends BaseBean {
     private boolean select;
 
     /**
-     * The second argument is maxPrice and the third is minPrice. Either may be null.
+     * The second argument is minPrice and the third is maxPrice. Either may be null.
      */
     public LabelBean(String str, Double d, Double d2) {
         this.name = str;
-        this.maxPrice = d;
-        this.minPrice = d2;
+        this.minPrice = d;
+        this.maxPrice = d2;
     }
 
     /**
-     * Bit 2 nulls maxPrice and bit 4 nulls minPrice. name is always passed through.
+     * Bit 2 nulls minPrice and bit 4 nulls maxPrice. name is always passed through.
      */
     public LabelBean(String str, Double d, Double d2, int i, DefaultConstructorMarker marker) {
         this(str, (i & 2) != 0 ? null : d, (i & 4) != 0 ? null : d2);
