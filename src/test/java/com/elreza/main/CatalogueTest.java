@@ -84,6 +84,75 @@ public class CatalogueTest extends MainScreensTest {
         });
     }
 
+    @Test
+    public void searchResultsSortByPriceBothWaysAndNarrowToAPriceRange() {
+        SearchActivity results = results("威士忌");
+        awaitText(results, "山崎12年单一麦芽威士忌");
+        results.findViewById(R.id.tv_price).performClick();
+        awaitOrder(results, "格兰威特12年单一麦芽威士忌", "山崎12年单一麦芽威士忌", "麦卡伦18年雪莉桶威士忌");
+        results.findViewById(R.id.tv_price).performClick();
+        awaitOrder(results, "麦卡伦18年雪莉桶威士忌", "山崎12年单一麦芽威士忌", "格兰威特12年单一麦芽威士忌");
+
+        results.findViewById(R.id.ll_filter).performClick();
+        awaitText(results, "999-1999元").performClick();
+        await("the price range only", () -> {
+            layout(results);
+            return withText(results, "麦卡伦18年雪莉桶威士忌") == null && withText(results, "格兰威特12年单一麦芽威士忌") == null;
+        });
+        awaitText(results, "山崎12年单一麦芽威士忌");
+    }
+
+    @Test
+    public void searchWithoutHitsHintsAtTheWordFoundOrTheBestSellers() {
+        SearchActivity results = results("麦卡伦25年");
+        awaitText(results, "麦卡伦18年雪莉桶威士忌");
+        String hint = results.getString(R.string.main_no_search_result_prompt_1) + "\"麦卡伦\""
+                + results.getString(R.string.main_no_search_result_prompt_2) + "\"麦卡伦25年\"";
+        awaitText(results, hint);
+
+        results = results("啤酒");
+        awaitText(results, results.getString(R.string.main_no_search_result_prompt));
+        awaitText(results, "茅台飞天53度");
+    }
+
+    @Test
+    public void roleChipOfASpecialRoleSwitchesThePricesShown() throws Exception {
+        signIn(server.addUser("13800000002", "123456", 2, true).login, "123456");
+        MainActivity main = openMain();
+        View home = fragment(main, HomeFragment.class).getView();
+        awaitText(main, "批发价");
+        home.findViewById(ViewIds.tv_role).performClick();
+        idle();
+        row(main, "零售价").performClick();
+        assertEquals("零售价", ((android.widget.TextView) home.findViewById(ViewIds.tv_role)).getText().toString());
+
+        // the retail price system's prices (1.2 times the wholesale ones)
+        row(main, "葡萄酒").performClick();
+        ClassifyActivity classify = next(main);
+        awaitText(classify, "¥ 358.8");
+        assertNull(withText(classify, "¥ 299"));
+    }
+
+    /** the search results for word, as a user gets them from the home tab */
+    private SearchActivity results(String word) {
+        MainActivity main = openMain();
+        fragment(main, HomeFragment.class).getView().findViewById(ViewIds.tv_search).performClick();
+        SearchActivity search = next(main);
+        type(search, word);
+        enter(search);
+        return next(search);
+    }
+
+    /** waits until the names show in this order */
+    private static void awaitOrder(Activity activity, String... names) {
+        await(java.util.Arrays.toString(names), () -> {
+            layout(activity);
+            java.util.List<String> texts = texts(activity);
+            for (int i = 1; i < names.length; i++) if (texts.indexOf(names[i - 1]) >= texts.indexOf(names[i])) return false;
+            return texts.indexOf(names[0]) >= 0;
+        });
+    }
+
     private static void type(Activity activity, String text) {
         ((EditText) activity.findViewById(ViewIds.et_search)).setText(text);
     }
