@@ -272,6 +272,7 @@ public final class GoodsDetailActivity extends RefreshDataBindActivity implement
     public void initAdapter() {
         AbsRefreshManager refreshManager = getRefreshManager();
         if (refreshManager != null) {
+            refreshManager.registerProvider(new com.elreza.main.provider.GoodsDetailPromotionProvider());
             // Each call returns the manager for chaining; a null return stops the chain, and every
             // provider after it is skipped.
             AbsRefreshManager registerProvider = refreshManager.registerProvider(new GoodsDetailBannerProvider());
