@@ -228,8 +228,6 @@ public final class Goods implements StandInServer.Area {
                 Map<String, Object> row = promotion(promotion, user);
                 row.putAll(images(promotion));
                 row.put("instruct", promotion.title);
-                // each minOrderQuantity bought gives one of each gift
-                for (Object gift : (List<?>) row.get("goodsGiftList")) ((Map<String, Object>) gift).put("presentQuantity", 1);
                 rows.add(row);
             }
             rows.sort(Comparator.comparingInt(row -> (Integer) row.get("promotionStatus") == 2 ? 0 : 1));
@@ -448,7 +446,7 @@ public final class Goods implements StandInServer.Area {
         return row;
     }
 
-    /** a promotion as PromotionItemEntity, its gifts with the stock they have left */
+    /** a promotion as PromotionItemEntity, its gifts with the stock they have left and the quantity given */
     private Map<String, Object> promotion(Promotion promotion, User user) {
         Map<String, Object> entity = new LinkedHashMap<>();
         entity.put("promotionCode", promotion.code);
@@ -466,6 +464,8 @@ public final class Goods implements StandInServer.Area {
             Article gift = articles.get(code);
             Map<String, Object> row = goods(gift, user, null);
             row.put("count", gift.stock);
+            // each minOrderQuantity bought gives one of each gift
+            row.put("presentQuantity", 1);
             gifts.add(row);
         }
         entity.put("goodsGiftList", gifts);

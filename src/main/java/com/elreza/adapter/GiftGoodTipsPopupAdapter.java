@@ -19,7 +19,7 @@ public final class GiftGoodTipsPopupAdapter extends BaseQuickAdapter<GoodsBean, 
     protected void convert(BaseViewHolder helper, GoodsBean item) {
         ViewBindingAdaptersKt.loadImage(helper.getView(R.id.iv_image), item.getImage(), null, null, null, null, null, 0, 0);
         helper.setText(R.id.tv_name, item.getCnName());
-        // 可赠数量：进货单给出 presentQuantity，详情页给出赠品剩余 count
+        // 可赠数量：presentQuantity，没有时为赠品剩余 count
         Integer present = item.getPresentQuantity() != null ? item.getPresentQuantity() : item.getCount();
         helper.setText(R.id.tv_count, "x" + (present != null ? present : 0));
         helper.setGone(R.id.tv_tips, false);

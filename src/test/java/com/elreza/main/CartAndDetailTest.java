@@ -77,6 +77,9 @@ public class CartAndDetailTest extends MainScreensTest {
     @Test
     public void buyNowGoesToTheOrderAfterTellingOfAGiftShortfall() {
         GoodsDetailActivity detail = detail("威士忌", "格兰威特12年单一麦芽威士忌");
+        // the promotion's row and its gifts' block
+        awaitText(detail, "每买6瓶格兰威特赠品鉴酒杯、开瓶器、礼品袋各1件");
+        awaitText(detail, "买6赠3");
         // 6 bottles earn one of each gift, all in stock: straight to the order
         buyNow(detail, 6);
         assertEquals(ConfirmOrderActivity.class.getName(), Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
