@@ -563,7 +563,8 @@ public final class Goods implements StandInServer.Area {
                 tips.put("tipsType", 3);
                 tips.put("message", "再买" + missing + "件可享" + entry.getKey().simpleName);
                 tips.put("params", entry.getKey().code);
-                tips.put("count", (double) entry.getKey().minOrderQuantity);
+                // the make-up list counts what is added there against this shortfall
+                tips.put("count", (double) missing);
                 tips.put("type", 0);
                 answer.put("tips", tips);
                 break;
