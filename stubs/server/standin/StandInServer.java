@@ -33,7 +33,7 @@ import java.util.function.Supplier;
  */
 public final class StandInServer {
     /** the areas of endpoints the server answers */
-    static final List<Supplier<Area>> AREAS = Arrays.asList(Files::new, SignIn::new, Goods::new, Profile::new, Wallet::new, Orders::new);
+    static final List<Supplier<Area>> AREAS = Arrays.asList(Files::new, SignIn::new, Goods::new, Profile::new, Wallet::new, Orders::new, Quotations::new);
 
     /** code of a successful answer, and of an answer that needs a login */
     public static final String OK = "000000", LOGIN = "000005";
