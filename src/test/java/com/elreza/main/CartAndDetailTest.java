@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+import java.util.Set;
 
 /** Jobs 5 and 6: the cart tab, and the goods detail adding to the cart. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +84,9 @@ public class CartAndDetailTest extends MainScreensTest {
 
         row(main, "拉菲传奇波尔多红葡萄酒").findViewById(R.id.iv_minus).performClick();
         answer(AlertDialog.BUTTON_NEGATIVE, "确定删除选中的1件商品吗？");
-        awaitText(main, "拉菲传奇波尔多红葡萄酒");
+        View kept = row(main, "拉菲传奇波尔多红葡萄酒");
+        assertEquals("1", ((TextView) kept.findViewById(R.id.et_count)).getText().toString());
+        assertFalse(server.requested("go/cart/item/delete"));
         assertEquals(Integer.valueOf(1), goods.cart(buyer).get("G004"));
 
         row(main, "拉菲传奇波尔多红葡萄酒").findViewById(R.id.iv_minus).performClick();
@@ -112,7 +115,7 @@ public class CartAndDetailTest extends MainScreensTest {
 
         footer.findViewById(R.id.tv_operating).performClick();
         answer(AlertDialog.BUTTON_POSITIVE, "确定删除选中的2件商品吗？");
-        await("only the unselected goods left", () -> goods.cart(buyer).keySet().equals(java.util.Set.of("G006"))
+        await("only the unselected goods left", () -> goods.cart(buyer).keySet().equals(Set.of("G006"))
                 && gone(main, "拉菲传奇波尔多红葡萄酒") && gone(main, "云雾之湾长相思白葡萄酒"));
         awaitText(main, "茅台飞天53度");
     }
