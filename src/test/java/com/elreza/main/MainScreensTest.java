@@ -56,7 +56,7 @@ public abstract class MainScreensTest {
         for (String name : new String[]{"lastClickTime", "lastClickCode"}) {
             java.lang.reflect.Field field = com.prinora.base.picker.options.ClickThrottle.class.getDeclaredField(name);
             field.setAccessible(true);
-            field.set(null, name.endsWith("Time") ? (Object) 0L : null);
+            field.set(null, name.endsWith("Time") ? (Object) Long.valueOf(-60_000L) : null);
         }
         goods = Goods.of(server);
         buyer = server.addUser("13800000001", "123456", roleType(), true);
@@ -218,6 +218,8 @@ public abstract class MainScreensTest {
     /** the list row (a direct child of a RecyclerView) that shows text, once it is there */
     protected static View row(Activity activity, String text) {
         View view = awaitText(activity, text);
+        // a user's tap comes a while after the last one (the app drops taps within 500 ms)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
     }
