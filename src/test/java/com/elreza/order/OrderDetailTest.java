@@ -57,7 +57,7 @@ public class OrderDetailTest extends OrdersTest {
         click(screen, R.id.tv_order_del);
         assertEquals("确定要删除该订单吗？", answerDialog(OK));
         await("the order deleted", () -> orders.byCode(code).deleted);
-        assertTrue(screen.isFinishing());
+        await("the detail closed", screen::isFinishing);
         assertEquals(0, orders.byCode(code).status());
     }
 

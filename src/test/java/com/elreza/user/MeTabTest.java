@@ -86,7 +86,10 @@ public class MeTabTest extends ProfileTest {
     @Test
     public void logsOut() throws Exception {
         signIn(buyer);
-        View me = meTab().getView();
+        Fragment tab = meTab();
+        // the user taps once the tab has its data (a late answer would otherwise land after the logout)
+        await("the tab's data", () -> com.elreza.user.ui.fragment.UserFragment.getCashBackBean((com.elreza.user.ui.fragment.UserFragment) tab) != null);
+        View me = tab.getView();
         click(me, R.id.tv_logout);
         answerDialog(OK);
         assertFalse(UserSession.INSTANCE.isLoggedIn());
