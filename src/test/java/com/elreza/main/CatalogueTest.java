@@ -2,7 +2,6 @@ package com.elreza.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -117,7 +116,7 @@ public class CatalogueTest extends MainScreensTest {
 
     @Test
     public void roleChipOfASpecialRoleSwitchesThePricesShown() throws Exception {
-        signIn(server.addUser("13800000002", "123456", 2, true).login, "123456");
+        com.elreza.purchase.TestHost.signIn(server, server.addUser("13800000002", "123456", 2, true).login, "123456");
         MainActivity main = openMain();
         View home = fragment(main, HomeFragment.class).getView();
         awaitText(main, "批发价");

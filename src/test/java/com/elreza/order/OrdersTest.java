@@ -14,14 +14,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.elreza.purchase.AppInitializer;
-import com.prinora.base.bean.UserInfoBean;
-import com.prinora.base.prefs.PurchaseStorageKt;
-import com.prinora.base.url.BaseUrl;
+import com.elreza.purchase.TestHost;
 import com.prinora.base.util.session.UserSession;
 
 import org.junit.After;
@@ -30,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,13 +56,8 @@ public abstract class OrdersTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        server.pointOutsideUrls();
-        PurchaseStorageKt.getMmkv(this).encode("key_server_config", server.baseUrl());
-        BaseUrl.instance.setBaseUrl(server.baseUrl());
-        // the terms were agreed earlier, so the app starts its SDKs (the network among them) as a later start does
-        PurchaseStorageKt.getMmkv(this).encode("KEY_AGREE_TO_THE_AGREEMENT_v1", true);
-        AppInitializer.INSTANCE.initSdk(app());
+        server = TestHost.startServer();
+        TestHost.agreedEarlier();
         orders = Orders.of(server);
         goods = Goods.of(server);
         manager = server.addUser("13900000009", PASSWORD, 2, true);
@@ -90,12 +80,7 @@ public abstract class OrdersTest {
 
     /** signs in with the server's password login and keeps the account in the app's session */
     protected void signIn(StandInServer.User user) throws Exception {
-        JsonObject body = new JsonObject();
-        body.addProperty("login", user.login);
-        body.addProperty("password", StandInServer.md5(PASSWORD));
-        JsonObject data = post("go/customer/login/passwd", body).getAsJsonObject("data");
-        token = data.get("token").getAsString();
-        UserSession.INSTANCE.saveUserInfo(new Gson().fromJson(data, UserInfoBean.class));
+        token = TestHost.signIn(server, user.login, PASSWORD).get("token").getAsString();
     }
 
     /** posts body to the server as the signed-in account, as the app does; the answer's envelope */
@@ -151,16 +136,10 @@ public abstract class OrdersTest {
         return start(intent);
     }
 
-    @SuppressWarnings("unchecked")
     protected static <T extends Activity> T start(Intent intent) {
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(type, intent).setup().get();
-            idle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        T activity = TestHost.build(intent);
+        idle();
+        return activity;
     }
 
     /** runs what is posted to the main thread */
@@ -170,25 +149,12 @@ public abstract class OrdersTest {
 
     /** waits (up to 10 s) for condition, letting the app's network answers arrive and its clock run (delays, animations) */
     protected static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        idle();
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
+        TestHost.await(what, condition, 20);
     }
 
     /** lays the window out, so lists have their rows */
     protected static void layout(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        TestHost.layout(activity);
         idle();
     }
 
@@ -201,38 +167,14 @@ public abstract class OrdersTest {
         return withText(activity.getWindow().getDecorView(), text);
     }
 
-    /** waits for the server's state to hold condition */
-    protected static void awaitServer(String what, BooleanSupplier condition) {
-        await(what, condition);
-    }
-
     /** the visible texts in activity's window, in order */
     protected static List<String> texts(Activity activity) {
         layout(activity);
-        List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        return out;
+        return TestHost.texts(activity.getWindow().getDecorView());
     }
 
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    /** the visible view with exactly this text, else null */
     protected static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return TestHost.withText(root, text);
     }
 
     /** the visible view with this id in activity's window (the last one, e.g. a popup's), else null */
@@ -298,12 +240,8 @@ public abstract class OrdersTest {
         return view == null ? null : ((TextView) view).getText().toString();
     }
 
-    /** the latest toast's text, shown plain or in the app's toast style (a styled text view) */
     protected static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (toast.getView() instanceof TextView) return ((TextView) toast.getView()).getText().toString();
-        return ShadowToast.getTextOfLatestToast();
+        return TestHost.toast();
     }
 
     /** waits for a toast with this text */

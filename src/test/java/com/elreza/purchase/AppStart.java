@@ -11,9 +11,6 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.prinora.base.prefs.PurchaseStorageKt;
-import com.prinora.base.url.BaseUrl;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,15 +35,7 @@ public class AppStart {
 
     @Before
     public void startServer() throws Exception {
-        // a new process: the last accepted tap lies long before (the throttle keeps it statically)
-        java.lang.reflect.Field lastClick = com.prinora.base.picker.options.ClickThrottle.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.set(null, -60_000L);
-        server = StandInServer.start();
-        server.pointOutsideUrls();
-        // The app's own host switch: what AppInitializer.loadServerConfig applies on a later start.
-        PurchaseStorageKt.getMmkv(this).encode("key_server_config", server.baseUrl());
-        BaseUrl.instance.setBaseUrl(server.baseUrl());
+        server = TestHost.startServer();
     }
 
     @After

@@ -3,7 +3,6 @@ package com.elreza.sign;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,20 +10,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.elreza.purchase.AppInitializer;
 import com.elreza.purchase.AppStart;
+import com.elreza.purchase.TestHost;
 import com.elreza.sign.ui.activity.LoginActivity;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.prinora.base.bean.UserInfoBean;
-import com.prinora.base.picker.options.ClickThrottle;
 import com.prinora.base.prefs.PurchaseStorageKt;
-import com.prinora.base.url.BaseUrl;
 import com.prinora.base.util.session.UserSession;
 import com.prinora.base.view.edittext.InputEditText;
 
@@ -32,14 +24,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
-import java.io.Reader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -51,25 +37,14 @@ public abstract class SignTestSupport {
 
     @Before
     public void startServer() throws Exception {
-        freshProcess();
-        server = StandInServer.start();
-        server.pointOutsideUrls();
-        PurchaseStorageKt.getMmkv(this).encode("key_server_config", server.baseUrl());
-        BaseUrl.instance.setBaseUrl(server.baseUrl());
-        // a returning user: guide pages seen, agreement accepted, so the app starts its SDKs
-        PurchaseStorageKt.getMmkv(this).encode("KEY_FIRST_JOIN", false);
-        PurchaseStorageKt.getMmkv(this).encode("KEY_AGREE_TO_THE_AGREEMENT_v1", true);
-        AppInitializer.INSTANCE.initSdk(ApplicationProvider.getApplicationContext());
-    }
-
-    /** Static state a new app process starts without: the cached session, the last accepted tap. */
-    private static void freshProcess() throws Exception {
+        // a new process starts without the cached session
         Field session = UserSession.class.getDeclaredField("cachedUserInfo");
         session.setAccessible(true);
         session.set(null, null);
-        Field lastClick = ClickThrottle.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.set(null, 0L);
+        server = TestHost.startServer();
+        // a returning user: guide pages seen, agreement accepted, so the app starts its SDKs
+        PurchaseStorageKt.getMmkv(this).encode("KEY_FIRST_JOIN", false);
+        TestHost.agreedEarlier();
     }
 
     @After
@@ -79,17 +54,7 @@ public abstract class SignTestSupport {
 
     /** A session kept from an earlier login: the server's answer to a password login, saved. */
     protected void signedInBefore(String phone, String password) throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(server.baseUrl() + "go/customer/login/passwd").openConnection();
-        post.setDoOutput(true);
-        post.setRequestProperty("Content-Type", "application/json");
-        JsonObject body = new JsonObject();
-        body.addProperty("login", phone);
-        body.addProperty("password", StandInServer.md5(password));
-        post.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        try (Reader answer = new InputStreamReader(post.getInputStream(), StandardCharsets.UTF_8)) {
-            JsonObject envelope = JsonParser.parseReader(answer).getAsJsonObject();
-            UserSession.INSTANCE.saveUserInfo(new Gson().fromJson(envelope.get("data"), UserInfoBean.class));
-        }
+        TestHost.signIn(server, phone, password);
     }
 
     /** The app's launcher screen, opened as the home screen opens it. */
@@ -172,18 +137,13 @@ public abstract class SignTestSupport {
 
     /** Lets the main thread run until done holds (network answers arrive on their own threads). */
     protected static void await(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
-            idle();
-            sleep(20);
-        }
+        TestHost.await(what, done, 0);
     }
 
     /** Gives anything already sent time to arrive and be handled. */
     protected static void settle() {
         for (int i = 0; i < 10; i++) {
-            sleep(30);
+            TestHost.sleep(30);
             idle();
         }
     }
@@ -206,10 +166,7 @@ public abstract class SignTestSupport {
 
     /** The text of the last toast shown, or null. */
     protected static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (toast.getView() instanceof TextView) return ((TextView) toast.getView()).getText().toString();
-        return ShadowToast.getTextOfLatestToast();
+        return TestHost.toast();
     }
 
     protected static String string(int id) {
@@ -222,13 +179,5 @@ public abstract class SignTestSupport {
 
     private static String name(View view) {
         return view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
-    }
-
-    private static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 }

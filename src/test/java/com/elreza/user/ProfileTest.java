@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,22 +13,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.elreza.purchase.AppInitializer;
 import com.elreza.purchase.R;
+import com.elreza.purchase.TestHost;
 import com.elreza.user.ui.fragment.UserFragment;
-import com.prinora.base.bean.UserInfoBean;
-import com.prinora.base.prefs.PurchaseStorageKt;
-import com.prinora.base.url.BaseUrl;
 import com.prinora.base.util.session.UserSession;
 
 import org.junit.After;
 import org.junit.Assert;
-import org.junit.Assume;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -37,10 +28,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import standin.StandInServer;
 
 /**
@@ -56,17 +43,8 @@ public abstract class ProfileTest {
 
     @Before
     public void startServer() throws Exception {
-        // a new process: the last accepted tap lies long before (the throttle keeps it statically)
-        java.lang.reflect.Field lastClick = com.prinora.base.picker.options.ClickThrottle.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.set(null, -60_000L);
-        server = StandInServer.start();
-        server.pointOutsideUrls();
-        PurchaseStorageKt.getMmkv(this).encode("key_server_config", server.baseUrl());
-        BaseUrl.instance.setBaseUrl(server.baseUrl());
-        // the terms were agreed earlier, so the app starts its SDKs (the network among them) as a later start does
-        PurchaseStorageKt.getMmkv(this).encode("KEY_AGREE_TO_THE_AGREEMENT_v1", true);
-        AppInitializer.INSTANCE.initSdk(app());
+        server = TestHost.startServer();
+        TestHost.agreedEarlier();
         manager = server.addUser("13900000009", PASSWORD, 2, true);
         manager.nickName = "王经理";
         buyer = server.addUser("13800000001", PASSWORD, 1, true);
@@ -86,40 +64,21 @@ public abstract class ProfileTest {
 
     /** signs in with the server's password login and keeps the account in the app's session */
     protected void signIn(StandInServer.User user) throws Exception {
-        JsonObject body = new JsonObject();
-        body.addProperty("login", user.login);
-        body.addProperty("password", StandInServer.md5(PASSWORD));
-        Request request = new Request.Builder().url(server.baseUrl() + "go/customer/login/passwd")
-                .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build();
-        String answer = new OkHttpClient().newCall(request).execute().body().string();
-        JsonObject data = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data");
-        UserSession.INSTANCE.saveUserInfo(new Gson().fromJson(data, UserInfoBean.class));
+        TestHost.signIn(server, user.login, PASSWORD);
     }
 
-    /** screens whose classes may still be out of the build: tests that need them wait for them */
+    /** the screens the tests open or expect */
     protected static final String MAIN = "com.elreza.main.ui.activity.MainActivity";
     protected static final String LOGIN = "com.elreza.sign.ui.activity.LoginActivity";
     protected static final String ME_TAB = "com.elreza.user.ui.fragment.UserFragment";
 
-    protected static void assumeInBuild(String... classNames) {
-        for (String name : classNames) {
-            try {
-                Class.forName(name);
-            } catch (ClassNotFoundException notYet) {
-                Assume.assumeTrue(name + " is not in the build yet", false);
-            }
-        }
-    }
-
     /** the main screen, as the app opens it for a signed-in user */
     protected static Activity openMain() {
-        assumeInBuild(MAIN, ME_TAB);
         return start(new Intent().setClassName(app(), MAIN));
     }
 
     /** the sign-in screen, as the app opens it for a signed-out user */
     protected static Activity openLogin() {
-        assumeInBuild(LOGIN);
         return start(new Intent().setClassName(app(), LOGIN));
     }
 
@@ -152,16 +111,10 @@ public abstract class ProfileTest {
         return start(intent);
     }
 
-    @SuppressWarnings("unchecked")
     protected static <T extends Activity> T start(Intent intent) {
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(type, intent).setup().get();
-            idle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        T activity = TestHost.build(intent);
+        idle();
+        return activity;
     }
 
     /** runs what is posted to the main thread, letting its clock move on a little (refresh animations) */
@@ -171,25 +124,12 @@ public abstract class ProfileTest {
 
     /** waits (up to 10 s) for condition, letting the app's network answers arrive */
     protected static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        TestHost.await(what, condition, 300);
     }
 
     /** lays the window out, so lists have their rows */
     protected static void layout(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        TestHost.layout(activity);
         idle();
     }
 
@@ -202,18 +142,9 @@ public abstract class ProfileTest {
             });
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + " on " + activity.getClass().getSimpleName() + ", which shows "
-                    + texts(activity.getWindow().getDecorView(), new StringBuilder()));
+                    + TestHost.texts(activity.getWindow().getDecorView()));
         }
         return withText(activity.getWindow().getDecorView(), text);
-    }
-
-    private static StringBuilder texts(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.append('[').append(((TextView) view).getText()).append(']');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
     }
 
     protected static String text(View root, int id) {
@@ -234,17 +165,8 @@ public abstract class ProfileTest {
         click(activity.getWindow().getDecorView(), id);
     }
 
-    /** the visible view with exactly this text, else null */
     protected static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return TestHost.withText(root, text);
     }
 
     /** taps the visible view with this text in activity's window */

@@ -25,6 +25,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.prinora.base.LayoutResIds;
+import com.elreza.purchase.TestHost;
 import com.prinora.base.ViewIds;
 import com.prinora.base.bean.ImageInfo;
 import com.prinora.base.context.AppContextHolder;
@@ -47,7 +48,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -148,7 +148,7 @@ public class MediaScreensTest {
         cell(gallery, 1).findViewById(ViewIds.tv_select).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2/2", count(gallery));
-        assertEquals(gallery.getString(com.prinora.base.StringIds.prompt_gallery, 2), toast());
+        assertEquals(gallery.getString(com.prinora.base.StringIds.prompt_gallery, 2), TestHost.toast());
 
         gallery.findViewById(ViewIds.tv_sure).performClick();
         assertTrue(gallery.isFinishing());
@@ -242,11 +242,5 @@ public class MediaScreensTest {
         assertEquals(output.getPath(), screen.results.get(0).getImage().getFilePath());
         assertEquals(ImageInfo.FromType.CAMERA, screen.results.get(0).getImage().getFromType());
         assertFalse(screen.isFinishing());
-    }
-
-    /** The latest toast's text: the app's toast style shows it in the toast's own view. */
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast != null && toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : null;
     }
 }

@@ -5,17 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
-
-import com.elreza.purchase.AppInitializer;
+import com.elreza.purchase.TestHost;
 import com.elreza.sign.ui.activity.LoginActivity;
 import com.prinora.base.bean.UserInfoBean;
 import com.prinora.base.prefs.PurchaseStorageKt;
-import com.prinora.base.url.BaseUrl;
 import com.prinora.base.util.session.UserSession;
 import com.zhouyou.http.cache.model.CacheMode;
 import com.zhouyou.http.j.b_2;
@@ -55,11 +51,8 @@ public class NetworkTest {
 
     @Before
     public void start() throws Exception {
-        server = StandInServer.start();
-        PurchaseStorageKt.getMmkv(this).encode("key_server_config", server.baseUrl());
-        BaseUrl.instance.setBaseUrl(server.baseUrl());
-        PurchaseStorageKt.getMmkv(this).encode("KEY_AGREE_TO_THE_AGREEMENT_v1", true);
-        AppInitializer.INSTANCE.initSdk((Application) ApplicationProvider.getApplicationContext());
+        server = TestHost.startServer();
+        TestHost.agreedEarlier();
         server.route("go/test/echo", call -> Collections.singletonMap("echo", call.param("word")));
     }
 

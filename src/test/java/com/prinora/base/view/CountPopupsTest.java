@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.lxj.xpopup.XPopup;
+import com.elreza.purchase.TestHost;
 import com.prinora.base.StringIds;
 import com.prinora.base.ViewIds;
 import com.prinora.base.context.AppContextHolder;
@@ -26,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class CountPopupsTest {
         popup.findViewById(ViewIds.tv_sell).performClick();
         idle();
         assertTrue(popup.n());
-        assertEquals(activity.getString(StringIds.input_error), toast());
+        assertEquals(activity.getString(StringIds.input_error), TestHost.toast());
 
         count.setText("8");
         popup.findViewById(ViewIds.tv_sell).performClick();
@@ -93,7 +93,7 @@ public class CountPopupsTest {
         popup.findViewById(ViewIds.iv_minus).performClick();
         idle();
         assertEquals("3", count.getText().toString());
-        assertEquals("最小起订量为3", toast());
+        assertEquals("最小起订量为3", TestHost.toast());
         popup.findViewById(ViewIds.iv_add).performClick();
         popup.findViewById(ViewIds.iv_add).performClick();
         assertEquals("5", count.getText().toString());
@@ -117,11 +117,5 @@ public class CountPopupsTest {
         buyNow.findViewById(ViewIds.tv_submit).performClick();
         assertFalse(buyNow.n());
         assertEquals(List.of(12, 4), confirmed);
-    }
-
-    /** The latest toast's text: the app's toast style shows it in the toast's own view. */
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast != null && toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : null;
     }
 }

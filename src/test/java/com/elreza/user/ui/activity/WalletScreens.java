@@ -9,13 +9,9 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.elreza.purchase.AppInitializer;
-import com.google.gson.Gson;
+import com.elreza.purchase.TestHost;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.prinora.base.bean.UserInfoBean;
-import com.prinora.base.prefs.PurchaseStorageKt;
-import com.prinora.base.url.BaseUrl;
 import com.prinora.base.util.session.UserSession;
 
 import org.junit.After;
@@ -26,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,16 +57,8 @@ public abstract class WalletScreens {
 
     @Before
     public void startServer() throws Exception {
-        // a new process: the last accepted tap lies long before (the throttle keeps it statically)
-        java.lang.reflect.Field lastClick = com.prinora.base.picker.options.ClickThrottle.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.set(null, -60_000L);
-        server = StandInServer.start();
-        server.pointOutsideUrls();
-        PurchaseStorageKt.getMmkv(this).encode("key_server_config", server.baseUrl());
-        BaseUrl.instance.setBaseUrl(server.baseUrl());
-        // what the app starts once its agreement is accepted, now pointed at the server
-        AppInitializer.instance.initSdk(app);
+        server = TestHost.startServer();
+        TestHost.agreedEarlier();
         wallet = Wallet.of(server);
         opener = Robolectric.buildActivity(Activity.class).setup().get();
     }
@@ -85,9 +72,7 @@ public abstract class WalletScreens {
     /** An account of roleType, signed in as the login screen leaves it, with its payment password set. */
     Wallet.Account signIn(int roleType) throws Exception {
         user = server.addUser(PHONE, PASSWORD, roleType, true);
-        JsonObject login = post("go/customer/login/passwd", "{\"login\":\"" + PHONE + "\",\"password\":\"" + StandInServer.md5(PASSWORD) + "\"}", null);
-        UserInfoBean info = new Gson().fromJson(login.get("data"), UserInfoBean.class);
-        UserSession.INSTANCE.saveUserInfo(info);
+        TestHost.signIn(server, PHONE, PASSWORD);
         post("go/customer/update/pay/verifycode", "{\"phone\":\"" + PHONE + "\"}", user.token);
         post("go/customer/passwd/save", "{\"phone\":\"" + PHONE + "\",\"verificationCode\":\"" + server.sms(PHONE)
                 + "\",\"type\":200,\"password\":\"" + StandInServer.md5(PAY_PASSWORD) + "\"}", user.token);
@@ -158,27 +143,14 @@ public abstract class WalletScreens {
 
     /** Runs the main looper, its clock moving on, until the condition holds, while answers come from the server. */
     static void waitFor(BooleanSupplier condition) {
-        for (long wall = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < wall; ) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
+        TestHost.await("the screen's answers", condition, 50);
     }
 
     /** Lets the requests in flight come back and the screen take them in. */
     static void settle() {
         for (int i = 0; i < 15; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            TestHost.sleep(20);
         }
         ShadowLooper.idleMainLooper();
     }
@@ -215,12 +187,8 @@ public abstract class WalletScreens {
         return !find(activity, TextView.class, v -> v.getText().toString().contains(text)).isEmpty();
     }
 
-    /** The text of the last toast, shown plain or in the app's toast style. */
     static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        String text = ShadowToast.getTextOfLatestToast();
-        return text != null ? text : toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : null;
+        return TestHost.toast();
     }
 
     static String string(int id, Object... args) {
