@@ -93,6 +93,13 @@ public final class Goods implements StandInServer.Area {
             this.flags = flags;
             this.description = description;
         }
+
+        /** spec and origin, as the rows' attrValueList */
+        List<Map<String, Object>> attributes() {
+            List<Map<String, Object>> attributes = new ArrayList<>();
+            for (String value : Arrays.asList(spec, origin)) attributes.add(Map.of("attributeName", "", "attributeValue", value));
+            return attributes;
+        }
     }
 
     /** what an account holds in this area */
@@ -300,7 +307,7 @@ public final class Goods implements StandInServer.Area {
         account.messages.add(message);
     }
 
-    private static boolean isSpecial(User user) {
+    static boolean isSpecial(User user) {
         return user.roleType != null && user.roleType == 2;
     }
 
@@ -351,10 +358,11 @@ public final class Goods implements StandInServer.Area {
         return list;
     }
 
-    private double price(Article article, User user, String priceSystemCode) {
+    /** the price of article for user: a special role's price system's price, else the list price */
+    double price(Article article, User user, String priceSystemCode) {
         if (!isSpecial(user) || priceSystemCode == null) return article.price;
         for (Object[] system : priceSystems) {
-            if (system[0].equals(priceSystemCode)) return Math.round(article.price * (Double) system[2] * 100) / 100.0;
+            if (system[0].equals(priceSystemCode)) return StandInServer.round(article.price * (Double) system[2]);
         }
         return article.price;
     }
@@ -436,9 +444,7 @@ public final class Goods implements StandInServer.Area {
         row.put("placeOfOrigin", article.origin);
         row.put("isGift", article.gift ? 1 : 0);
         row.put("goodsDeleted", 0);
-        List<Map<String, Object>> attributes = new ArrayList<>();
-        for (String value : Arrays.asList(article.spec, article.origin)) attributes.add(Map.of("attributeName", "", "attributeValue", value));
-        row.put("attrValueList", attributes);
+        row.put("attrValueList", article.attributes());
         if (article.promotion != null) {
             row.put("promotionType", 1);
             row.put("promotions", Arrays.asList(promotion(article.promotion, user)));

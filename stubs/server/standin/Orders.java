@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import static standin.StandInServer.round;
+
 import standin.StandInServer.Call;
 import standin.StandInServer.Fail;
 import standin.StandInServer.User;
@@ -61,12 +63,6 @@ public final class Orders implements StandInServer.Area {
 
         void status(int status) {
             user.orders.get(code)[0] = status;
-        }
-
-        int count() {
-            int n = 0;
-            for (Line line : lines) if (!line.gift) n += line.count;
-            return n;
         }
     }
 
@@ -444,6 +440,13 @@ public final class Orders implements StandInServer.Area {
         return null;
     }
 
+    /** the goods counted, gifts not */
+    private static int count(List<Line> lines) {
+        int n = 0;
+        for (Line line : lines) if (!line.gift) n += line.count;
+        return n;
+    }
+
     private static double total(List<Line> lines) {
         double total = 0;
         for (Line line : lines) total += line.price * line.count;
@@ -461,15 +464,11 @@ public final class Orders implements StandInServer.Area {
         }
         settlement.put("deliveryAddress", address);
         List<Map<String, Object>> detail = new ArrayList<>();
-        int count = 0;
-        for (Line line : lines) {
-            detail.add(line(line, null));
-            if (!line.gift) count += line.count;
-        }
+        for (Line line : lines) detail.add(line(line, null));
         settlement.put("detailList", detail);
         settlement.put("freight", Map.of("deliveryType", 1, "freight", 0.0));
         settlement.put("totalMoney", total(lines));
-        settlement.put("count", count);
+        settlement.put("count", count(lines));
         Line missing = shortLine(lines);
         if (missing != null) {
             Map<String, Object> tips = new LinkedHashMap<>();
@@ -573,7 +572,7 @@ public final class Orders implements StandInServer.Area {
         bean.put("code", order.code);
         bean.put("status", order.status());
         bean.put("type", order.type);
-        bean.put("count", order.count());
+        bean.put("count", count(order.lines));
         bean.put("totalMoney", order.total);
         bean.put("moneyWithTax", order.total);
         bean.put("createTime", order.createTime);
@@ -600,7 +599,7 @@ public final class Orders implements StandInServer.Area {
         bean.put("detailList", detail);
         if (order.invoice != null) bean.put("orderInvoice", order.invoice);
         if (order.evaluate != null) bean.put("evaluate", order.evaluate);
-        User manager = manager(order.user);
+        User manager = server.manager(order.user);
         if (manager != null) {
             Map<String, Object> biz = new LinkedHashMap<>();
             biz.put("code", manager.code);
@@ -635,20 +634,12 @@ public final class Orders implements StandInServer.Area {
         bean.put("goodsPriceWithTax", line.price);
         bean.put("moneyWithTax", round(line.price * line.count));
         bean.put("isGift", line.gift ? 1 : 0);
-        List<Map<String, Object>> attributes = new ArrayList<>();
-        for (String value : Arrays.asList(line.article.spec, line.article.origin)) attributes.add(Map.of("attributeName", "", "attributeValue", value));
-        bean.put("attrValueList", attributes);
+        bean.put("attrValueList", line.article.attributes());
         if (order != null) {
             bean.put("orderId", order.id);
             if (order.type == 500) bean.put("completeCount", order.status() == 400 ? line.count : 0);
         }
         return bean;
-    }
-
-    private User manager(User user) {
-        if (user.managerCode == null) return null;
-        for (User other : server.users.values()) if (user.managerCode.equals(other.code)) return other;
-        return null;
     }
 
     /** go/order/delivery/{orderCode}: the express company's tracking, newest first */
@@ -715,9 +706,7 @@ public final class Orders implements StandInServer.Area {
             row.put("inTheWarehouse", warehouse);
             row.put("onSale", sale);
             row.put("outCount", in - warehouse - sale);
-            List<Map<String, Object>> attributes = new ArrayList<>();
-            for (String value : Arrays.asList(article.spec, article.origin)) attributes.add(Map.of("attributeName", "", "attributeValue", value));
-            row.put("attrValueList", attributes);
+            row.put("attrValueList", article.attributes());
             rows.add(row);
         }
         return StandInServer.page(rows, call);
@@ -781,9 +770,5 @@ public final class Orders implements StandInServer.Area {
             sale.put("createTime", System.currentTimeMillis());
             record.sales.add(sale);
         }
-    }
-
-    private static double round(double yuan) {
-        return Math.round(yuan * 100) / 100.0;
     }
 }

@@ -13,16 +13,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static standin.StandInServer.round;
+
 import standin.StandInServer.Fail;
 import standin.StandInServer.User;
 
 final class Profile implements StandInServer.Area {
     /** purchase rebate grades: name, yearly cost from which it holds, rebate rate */
-    private static final String[] GRADES = {"V1", "V2", "V3", "V4"};
-    private static final double[] GRADE_FROM = {0, 50_000, 200_000, 500_000};
-    private static final double[] GRADE_RATE = {0.01, 0.02, 0.03, 0.05};
+    static final String[] GRADES = {"V1", "V2", "V3", "V4"};
+    static final double[] GRADE_FROM = {0, 50_000, 200_000, 500_000};
+    static final double[] GRADE_RATE = {0.01, 0.02, 0.03, 0.05};
     /** a salesman's commission on what his clients buy */
-    private static final double COMMISSION = 0.02;
+    static final double COMMISSION = 0.02;
     /** the tags offered per star count */
     private static final Map<String, List<String>> FLAGS = new LinkedHashMap<>();
 
@@ -60,7 +62,7 @@ final class Profile implements StandInServer.Area {
         // the clients' orders still open
         server.route("go/customer/home/sale/mark", call -> {
             int open = 0;
-            for (User client : clients(server, call.user())) open += count(client, 100) + count(client, 300);
+            for (User client : server.clients(call.user())) open += count(client, 100) + count(client, 300);
             return open;
         });
         server.route("go/customer/head/update", call -> {
@@ -87,11 +89,11 @@ final class Profile implements StandInServer.Area {
         });
         server.route("go/customer/relationship/queryPage", call -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (User client : clients(server, call.user())) rows.add(person(client));
+            for (User client : server.clients(call.user())) rows.add(person(client));
             return StandInServer.page(rows, call);
         });
         server.route("go/customer/relationship/get", call -> {
-            User manager = manager(server, call.user());
+            User manager = server.manager(call.user());
             if (manager == null) return null;
             Map<String, Object> row = person(manager);
             row.put("avgValue", average(manager));
@@ -129,7 +131,7 @@ final class Profile implements StandInServer.Area {
         // {bizUserCode, descriptive, detail: [{name: tags, type: 1, value: stars}], type}
         server.route("go/customer/evaluate/save", call -> {
             User user = call.user();
-            User manager = manager(server, user);
+            User manager = server.manager(user);
             if (manager == null || !manager.code.equals(call.param("bizUserCode"))) throw new Fail("100520", "只能评价您的专属客户经理");
             String descriptive = call.param("descriptive");
             if (descriptive != null && descriptive.length() > 100) throw new Fail("100521", "评价内容不能超过100字");
@@ -165,10 +167,9 @@ final class Profile implements StandInServer.Area {
     /** a buyer's yearly and total purchases, the rebate they earn and what the next grade needs */
     private static Map<String, Object> purchaseHome(StandInServer server, User user) {
         double year = spent(user, true, false), all = spent(user, false, false);
-        int grade = 0;
-        while (grade + 1 < GRADES.length && year >= GRADE_FROM[grade + 1]) grade++;
+        int grade = grade(year);
         Map<String, Object> home = new LinkedHashMap<>();
-        home.put("manager", manager(server, user) != null);
+        home.put("manager", server.manager(user) != null);
         home.put("customerCode", user.code);
         home.put("yearCost", year);
         home.put("allCost", all);
@@ -193,7 +194,7 @@ final class Profile implements StandInServer.Area {
     /** a salesman's clients' purchases this year and month, and his commission on them */
     private static Map<String, Object> saleHome(StandInServer server, User user) {
         double year = 0, month = 0, all = 0;
-        for (User client : clients(server, user)) {
+        for (User client : server.clients(user)) {
             year += spent(client, true, false);
             month += spent(client, true, true);
             all += spent(client, false, false);
@@ -210,8 +211,15 @@ final class Profile implements StandInServer.Area {
         return home;
     }
 
+    /** the grade reached with this year's purchases */
+    static int grade(double yearCost) {
+        int grade = 0;
+        while (grade + 1 < GRADES.length && yearCost >= GRADE_FROM[grade + 1]) grade++;
+        return grade;
+    }
+
     /** what user paid for orders (in yuan): all time, this year, or this month */
-    private static double spent(User user, boolean thisYear, boolean thisMonth) {
+    static double spent(User user, boolean thisYear, boolean thisMonth) {
         LocalDate today = LocalDate.now();
         long cents = 0;
         for (long[] order : user.orders.values()) {
@@ -230,27 +238,10 @@ final class Profile implements StandInServer.Area {
         return n;
     }
 
-    private static double round(double yuan) {
-        return Math.round(yuan * 100) / 100.0;
-    }
-
-    /** the accounts whose dedicated manager user is */
-    private static List<User> clients(StandInServer server, User user) {
-        List<User> clients = new ArrayList<>();
-        for (User other : server.users.values()) if (user.code.equals(other.managerCode)) clients.add(other);
-        return clients;
-    }
-
     /** one of user's clients, by code */
     private static User client(StandInServer server, User user, String code) {
-        for (User client : clients(server, user)) if (client.code.equals(code)) return client;
+        for (User client : server.clients(user)) if (client.code.equals(code)) return client;
         throw new Fail("100523", "不是您的客户");
-    }
-
-    private static User manager(StandInServer server, User user) {
-        if (user.managerCode == null) return null;
-        for (User other : server.users.values()) if (user.managerCode.equals(other.code)) return other;
-        return null;
     }
 
     /** the average of the stars the manager was given, one decimal; null before any evaluation */

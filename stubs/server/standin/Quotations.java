@@ -53,7 +53,7 @@ public final class Quotations implements StandInServer.Area {
         server.route("go/quotation/price", call -> {
             User user = call.user();
             List<Map<String, Object>> roles = new ArrayList<>();
-            if (user.roleType != null && user.roleType == 2) {
+            if (Goods.isSpecial(user)) {
                 for (Object[] role : ROLES) {
                     Map<String, Object> bean = new LinkedHashMap<>();
                     bean.put("type", role[0]);
@@ -76,8 +76,7 @@ public final class Quotations implements StandInServer.Area {
                 Goods.Article article = goods.articles.get(code.getAsString());
                 if (article == null) throw new Fail("100404", "商品不存在");
                 quotation.goods.add(article.code);
-                double price = article.price;
-                for (Object[] system : goods.priceSystems) if (system[0].equals(role[2])) price = Math.round(article.price * (Double) system[2] * 100) / 100.0;
+                double price = goods.price(article, user, (String) role[2]);
                 lines.append(article.code).append("  ").append(article.enName).append("  ").append(price).append('\n');
             }
             int id = ++ids;

@@ -219,6 +219,25 @@ public final class StandInServer {
         return user;
     }
 
+    /** the dedicated manager of user, or null */
+    User manager(User user) {
+        if (user.managerCode == null) return null;
+        for (User other : users.values()) if (user.managerCode.equals(other.code)) return other;
+        return null;
+    }
+
+    /** the accounts whose dedicated manager user is */
+    List<User> clients(User user) {
+        List<User> clients = new ArrayList<>();
+        for (User other : users.values()) if (user.code.equals(other.managerCode)) clients.add(other);
+        return clients;
+    }
+
+    /** an amount of money rounded to the cent */
+    static double round(double yuan) {
+        return Math.round(yuan * 100) / 100.0;
+    }
+
     /** the envelope's data with an extra map (e.g. "tips") */
     public static Object withExtra(Object data, Map<String, Object> extra) {
         Envelope envelope = new Envelope();

@@ -13,6 +13,14 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
+import static standin.Profile.COMMISSION;
+import static standin.Profile.GRADES;
+import static standin.Profile.GRADE_FROM;
+import static standin.Profile.GRADE_RATE;
+import static standin.Profile.grade;
+import static standin.Profile.spent;
+import static standin.StandInServer.round;
+
 import standin.StandInServer.Call;
 import standin.StandInServer.Fail;
 import standin.StandInServer.User;
@@ -31,12 +39,6 @@ public final class Wallet implements StandInServer.Area {
             {"622700", "中国建设银行"}, {"622588", "招商银行"}, {"622262", "交通银行"}};
     private static final String[][] BRANCHES = {{"北京", "北京分行营业部"}, {"北京", "北京海淀支行"}, {"上海", "上海分行营业部"},
             {"上海", "上海浦东支行"}, {"广州", "广州天河支行"}, {"深圳", "深圳南山支行"}, {"杭州", "杭州西湖支行"}};
-    /** cash back grades as the home totals count them: name, this year's purchases from, rebate rate */
-    private static final String[] GRADES = {"V1", "V2", "V3", "V4"};
-    private static final double[] GRADE_FROM = {0, 50_000, 200_000, 500_000};
-    private static final double[] GRADE_RATE = {0.01, 0.02, 0.03, 0.05};
-    /** a salesman's commission on what his clients buy */
-    private static final double COMMISSION = 0.02;
 
     /** one account's money */
     public static final class Account {
@@ -99,7 +101,7 @@ public final class Wallet implements StandInServer.Area {
             detail.put("availableBalance", account.balance);
             detail.put("frozenAmount", account.frozen);
             detail.put("totalBalance", account.balance + account.frozen);
-            detail.put("consumeAmount", spent(call.user(), null));
+            detail.put("consumeAmount", spent(call.user(), false, false));
             detail.put("bankCard", account.cards.isEmpty() ? null : account.cards.get(0));
             return detail;
         });
@@ -222,7 +224,7 @@ public final class Wallet implements StandInServer.Area {
         server.route("go/customer/role/get", call -> deposit(call.user()));
         // the grades above the first, this year's purchases and what is missing to the next
         server.route("go/rebate/grade/detail", call -> {
-            double yearCost = spent(call.user(), "yyyy");
+            double yearCost = spent(call.user(), true, false);
             int grade = grade(yearCost);
             List<Map<String, Object>> list = new ArrayList<>();
             List<String> remarks = new ArrayList<>();
@@ -309,12 +311,12 @@ public final class Wallet implements StandInServer.Area {
     private Object cashBack(Call call) {
         User user = call.user();
         String yearMonth = call.param("yearMonth");
-        boolean sales = user.roleType != null && user.roleType == 2;
-        int grade = grade(spent(user, "yyyy"));
+        boolean sales = Goods.isSpecial(user);
+        int grade = grade(spent(user, true, false));
         double rate = GRADE_RATE[grade];
         List<Map<String, Object>> rows = new ArrayList<>();
         double money = 0.0;
-        for (User buyer : sales ? clients(user) : Arrays.asList(user)) {
+        for (User buyer : sales ? server.clients(user) : Arrays.asList(user)) {
             for (Map.Entry<String, long[]> order : buyer.orders.entrySet()) {
                 long[] state = order.getValue();
                 if (state[2] == 0 || state[0] == 0 || yearMonth != null && !yearMonth.equals(month(state[2]))) continue;
@@ -361,18 +363,11 @@ public final class Wallet implements StandInServer.Area {
         return order[1] / 100.0;
     }
 
-    /** the accounts whose manager user is */
-    private List<User> clients(User user) {
-        List<User> clients = new ArrayList<>();
-        for (User other : server.users.values()) if (user.code.equals(other.managerCode)) clients.add(other);
-        return clients;
-    }
-
     /** the deposit the user's role asks for */
     private static Map<String, Object> deposit(User user) {
         Map<String, Object> deposit = new LinkedHashMap<>();
         deposit.put("code", "DEPOSIT-R" + user.roleType);
-        deposit.put("fee", user.roleType != null && user.roleType == 2 ? 5000.0 : 2000.0);
+        deposit.put("fee", Goods.isSpecial(user) ? 5000.0 : 2000.0);
         deposit.put("feeType", 1);
         deposit.put("name", "保证金");
         return deposit;
@@ -425,27 +420,6 @@ public final class Wallet implements StandInServer.Area {
         record.put("tradeTime", now);
         record.put("createTime", now);
         account.records.add(0, record);
-    }
-
-    /** the grade reached with this year's purchases */
-    private static int grade(double yearCost) {
-        int grade = 0;
-        while (grade + 1 < GRADES.length && yearCost >= GRADE_FROM[grade + 1]) grade++;
-        return grade;
-    }
-
-    /** what user paid for orders, those paid in the period that starts as now formatted with pattern (all for null) */
-    private static double spent(User user, String pattern) {
-        String now = pattern == null ? "" : new SimpleDateFormat(pattern).format(new Date());
-        long cents = 0;
-        for (long[] order : user.orders.values()) {
-            if (order[2] != 0 && order[0] != 0 && new SimpleDateFormat("yyyy-MM").format(new Date(order[2])).startsWith(now)) cents += order[1];
-        }
-        return cents / 100.0;
-    }
-
-    private static double round(double yuan) {
-        return Math.round(yuan * 100) / 100.0;
     }
 
     private static String month(long time) {
