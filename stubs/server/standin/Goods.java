@@ -311,6 +311,11 @@ public final class Goods implements StandInServer.Area {
         return user.roleType != null && user.roleType == 2;
     }
 
+    /** the url of the plain picture go/goods/image/{name}.png */
+    String image(String name) {
+        return server.baseUrl() + "go/goods/image/" + name + ".png";
+    }
+
     private Article article(String code) {
         Article article = articles.get(code);
         if (article == null) throw new Fail("100404", "商品不存在");
@@ -329,7 +334,7 @@ public final class Goods implements StandInServer.Area {
             bean.put("name", category.name);
             bean.put("parentCode", category.parent);
             bean.put("reorder", ++order);
-            bean.put("image", server.baseUrl() + "go/goods/image/" + category.code + ".png");
+            bean.put("image", image(category.code));
             list.add(bean);
         }
         return list;
@@ -433,7 +438,7 @@ public final class Goods implements StandInServer.Area {
         row.put("cnName", article.name);
         row.put("enName", article.enName);
         row.put("brandName", article.brand);
-        row.put("image", server.baseUrl() + "go/goods/image/" + article.code + ".png");
+        row.put("image", image(article.code));
         row.put("price", price(article, user, system));
         row.put("marketPrice", article.marketPrice);
         row.put("balanceCount", article.stock);
@@ -482,7 +487,7 @@ public final class Goods implements StandInServer.Area {
     private Map<String, Object> images(Promotion promotion) {
         Map<String, Object> images = new LinkedHashMap<>();
         for (String name : new String[]{"popupImage", "image", "backgroundImage"}) {
-            images.put(name, server.baseUrl() + "go/goods/image/" + promotion.code + "-" + name + ".png");
+            images.put(name, image(promotion.code + "-" + name));
         }
         return images;
     }
@@ -496,7 +501,7 @@ public final class Goods implements StandInServer.Area {
         detail.put("descriptive", article.description);
         List<Map<String, Object>> images = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
-            images.add(Map.of("goodsCode", article.code, "image", server.baseUrl() + "go/goods/image/" + article.code + "-" + i + ".png"));
+            images.add(Map.of("goodsCode", article.code, "image", image(article.code + "-" + i)));
         }
         detail.put("imagesList", images);
         detail.put("cartItemCount", account.cart.get(article.code));

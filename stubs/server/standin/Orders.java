@@ -627,7 +627,7 @@ public final class Orders implements StandInServer.Area {
         bean.put("goodsCode", line.article.code);
         bean.put("cnName", line.article.name);
         bean.put("enName", line.article.enName);
-        bean.put("image", server.baseUrl() + "go/goods/image/" + line.article.code + ".png");
+        bean.put("image", Goods.of(server).image(line.article.code));
         bean.put("spec", line.article.spec);
         bean.put("unitName", "瓶");
         bean.put("count", line.count);
@@ -700,7 +700,7 @@ public final class Orders implements StandInServer.Area {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("goodsCode", article.code);
             row.put("cnName", article.name);
-            row.put("image", server.baseUrl() + "go/goods/image/" + article.code + ".png");
+            row.put("image", Goods.of(server).image(article.code));
             row.put("price", round(cost / in));
             row.put("inCount", in);
             row.put("inTheWarehouse", warehouse);

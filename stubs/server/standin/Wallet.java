@@ -336,7 +336,7 @@ public final class Wallet implements StandInServer.Area {
                     if (line.gift) continue;
                     Map<String, Object> row = new LinkedHashMap<>();
                     row.put("goodsCnName", line.article.name);
-                    row.put("goodsImage", server.baseUrl() + "go/goods/image/" + line.article.code + ".png");
+                    row.put("goodsImage", Goods.of(server).image(line.article.code));
                     row.put("price", line.price);
                     row.put("money", round(line.price * line.count));
                     row.put("cashBack", round(line.price * line.count * rate));
