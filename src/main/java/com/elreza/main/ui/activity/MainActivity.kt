@@ -87,8 +87,8 @@ class MainActivity : DefaultDataBindActivity() {
     // Filled only once, so running this again reuses the same page instances instead of adding
     // duplicates.
     if (fragments.isEmpty()) {
-      fragments.add(HomeFragment.Companion(null).createInstance())
-      fragments.add(PromotionFragment.Companion(null).newInstance())
+      fragments.add(HomeFragment.create())
+      fragments.add(PromotionFragment.create())
       fragments.add(GoodsFragment.factory.create(3, null, UserSession.isSpecialRole, null, null, 0.0, 0.0, 0, false))
       fragments.add(MsgFragment.FACTORY.create())
       fragments.add(userFragment)

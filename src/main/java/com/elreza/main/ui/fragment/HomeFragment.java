@@ -283,6 +283,11 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
         throw (T) thrown;
     }
 
+    /** Companion.createInstance for Kotlin callers (the @JvmStatic form). */
+    public static final HomeFragment create() {
+        return Companion.createInstance();
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -95,6 +95,11 @@ public final class VatInvoiceActivity extends RefreshDataBindActivity implements
         }
     }
 
+    /** Companion.start for Kotlin callers (the @JvmStatic form). */
+    public static final void start(Activity context, Integer requestCode, boolean selectedReturn) {
+        Companion.start(context, requestCode, selectedReturn);
+    }
+
     public static final class Companion {
         private Companion() {
         }

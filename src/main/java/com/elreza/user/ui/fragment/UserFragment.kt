@@ -274,9 +274,9 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
             } else ToastHelper.showToast(this, "您没有报价单角色权限！")
 
             R.id.tv_wallet -> WalletActivity.Companion.start(v.context)
-            R.id.tv_invoice -> VatInvoiceActivity.Companion(null).start(activity!!, null, false)
+            R.id.tv_invoice -> VatInvoiceActivity.start(activity!!, null, false)
             R.id.tv_address -> AddressActivity.Companion.start(activity!!, null, false)
-            R.id.tv_modify_login_password -> UpdatePasswordActivity.Companion.start(
+            R.id.tv_modify_login_password -> UpdatePasswordActivity.start(
                 context!!,
                 100,
                 UserSession.login

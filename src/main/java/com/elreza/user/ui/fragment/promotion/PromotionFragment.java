@@ -30,6 +30,11 @@ public final class PromotionFragment extends DefaultDataBindFragment {
     private ArrayList<String> titles;
     private final kotlin.Lazy viewPagerLazy = kotlin.LazyKt.lazy(new ViewPagerFinder(this));
 
+    /** Companion.newInstance for Kotlin callers (the @JvmStatic form). */
+    public static final PromotionFragment create() {
+        return Companion.newInstance();
+    }
+
     public static final class Companion {
         private Companion() {
         }
