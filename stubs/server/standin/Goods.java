@@ -93,6 +93,13 @@ public final class Goods implements StandInServer.Area {
             this.flags = flags;
             this.description = description;
         }
+
+        /** spec and origin, as the rows' attrValueList */
+        List<Map<String, Object>> attributes() {
+            List<Map<String, Object>> attributes = new ArrayList<>();
+            for (String value : Arrays.asList(spec, origin)) attributes.add(Map.of("attributeName", "", "attributeValue", value));
+            return attributes;
+        }
     }
 
     /** what an account holds in this area */
@@ -300,8 +307,13 @@ public final class Goods implements StandInServer.Area {
         account.messages.add(message);
     }
 
-    private static boolean isSpecial(User user) {
+    static boolean isSpecial(User user) {
         return user.roleType != null && user.roleType == 2;
+    }
+
+    /** the url of the plain picture go/goods/image/{name}.png */
+    String image(String name) {
+        return server.baseUrl() + "go/goods/image/" + name + ".png";
     }
 
     private Article article(String code) {
@@ -322,7 +334,7 @@ public final class Goods implements StandInServer.Area {
             bean.put("name", category.name);
             bean.put("parentCode", category.parent);
             bean.put("reorder", ++order);
-            bean.put("image", server.baseUrl() + "go/goods/image/" + category.code + ".png");
+            bean.put("image", image(category.code));
             list.add(bean);
         }
         return list;
@@ -351,10 +363,11 @@ public final class Goods implements StandInServer.Area {
         return list;
     }
 
-    private double price(Article article, User user, String priceSystemCode) {
+    /** the price of article for user: a special role's price system's price, else the list price */
+    double price(Article article, User user, String priceSystemCode) {
         if (!isSpecial(user) || priceSystemCode == null) return article.price;
         for (Object[] system : priceSystems) {
-            if (system[0].equals(priceSystemCode)) return Math.round(article.price * (Double) system[2] * 100) / 100.0;
+            if (system[0].equals(priceSystemCode)) return StandInServer.round(article.price * (Double) system[2]);
         }
         return article.price;
     }
@@ -425,7 +438,7 @@ public final class Goods implements StandInServer.Area {
         row.put("cnName", article.name);
         row.put("enName", article.enName);
         row.put("brandName", article.brand);
-        row.put("image", server.baseUrl() + "go/goods/image/" + article.code + ".png");
+        row.put("image", image(article.code));
         row.put("price", price(article, user, system));
         row.put("marketPrice", article.marketPrice);
         row.put("balanceCount", article.stock);
@@ -436,9 +449,7 @@ public final class Goods implements StandInServer.Area {
         row.put("placeOfOrigin", article.origin);
         row.put("isGift", article.gift ? 1 : 0);
         row.put("goodsDeleted", 0);
-        List<Map<String, Object>> attributes = new ArrayList<>();
-        for (String value : Arrays.asList(article.spec, article.origin)) attributes.add(Map.of("attributeName", "", "attributeValue", value));
-        row.put("attrValueList", attributes);
+        row.put("attrValueList", article.attributes());
         if (article.promotion != null) {
             row.put("promotionType", 1);
             row.put("promotions", Arrays.asList(promotion(article.promotion, user)));
@@ -476,7 +487,7 @@ public final class Goods implements StandInServer.Area {
     private Map<String, Object> images(Promotion promotion) {
         Map<String, Object> images = new LinkedHashMap<>();
         for (String name : new String[]{"popupImage", "image", "backgroundImage"}) {
-            images.put(name, server.baseUrl() + "go/goods/image/" + promotion.code + "-" + name + ".png");
+            images.put(name, image(promotion.code + "-" + name));
         }
         return images;
     }
@@ -490,7 +501,7 @@ public final class Goods implements StandInServer.Area {
         detail.put("descriptive", article.description);
         List<Map<String, Object>> images = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
-            images.add(Map.of("goodsCode", article.code, "image", server.baseUrl() + "go/goods/image/" + article.code + "-" + i + ".png"));
+            images.add(Map.of("goodsCode", article.code, "image", image(article.code + "-" + i)));
         }
         detail.put("imagesList", images);
         detail.put("cartItemCount", account.cart.get(article.code));
