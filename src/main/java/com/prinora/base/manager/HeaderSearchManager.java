@@ -386,7 +386,7 @@ public final class HeaderSearchManager extends ViewManagerImpl implements View.O
                 // dp_10 in pixels. It is used as the end margin of both search views only when the
                 // role is special and cartEnabled is false; otherwise both end margins are 0. The
                 // start margin is always 0 in this mode.
-                int cartMargin = ScreenUtils.getDimenPixelSize$default(DimenRes2.dp_10, null, 1, null);
+                int cartMargin = ScreenUtils.getDimenPixelSize(DimenRes2.dp_10, null, 1, null);
                 root = getManagedView();
                 setMargins(root != null ? (MyTextView) root.findViewById(ViewIds.tv_search) : null, 0, UserSession.INSTANCE.isSpecialRole() && !this.cartEnabled ? cartMargin : 0);
                 View view = getManagedView();

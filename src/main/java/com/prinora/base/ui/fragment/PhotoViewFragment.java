@@ -46,7 +46,7 @@ public final class PhotoViewFragment extends DefaultDataBindFragment {
     protected void initLazyData() {
 
         PhotoView photoView = (PhotoView) getCachedView(R.id.photo_view);
-        GlideOptions.loadImageDefault(photoView, this.imageUrl, null, 2, null);
+        GlideOptions.loadImage(photoView, this.imageUrl, null, 2, null);
         ((PhotoView) getCachedView(R.id.photo_view)).setOnClickListener(new PhotoViewClickHandler(this));
     }
 

@@ -191,10 +191,6 @@ public final class GlideOptions {
         loadImage(imageView, url, options, mask, unused);
     }
 
-    public static void loadImageDefault(ImageView imageView, Object url, RequestOptions options, int mask, Object unused) {
-        loadImage(imageView, url, options, mask, unused);
-    }
-
     public static void load(ImageView imageView, Object url, RequestOptions options, int mask, Object unused) {
         loadImage(imageView, url, options, mask, unused);
     }
@@ -205,10 +201,5 @@ public final class GlideOptions {
 
     public static RequestOptions buildRequestOptions$default(Object receiver, Context context, GlideTransform glideTransform, float circleBorderWidth, int circleBorderColor, float filletRadius, float blurRadius, DiskCacheStrategy strategy, boolean skipMemoryCache, boolean circleCrop, int placeholderId, int errorId, int width, int height, int mask, Object unused) {
         return buildRequestOptions(receiver, context, glideTransform, circleBorderWidth, circleBorderColor, filletRadius, blurRadius, strategy, skipMemoryCache, circleCrop, placeholderId, errorId, width, height, mask, unused);
-    }
-
-    /** Every option after the transform at its default. */
-    public static RequestOptions buildRequestOptions(Object receiver, Context context, GlideTransform glideTransform) {
-        return buildRequestOptions(receiver, context, glideTransform, 0.0F, 0, 0.0F, 0.0F, null, false, false, 0, 0, 0, 0, 8188, null);
     }
 }
