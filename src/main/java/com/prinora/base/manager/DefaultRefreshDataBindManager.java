@@ -20,10 +20,6 @@ public class DefaultRefreshDataBindManager<DataBinding extends ViewDataBinding, 
         super(rootView, layoutId, loadData, autoRefresh);
     }
 
-    public DefaultRefreshDataBindManager(View rootView, int layoutId, Function0<Unit> loadData) {
-        this(rootView, layoutId, loadData, true);
-    }
-
     /**
      * Bit 8 of mask leaves autoRefresh on.
      */

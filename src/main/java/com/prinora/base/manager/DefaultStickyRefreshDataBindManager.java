@@ -17,7 +17,7 @@ public class DefaultStickyRefreshDataBindManager
         extends DefaultRefreshDataBindManager<LayoutStickyBodyBinding, CommonAdapter<?>> {
 
     public DefaultStickyRefreshDataBindManager(View rootView, int layoutId, Function0<Unit> loadData) {
-        super(rootView, layoutId, loadData);
+        super(rootView, layoutId, loadData, true);
     }
 
     /**
