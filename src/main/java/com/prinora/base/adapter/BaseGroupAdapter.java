@@ -71,10 +71,6 @@ public class BaseGroupAdapter<DiffCallBack extends BaseDiffCallBack> extends Rec
         return adapter.stateListener;
     }
 
-    public final void setStateListener(StateListener stateListener) {
-        this.stateListener = stateListener;
-    }
-
     public final void setGroupClickListener(GroupClickListener groupClickListener) {
         this.groupClickListener = groupClickListener;
     }
