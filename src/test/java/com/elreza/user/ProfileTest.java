@@ -157,6 +157,8 @@ public abstract class ProfileTest {
     }
 
     protected static void click(View root, int id) {
+        // a user's tap comes a while after the last one (the app drops taps within 500 ms)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         root.findViewById(id).performClick();
         idle();
     }
