@@ -221,10 +221,13 @@ public class CartAndDetailTest extends MainScreensTest {
         return main;
     }
 
-    /** taps button of the dialog shown last, after checking its message */
+    /** taps button of the alert shown last (the main screen's promotion popup may lie above it), after checking its message */
     private static void answer(int button, String message) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
+        AlertDialog dialog = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof AlertDialog && shown.isShowing()) dialog = (AlertDialog) shown;
+        }
+        assertTrue(dialog != null);
         assertEquals(message, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(button).performClick();
         idle();

@@ -74,7 +74,13 @@ public abstract class ProfileTest {
 
     /** the main screen, as the app opens it for a signed-in user */
     protected static Activity openMain() {
-        return start(new Intent().setClassName(app(), MAIN));
+        Activity main = start(new Intent().setClassName(app(), MAIN));
+        // the main screen opens with the running promotion's popup; the user closes it first
+        await("the promotion popup", () -> ShadowDialog.getLatestDialog() instanceof com.prinora.base.dialog.PromotionDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(com.elreza.purchase.ViewIds.iv_close).performClick();
+        idle();
+        return main;
     }
 
     /** the sign-in screen, as the app opens it for a signed-out user */
