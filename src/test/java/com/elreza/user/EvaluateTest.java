@@ -37,6 +37,19 @@ public class EvaluateTest extends ProfileTest {
         click(managerScreen, R.id.tv_evaluate);
         EvaluateActivity screen = next(managerScreen);
         assertEquals("请对王经理的服务做出评价", text(screen, R.id.tv_tips));
+        // the user rates once the screen's tags have come (a rating before that races the screen's first load)
+        java.lang.reflect.Field loader = EvaluateActivity.class.getDeclaredField("presenter");
+        loader.setAccessible(true);
+        java.lang.reflect.Field tags = com.elreza.account2.EvaluateTagLoader.class.getDeclaredField("evaluates");
+        tags.setAccessible(true);
+        await("the tags", () -> {
+            try {
+                java.util.List<?> loaded = (java.util.List<?>) tags.get(loader.get(screen));
+                return loaded != null && !loaded.isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         return screen;
     }
 
