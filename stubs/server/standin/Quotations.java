@@ -36,6 +36,7 @@ public final class Quotations implements StandInServer.Area {
     private final Map<User, List<Quotation>> byUser = new HashMap<>();
     private final Map<Integer, Quotation> byId = new HashMap<>();
     private int ids;
+    private StandInServer server;
 
     /** the quotation area of server: the accounts' quotations are reachable through it */
     public static Quotations of(StandInServer server) {
@@ -50,6 +51,7 @@ public final class Quotations implements StandInServer.Area {
     @Override
     public void register(StandInServer server) {
         AREAS.put(server, this);
+        this.server = server;
         server.route("go/quotation/price", call -> {
             User user = call.user();
             List<Map<String, Object>> roles = new ArrayList<>();
@@ -65,34 +67,11 @@ public final class Quotations implements StandInServer.Area {
             return roles;
         });
         server.route("go/quotation/save", call -> {
-            User user = call.user();
-            Object[] role = role(call.integer("type", 0));
             JsonElement codes = call.json().get("goodsCodes");
             if (codes == null || !codes.isJsonArray() || codes.getAsJsonArray().size() == 0) throw new Fail("100400", "请选择商品");
-            Goods goods = Goods.of(server);
-            Quotation quotation = new Quotation();
-            StringBuilder lines = new StringBuilder();
-            for (JsonElement code : codes.getAsJsonArray()) {
-                Goods.Article article = goods.articles.get(code.getAsString());
-                if (article == null) throw new Fail("100404", "商品不存在");
-                quotation.goods.add(article.code);
-                double price = goods.price(article, user, (String) role[2]);
-                lines.append(article.code).append("  ").append(article.enName).append("  ").append(price).append('\n');
-            }
-            int id = ++ids;
-            long now = System.currentTimeMillis();
-            String title = call.param("title") == null ? String.valueOf(role[1]) : call.param("title");
-            quotation.pdf = pdf("Quotation " + id + " (type " + role[0] + ")\n" + lines);
-            quotation.row.put("id", id);
-            quotation.row.put("title", title);
-            quotation.row.put("type", role[0]);
-            quotation.row.put("status", 1);
-            quotation.row.put("createTime", now);
-            quotation.row.put("termTime", now + 30 * DAY);
-            quotation.row.put("pdfUrl", server.baseUrl() + "go/quotation/pdf/quotation-" + id + ".pdf");
-            quotation.row.put("contentLength", (long) quotation.pdf.length);
-            quotations(user).add(quotation);
-            byId.put(id, quotation);
+            List<String> goodsCodes = new ArrayList<>();
+            for (JsonElement code : codes.getAsJsonArray()) goodsCodes.add(code.getAsString());
+            save(call.user(), call.integer("type", 0), call.param("title"), goodsCodes);
             return null;
         });
         // near: 0 all, 1 the last 7 days, 2 the last 30 days; newest first, expired ones marked
@@ -121,6 +100,35 @@ public final class Quotations implements StandInServer.Area {
             if (quotation == null) throw new Fail("100404", "报价单不存在");
             return new StandInServer.Raw("application/pdf", quotation.pdf);
         });
+    }
+
+    /** saves a quotation of user for the role of type (its name when title is null) over the goods codes, made now */
+    public Quotation save(User user, int type, String title, List<String> goodsCodes) {
+        Object[] role = role(type);
+        Goods goods = Goods.of(server);
+        Quotation quotation = new Quotation();
+        StringBuilder lines = new StringBuilder();
+        for (String code : goodsCodes) {
+            Goods.Article article = goods.articles.get(code);
+            if (article == null) throw new Fail("100404", "商品不存在");
+            quotation.goods.add(article.code);
+            double price = goods.price(article, user, (String) role[2]);
+            lines.append(article.code).append("  ").append(article.enName).append("  ").append(price).append('\n');
+        }
+        int id = ++ids;
+        long now = System.currentTimeMillis();
+        quotation.pdf = pdf("Quotation " + id + " (type " + role[0] + ")\n" + lines);
+        quotation.row.put("id", id);
+        quotation.row.put("title", title == null ? String.valueOf(role[1]) : title);
+        quotation.row.put("type", role[0]);
+        quotation.row.put("status", 1);
+        quotation.row.put("createTime", now);
+        quotation.row.put("termTime", now + 30 * DAY);
+        quotation.row.put("pdfUrl", server.baseUrl() + "go/quotation/pdf/quotation-" + id + ".pdf");
+        quotation.row.put("contentLength", (long) quotation.pdf.length);
+        quotations(user).add(quotation);
+        byId.put(id, quotation);
+        return quotation;
     }
 
     private static Object[] role(int type) {

@@ -191,6 +191,7 @@ class CreatePriceActivity : DefaultDataBindActivity(), View.OnClickListener {
             }
             R.id.tv_func_a -> {
                 Log.d("sdadsad47", "shouPop")
+                shouPop()
             }
         }
     }
