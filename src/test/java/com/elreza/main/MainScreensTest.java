@@ -43,7 +43,7 @@ public abstract class MainScreensTest {
     @After
     public void stopServer() {
         UserSession.INSTANCE.logout();
-        server.stop();
+        TestHost.stop(server);
     }
 
     /** starts the activity the intent names, as the app's launcher call asked for */

@@ -71,7 +71,7 @@ public abstract class OrdersTest {
     @After
     public void stopServer() {
         UserSession.INSTANCE.logout();
-        server.stop();
+        TestHost.stop(server);
     }
 
     protected static Application app() {

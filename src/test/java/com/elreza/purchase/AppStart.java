@@ -40,7 +40,7 @@ public class AppStart {
 
     @After
     public void stopServer() {
-        server.stop();
+        TestHost.stop(server);
     }
 
     /** Launches the activity that the manifest names as launcher, as the home screen would. */

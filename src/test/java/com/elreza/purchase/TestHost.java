@@ -16,6 +16,7 @@ import com.prinora.base.bean.UserInfoBean;
 import com.prinora.base.picker.options.ClickThrottle;
 import com.prinora.base.prefs.PurchaseStorageKt;
 import com.prinora.base.url.BaseUrl;
+import com.prinora.base.util.TaskExecutor;
 import com.prinora.base.util.session.UserSession;
 
 import org.robolectric.Robolectric;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -53,6 +55,24 @@ public final class TestHost {
         PurchaseStorageKt.getMmkv(server).encode("key_server_config", server.baseUrl());
         BaseUrl.instance.setBaseUrl(server.baseUrl());
         return server;
+    }
+
+    /**
+     * Waits for the app's background work (TaskExecutor's pool: the goods list inflates its rows
+     * ahead there) to end, then stops server: the host clears its view state after each test, which
+     * a view still being made on another thread would break for every test after.
+     */
+    public static void stop(StandInServer server) {
+        ThreadPoolExecutor pool;
+        try {
+            Field field = TaskExecutor.class.getDeclaredField("pool");
+            field.setAccessible(true);
+            pool = (ThreadPoolExecutor) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        await("the app's background work", () -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty(), 20);
+        server.stop();
     }
 
     /** The terms were agreed on an earlier start, so the app starts its SDKs (the network among them). */

@@ -49,7 +49,7 @@ public abstract class SignTestSupport {
 
     @After
     public void stopServer() {
-        server.stop();
+        TestHost.stop(server);
     }
 
     /** A session kept from an earlier login: the server's answer to a password login, saved. */

@@ -55,7 +55,7 @@ public abstract class ProfileTest {
     @After
     public void stopServer() {
         UserSession.INSTANCE.logout();
-        server.stop();
+        TestHost.stop(server);
     }
 
     protected static Application app() {

@@ -59,7 +59,7 @@ public class NetworkTest {
     @After
     public void stop() {
         UserSession.INSTANCE.logout();
-        server.stop();
+        TestHost.stop(server);
     }
 
     private final HttpRequestManager.ResultCallback<b_2<Map<String, Object>>> callback =

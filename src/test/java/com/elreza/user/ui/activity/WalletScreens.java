@@ -66,7 +66,7 @@ public abstract class WalletScreens {
     @After
     public void stopServer() {
         UserSession.INSTANCE.logout();
-        server.stop();
+        TestHost.stop(server);
     }
 
     /** An account of roleType, signed in as the login screen leaves it, with its payment password set. */
