@@ -89,6 +89,8 @@ public class MeTabTest extends ProfileTest {
         Fragment tab = meTab();
         // the user taps once the tab has its data (a late answer would otherwise land after the logout)
         await("the tab's data", () -> com.elreza.user.ui.fragment.UserFragment.getCashBackBean((com.elreza.user.ui.fragment.UserFragment) tab) != null);
+        // and its second request for it: one still reading the session on its thread would keep the user signed in
+        await("the tab's requests", () -> com.zhouyou.http.EasyHttp.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         View me = tab.getView();
         click(me, R.id.tv_logout);
         answerDialog(OK);
