@@ -120,8 +120,11 @@ final class SignIn implements StandInServer.Area {
             applications.put(phone, application);
             return null;
         });
+        // refused while the account has an order neither finished (400) nor cancelled (0)
         server.route("go/customer/cancelVerify", call -> {
-            call.user();
+            for (long[] order : call.user().orders.values()) {
+                if (order[0] != 400 && order[0] != 0) throw new Fail("301000", "您的账号不符合自助注销标准");
+            }
             return null;
         });
     }

@@ -111,6 +111,8 @@ public final class StandInServer {
     final Map<String, String> outside = new LinkedHashMap<>();
     /** app packages published for download, by file name */
     final Map<String, byte[]> packages = new HashMap<>();
+    /** the version of the newest package published, or null */
+    private String newestVersion;
 
     private StandInServer() throws IOException {
         System.setProperty("java.awt.headless", "true");
@@ -163,9 +165,23 @@ public final class StandInServer {
         return routes.get(path);
     }
 
-    /** publishes an app package for download under name, e.g. "go-examplebrand.apk" */
-    public void publishPackage(String name, byte[] bytes) {
+    /**
+     * publishes an app package of version (e.g. "1.1.0") for download under name, e.g.
+     * "go-examplebrand.apk": from then on the app's requests of an older apiVersion are answered 000009
+     */
+    public void publishPackage(String name, String version, byte[] bytes) {
         packages.put(name, bytes);
+        if (newestVersion == null || older(newestVersion, version)) newestVersion = version;
+    }
+
+    /** whether version a (dotted numbers, e.g. "1.0.0") comes before b */
+    private static boolean older(String a, String b) {
+        String[] x = a.replaceAll("[^0-9.]", "").split("\\."), y = b.replaceAll("[^0-9.]", "").split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i]) : 0, q = i < y.length ? Integer.parseInt(y[i]) : 0;
+            if (p != q) return p < q;
+        }
+        return false;
     }
 
     /** whether a request for path (without leading slash) has come in */
@@ -283,6 +299,10 @@ public final class StandInServer {
         int status = 200;
         try {
             if (handler == null) throw new Fail("404", "not found: " + path);
+            String apiVersion = exchange.getRequestHeaders().getFirst("apiVersion");
+            if (path.startsWith("go/") && apiVersion != null && newestVersion != null && older(apiVersion, newestVersion)) {
+                throw new Fail("000009", "发现新版本 " + newestVersion + "，请更新后使用");
+            }
             answer = handler.handle(new Call(this, exchange, tail));
         } catch (Fail fail) {
             Envelope envelope = new Envelope();

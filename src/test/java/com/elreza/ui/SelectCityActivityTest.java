@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +41,27 @@ public class SelectCityActivityTest extends MainScreensTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("440300", shadow.getResultIntent().getStringExtra(SelectCityActivity.KEY_CITY_CODE));
         assertEquals("深圳市", shadow.getResultIntent().getStringExtra(SelectCityActivity.KEY_CITY_NAME));
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void searchesTheLoadedCitiesByName() {
+        SelectCityActivity picker = start(new Intent(app(), SelectCityActivity.class));
+        await("the province list", () -> items(picker.getWindow().getDecorView(), R.id.rv_all_city).size() == 4);
+        EditText search = picker.findViewById(R.id.et_search);
+        search.setText("宁波");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        idle();
+        assertEquals(1, items(picker.getWindow().getDecorView(), R.id.rv_all_city).size());
+
+        picker.findViewById(R.id.iv_delete).performClick();
+        idle();
+        assertEquals(4, items(picker.getWindow().getDecorView(), R.id.rv_all_city).size());
+
+        search.setText("宁波");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        clickRow(picker, picker.findViewById(R.id.rv_all_city), "宁波市");
+        assertEquals("330200", Shadows.shadowOf(picker).getResultIntent().getStringExtra(SelectCityActivity.KEY_CITY_CODE));
         assertTrue(picker.isFinishing());
     }
 

@@ -17,6 +17,7 @@ final class AllCityListConsumer extends kotlin.jvm.internal.Lambda implements ko
      */
     public final void updateAllCities(ArrayList<CityEntity> it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        activity.allCities = it;
         activity.getAllAdapter().setNewData(TypeIntrinsics.asMutableList(it));
     }
 

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 /**
- * Shows the clear icon only while the search box holds text.
+ * Shows the clear icon only while the search box holds text; cleared text shows the whole list.
  */
 final class SearchTextWatcher implements TextWatcher {
     final SelectCityActivity activity;
@@ -25,5 +25,6 @@ final class SearchTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         activity.getIvDelete().setVisibility(s == null || s.length() == 0 ? View.GONE : View.VISIBLE);
+        if (s == null || s.length() == 0) activity.search();
     }
 }

@@ -16,7 +16,10 @@ import com.prinora.base.util2.ResourceUtils;
 import com.prinora.base.device.AppTools;
 import com.prinora.base.view.recyclerview.itemDecoration.GridSpacingItemDecoration;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * 城市选择
@@ -54,6 +57,9 @@ public final class SelectCityActivity extends DefaultDataBindActivity implements
     private final kotlin.Lazy allAdapter$delegate = kotlin.LazyKt.lazy(LazyAllCityAdapter.instance);
 
     private final kotlin.Lazy model$delegate = kotlin.LazyKt.lazy(new LazyCityListModel(this));
+
+    /** the provinces loaded last, each with its cities */
+    List<CityEntity> allCities = new ArrayList<>();
 
     public static final class SelectCityCompanion {
         private SelectCityCompanion() {
@@ -151,11 +157,24 @@ public final class SelectCityActivity extends DefaultDataBindActivity implements
         rvAll.setAdapter(getAllAdapter());
     }
 
+    /**
+     * Shows the loaded cities whose name holds the typed text; empty text shows the whole list
+     * again.
+     */
     final void search() {
         CharSequence text = getEtSearch().getText();
         if (text == null || text.length() == 0) {
+            getAllAdapter().setNewData(TypeIntrinsics.asMutableList(new ArrayList<>(allCities)));
             return;
         }
+        List<CityEntity> found = new ArrayList<>();
+        for (CityEntity province : allCities) {
+            if (province.getCityList() == null) continue;
+            for (CityEntity city : province.getCityList()) {
+                if (city.getName() != null && city.getName().contains(text)) found.add(city);
+            }
+        }
+        getAllAdapter().setNewData(TypeIntrinsics.asMutableList(found));
     }
 
     /**
