@@ -54,6 +54,8 @@ public final class TestHost {
         server.pointOutsideUrls();
         PurchaseStorageKt.getMmkv(server).encode("key_server_config", server.baseUrl());
         BaseUrl.instance.setBaseUrl(server.baseUrl());
+        // the crash reporter's own setting: its reports go to this machine
+        com.tencent.bugly.crashreport.CrashReport.setServerUrl(server.baseUrl() + "bugly");
         return server;
     }
 
