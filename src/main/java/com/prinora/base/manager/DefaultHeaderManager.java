@@ -64,8 +64,12 @@ public class DefaultHeaderManager extends ViewManagerImpl implements View.OnClic
         this.onFuncAImageClick = onFuncAImageClick;
     }
 
+    /**
+     * The view the fragments hand to initStatusBar, which sizes it to the status bar: the
+     * status-bar placeholder, as getStatusBarView gives the activities.
+     */
     public final View getHeaderView() {
-        return getManagedView();
+        return getStatusBarView();
     }
 
     /**
