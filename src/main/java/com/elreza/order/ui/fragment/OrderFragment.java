@@ -96,6 +96,15 @@ public final class OrderFragment
         // The refresh manager loads the first page by itself.
     }
 
+    /**
+     * Left empty, so the base header manager is never created for this page: the tabs' activity
+     * shows the title.
+     */
+    @Override
+    public void initListener() {
+
+    }
+
     protected void setupDecorations() {
         // default-argument constructor: the mask leaves every parameter after the context at its default
         shadowDecoration = new OrderItemShadow(
