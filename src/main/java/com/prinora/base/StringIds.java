@@ -32,6 +32,7 @@ public final class StringIds {
     public static final int take_photograph = R.string.take_photograph;
     public static final int tel = R.string.tel;
     public static final int tips_data_error = R.string.tips_data_error;
+    public static final int tips_no_data = R.string.tips_no_data;
     public static final int tips_network_error = R.string.tips_network_error;
     public static final int tips_news_error = R.string.tips_news_error;
     public static final int tips_refresh_btn = R.string.tips_refresh_btn;

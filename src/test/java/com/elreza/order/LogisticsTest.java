@@ -41,6 +41,6 @@ public class LogisticsTest extends OrdersTest {
         Activity host = host();
         LogisticsActivity.Companion.start(host, code, "SF", "顺丰速运", "SF0", null, 1);
         Activity screen = next(host);
-        awaitText(screen, app().getString(R.string.tips_data_error));
+        awaitText(screen, app().getString(R.string.tips_no_data));
     }
 }

@@ -37,6 +37,7 @@ public class OrderDetailTest extends OrdersTest {
         assertNotNull(withText(screen.getWindow().getDecorView(), "北京市北京市朝阳区建国路1号"));
         assertTrue(texts(screen).stream().anyMatch(t -> t.contains("快件已发往")));
         assertNull(shown(screen, R.id.tv_order_payment));
+        assertTrue(texts(screen).toString(), texts(screen).stream().anyMatch(t -> t.matches("(?s)订单编号：" + code + "\n创建时间：\\d{4}-\\d{2}-\\d{2} [\\d:]{8}\n付款时间：\\d{4}.*\n发货时间：\\d{4}.*")));
 
         click(screen, R.id.tv_order_confirm_receipt);
         assertEquals("确认已收到商品吗？", answerDialog(OK));

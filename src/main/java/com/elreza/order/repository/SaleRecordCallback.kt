@@ -1,7 +1,9 @@
 package com.elreza.order.repository
 
 import com.elreza.order.bean.SaleRecordBean
+import com.prinora.base.StringIds
 import com.prinora.base.bean.ErrorBean
+import com.prinora.base.context.AppContextHolder
 import com.prinora.base.core.PageState
 import com.prinora.base.listener.LoadingListener
 import com.prinora.base.network.HttpRequestManager
@@ -33,9 +35,9 @@ class SaleRecordCallback(
 
     override fun handleError(error: com.zhouyou.http.f.a_2) {
         if (pager == null || pager.isEmpty) {
-            // On an empty list, b() equal to 2 shows the network error rows, otherwise the no-data
-            // rows.
-            val items: ArrayList<SaleRecordBean> = if (error.b() == 2) ErrorBean.networkError() else ErrorBean.noData()
+            // On an empty list, b() equal to 2 shows the network error rows, otherwise the
+            // placeholder rows with the data error prompt.
+            val items: ArrayList<SaleRecordBean> = if (error.b() == 2) ErrorBean.networkError() else ErrorBean.noData(prompt = AppContextHolder.application.getString(StringIds.tips_data_error))
             callback(items, null)
         } else {
             // Once rows exist, the error is toasted and an empty list with null is passed.

@@ -82,7 +82,7 @@ class ErrorBean private constructor(
          */
         fun <T> noData(
             @DrawableRes icon: Int = DrawableResources.svg_ic_data_error,
-            prompt: String = AppContextHolder.application.getString(StringIds.tips_data_error),
+            prompt: String = AppContextHolder.application.getString(StringIds.tips_no_data),
             @ColorRes backgroundResource: Int = ColorResources.white
         ): ArrayList<T> {
             return get(icon, prompt, backgroundResource)

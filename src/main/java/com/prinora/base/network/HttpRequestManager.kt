@@ -8,6 +8,7 @@ import com.prinora.base.StringIds
 import com.prinora.base.bean.CommonBean
 import com.prinora.base.bean.ErrorBean
 import com.prinora.base.bean.FileBean
+import com.prinora.base.context.AppContextHolder
 import com.prinora.base.core.PageState
 import com.prinora.base.util.TaskExecutor
 import com.prinora.base.listener.LoadingListener
@@ -403,7 +404,7 @@ object HttpRequestManager {
                 showShortToast(e.c())
                 errorCallBack(ArrayList())
             } else {
-                errorCallBack(if (e.b() == 2) ErrorBean.networkError() else ErrorBean.noData())
+                errorCallBack(if (e.b() == 2) ErrorBean.networkError() else ErrorBean.noData(prompt = AppContextHolder.application.getString(StringIds.tips_data_error)))
             }
         }
 

@@ -4,6 +4,6 @@ import com.prinora.base.context.AppContextHolder
 import com.prinora.base.util2.ResourceUtils
 import com.prinora.base.util2.ScreenUtils
 
-fun Int.getStringResId(vararg formatArgs: Any?): String = ResourceUtils.getString(this, *formatArgs)
+fun Int.getStringResId(formatArgs: Array<out Any?> = emptyArray()): String = ResourceUtils.getString(this, *formatArgs)
 
 fun Int.getDimenPixelSize(): Int = ScreenUtils.getDimenPixelSize(this, AppContextHolder.getApplication())
