@@ -33,6 +33,7 @@ final class FinanceGroupCallback extends Lambda implements Function1 {
         // lastIndex and lastTradeTime come from earlier pages, so a page that continues the
         // previous month adds no new header.
         int lastIndex = FinanceListLoader.getLastIndex(this.loader);
+        int rowsBefore = FinanceListLoader.getRowCount(this.loader);
         int index = 0;
 
         for (Object type : it) {
@@ -54,9 +55,9 @@ final class FinanceGroupCallback extends Lambda implements Function1 {
                             // Header totals come from the enclosing FinanceBean, and a null amount
                             // shows as 0.
                             FinanceHeaderBean headerBean = new FinanceHeaderBean(accountMonth, inMoney != null ? inMoney.doubleValue() : 0.0D, outMoney != null ? outMoney.doubleValue() : 0.0D);
-                            // Adds this entry's position in the page to the stored index; for
-                            // example, a stored 3 and position 2 give 5.
-                            lastIndex = FinanceListLoader.getLastIndex(this.loader) + position;
+                            // The header's row in the whole list: rows of earlier pages plus the
+                            // headers and detail items already built here.
+                            lastIndex = rowsBefore + list.size();
                             FinanceListLoader.setLastIndex(this.loader, lastIndex);
                             headerBean.setStickyIndex(lastIndex);
                             headerBean.setSticky(true);
@@ -95,6 +96,7 @@ final class FinanceGroupCallback extends Lambda implements Function1 {
             }
         }
 
+        FinanceListLoader.setRowCount(this.loader, rowsBefore + list.size());
         TaskExecutor.INSTANCE.execute(new FinanceListDispatcher(this, list));
     }
 

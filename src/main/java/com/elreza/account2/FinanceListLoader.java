@@ -18,6 +18,7 @@ public final class FinanceListLoader extends PreLoadViewPool {
    private final CashDetailApi repository;
    private int lastIndex;
    private long lastTradeTime;
+   private int rowCount;
 
    public final void loadFinanceList(PageState pageModel, String accountMonth, Function1<? super ArrayList<CommonBean>, Unit> success) {
       // An empty, first or refreshing page resets the grouping state; later pages continue the
@@ -25,6 +26,7 @@ public final class FinanceListLoader extends PreLoadViewPool {
       if (pageModel.isEmpty() || pageModel.isFirstPage() || pageModel.isRefreshing()) {
          this.lastTradeTime = 0L;
          this.lastIndex = 0;
+         this.rowCount = 0;
       }
 
       this.repository.queryCashDetail(pageModel, accountMonth, new FinanceGroupCallback(this, accountMonth, success));
@@ -45,6 +47,14 @@ public final class FinanceListLoader extends PreLoadViewPool {
 
    public static final void setLastTradeTime(FinanceListLoader loader, long lastTradeTime) {
       loader.lastTradeTime = lastTradeTime;
+   }
+
+   public static final int getRowCount(FinanceListLoader loader) {
+      return loader.rowCount;
+   }
+
+   public static final void setRowCount(FinanceListLoader loader, int rowCount) {
+      loader.rowCount = rowCount;
    }
 
    public static final long getLastTradeTime(FinanceListLoader loader) {
