@@ -65,6 +65,7 @@ class ShoppingCartItemDecoration(context: Context) : RecyclerView.ItemDecoration
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // 逐个子项绘制背景
         val itemCount = parent.childCount
+        val dividerYs = ArrayList<Float>()
 
         for (i in 0 until itemCount) {
             val child = parent.getChildAt(i)
@@ -104,19 +105,23 @@ class ShoppingCartItemDecoration(context: Context) : RecyclerView.ItemDecoration
                 val nextBinding =
                     DataBindingUtil.getBinding<ViewDataBinding>(nextChild)
 
-                // The divider is drawn only above a goods row, at this row's bottom including its
-                // spacing, inset by dividerStartX.
+                // The divider is recorded only above a goods row, at this row's bottom including its
+                // spacing, and drawn after all backgrounds, inset by dividerStartX.
                 if (nextBinding is MainItemGoodsBinding) {
-                    c.drawLine(
-                        dividerStartX.toFloat(),
-                        bottom.toFloat(),
-                        right.toFloat(),
-                        bottom.toFloat(),
-                        dividerPaint
-                    )
+                    dividerYs.add(bottom.toFloat())
                 }
             }
 
+        }
+
+        for (y in dividerYs) {
+            c.drawLine(
+                dividerStartX.toFloat(),
+                y,
+                parent.right.toFloat(),
+                y,
+                dividerPaint
+            )
         }
 
         // Item decoration onDraw runs before the children are drawn, so everything here sits
