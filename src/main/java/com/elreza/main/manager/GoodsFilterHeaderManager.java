@@ -36,7 +36,7 @@ public final class GoodsFilterHeaderManager extends ViewManagerImpl implements V
      */
     private final kotlin.jvm.functions.Function0<Unit> refreshCallback;
     /**
-     * Starts at 0. Clicks only ever set it to 1 or 2, so it never returns to 0.
+     * Starts at 0. Price clicks set it to 1 or 2, and the default tab sets it back to 0.
      */
     private int priceSortState;
     private ArrayList<LabelBean> labels;
@@ -104,7 +104,7 @@ public final class GoodsFilterHeaderManager extends ViewManagerImpl implements V
 
     // 0 means no price sort has been chosen
     public final Integer getPriceSortState() {
-        // Once any tab has been clicked this never returns null again.
+        // This returns null again after the default tab resets the state.
         int state = this.priceSortState;
         if (state != 0) {
             return Integer.valueOf(state);
@@ -203,9 +203,9 @@ public final class GoodsFilterHeaderManager extends ViewManagerImpl implements V
                 if (priceFilterPopup4 != null) {
                     priceFilterPopup4.setSelect(0);
                 }
-                // The state becomes 2 but the icon stays neutral, so the next price click moves to
-                // 1 with the reverse icon.
-                this.priceSortState = 2;
+                // The state returns to 0 with the neutral icon, so the next price click starts the
+                // sequence again.
+                this.priceSortState = 0;
                 View managedView6 = getManagedView();
                 if (managedView6 != null && (myTextView = (MyTextView) managedView6.findViewById(ViewIds.tv_price)) != null) {
                     DrawableUtils.setDrawable(myTextView, ContextCompat.getDrawable(v.getContext(), iconRes));
