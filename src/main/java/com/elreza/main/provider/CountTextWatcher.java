@@ -51,10 +51,13 @@ public final class CountTextWatcher implements TextWatcher {
         if (!((editable == null || editable.length() == 0))) {
             int count = 0;
             try {
-                // Non-numeric or overflowing text leaves count at 0, so "abc" or "99999999999" is
-                // handled as 0.
+                // Non-numeric text leaves count at 0, so "abc" is handled as 0; overflowing digits
+                // such as "99999999999" are handled as the largest int and so capped below.
                 count = Integer.parseInt(editable.toString());
             } catch (Exception ignored) {
+                if (editable.toString().matches("\\d+")) {
+                    count = Integer.MAX_VALUE;
+                }
             }
             final Integer count2 = goods.getCount();
             // Only a changed value is written back, so the same text set again shows no second

@@ -46,10 +46,11 @@ public final class QuantityTextWatcher implements TextWatcher {
 
             int quantity;
             try {
-               // Text that is not a number or does not fit in an int counts as 0.
+               // Text that is not a number counts as 0; digits that do not fit in an int count as
+               // the largest int, so the balance cap below applies.
                quantity = Integer.parseInt(editable.toString());
             } catch (Exception e) {
-               quantity = 0;
+               quantity = editable.toString().matches("\\d+") ? Integer.MAX_VALUE : 0;
             }
 
             Integer count = this.goods.getCount();
