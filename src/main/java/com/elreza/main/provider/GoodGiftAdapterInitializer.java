@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory for the lazy gift adapter; every invoke builds a new GoodGiftAdapter and the Lazy keeps
- * the first.
+ * Factory for the gift adapters; every invoke builds a new GoodGiftAdapter.
  */
 final class GoodGiftAdapterInitializer extends Lambda<GoodGiftAdapter> implements Function0<GoodGiftAdapter> {
 

@@ -18,9 +18,6 @@ import com.prinora.base.provider.BaseBindingProvider;
 
 import java.util.ArrayList;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
 /**
  * Binds a promotion row: a type tag, a detail view shown for more than two gifts, and the list of
  * gift goods.
@@ -32,17 +29,6 @@ public final class PromotionGiftProvider extends BaseBindingProvider<PromotionIt
     @Override
     public int getLayoutId() {
         return layoutId;
-    }
-
-    /**
-     * One gift adapter per provider, built on first use and shared by every row this provider
-     * binds.
-     */
-    private final Lazy giftAdapterLazy = LazyKt.lazy(GoodGiftAdapterInitializer.INSTANCE);
-
-
-    private final GoodGiftAdapter getGiftAdapter() {
-        return (GoodGiftAdapter) giftAdapterLazy.getValue();
     }
 
     @Override
@@ -80,10 +66,11 @@ public final class PromotionGiftProvider extends BaseBindingProvider<PromotionIt
             final RecyclerView rv = binding.recyclerView;
             rv.setLayoutManager(new LinearLayoutManager(getContext()));
             final RecyclerView rv2 = binding.recyclerView;
-            rv2.setAdapter(getGiftAdapter());
-            BaseQuickAdapter giftAdapter = getGiftAdapter();
+            // Each row's list keeps its own adapter, so rows never share a gift list.
+            BaseQuickAdapter giftAdapter = rv2.getAdapter() instanceof GoodGiftAdapter ? (GoodGiftAdapter) rv2.getAdapter() : GoodGiftAdapterInitializer.INSTANCE.invoke();
+            rv2.setAdapter(giftAdapter);
             ArrayList<GoodsBean> goodsGiftList2 = data.getGoodsGiftList();
-            // A null gift list becomes an empty list, so the shared adapter drops the previous
+            // A null gift list becomes an empty list, so this row's adapter drops the previous
             // row's gifts.
             giftAdapter.setNewInstance(goodsGiftList2 != null ? goodsGiftList2 : new ArrayList<>());
         }
