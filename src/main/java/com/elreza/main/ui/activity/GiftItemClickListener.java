@@ -15,6 +15,7 @@ import java.util.ArrayList;
  */
 final class GiftItemClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     final GoodsDetailActivity activity;
+    private ArrayList<GoodsBean> giftPopupList;
 
     GiftItemClickListener(GoodsDetailActivity activity) {
         this.activity = activity;
@@ -44,9 +45,9 @@ final class GiftItemClickListener implements com.chad.library.adapter.base.liste
             throw null;
         }
         if (!goodsGiftList.isEmpty()) {
-            // The popup is built once, from the first non-empty gift list tapped, and kept on the
-            // activity. Later taps reuse it, even when they come from another row.
-            if (this.activity.giftPopup == null) {
+            // The popup is kept on the activity and reused while the same gift list is tapped; a
+            // row with a different gift list gets a new popup.
+            if (this.activity.giftPopup == null || this.giftPopupList != goodsGiftList) {
                 GoodsDetailActivity goodsDetailActivity = this.activity;
                 ArrayList<GoodsBean> goodsGiftList2 = item.getGoodsGiftList();
                 if (goodsGiftList2 == null) {
@@ -54,6 +55,7 @@ final class GiftItemClickListener implements com.chad.library.adapter.base.liste
                     throw null;
                 }
                 goodsDetailActivity.giftPopup = new GiftGoodPopup(goodsDetailActivity, goodsGiftList2);
+                this.giftPopupList = goodsGiftList2;
             }
             GoodsDetailActivity goodsDetailActivity2 = this.activity;
             b.h.a.e_2.a_2 popupBuilder = new b.h.a.e_2.a_2(goodsDetailActivity2);
