@@ -115,6 +115,7 @@ public final class GoodsActivity extends DefaultDataBindActivity {
     protected void onResume() {
         super.onResume();
         if (this.isChange) {
+            this.isChange = false;
             RefreshDataBindFragment fragment = this.goodsFragment;
             if (fragment != null) {
                 fragment.refreshAndReload();
