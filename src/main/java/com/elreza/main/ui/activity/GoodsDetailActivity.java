@@ -184,6 +184,9 @@ public final class GoodsDetailActivity extends RefreshDataBindActivity implement
                                     //当前购买的商品量
                                     int currentGoodCount = count != null ? count : 0;
                                     int minQuantity = promotion.getMinOrderQuantity() != null ? promotion.getMinOrderQuantity() : 0;
+                                    if (minQuantity == 0) {
+                                        continue;
+                                    }
                                     //取balanceCount和count中较小的
                                     int max = (goods.getBalanceCount() != null ? goods.getBalanceCount() : 0) > (goods.getCount() != null ? goods.getCount() : 0) ?
                                             (goods.getCount() != null ? goods.getCount() : 0) :
