@@ -168,7 +168,7 @@ final class GoodsUpdateCallback extends Lambda implements Function1 {
                 AbsRefreshManager refreshManager2 = this.fragment.getRefreshManager();
                 if (refreshManager2 != null) {
                     BaseQuickAdapter adapter2 = refreshManager2.getAdapter();
-                    if (adapter2 != null) {
+                    if (adapter2 != null && position >= 0) {
                         adapter2.remove(position);
                     }
                 }
