@@ -233,8 +233,8 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
 
     @Override
     public void initListener() {
-        // Built only once. A later call keeps the existing manager, its click callbacks and its
-        // lifecycle observer.
+        // Built once per view. onDestroyView clears the manager, so a recreated view gets a new
+        // one with its click callbacks and lifecycle observer.
         if (this.headerSearchManager == null) {
             View headerView = getBinding().getRoot();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headerView, "binding.root");
@@ -257,6 +257,11 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
             shadowItemDecoration.close();
         }
         this.itemShadow = null;
+        HeaderSearchManager manager = this.headerSearchManager;
+        if (manager != null) {
+            getLifecycle().removeObserver(manager);
+        }
+        this.headerSearchManager = null;
         super.onDestroyView();
         clearCache();
     }
