@@ -230,7 +230,7 @@ data class OrderBean(
                     }
                     TYPE_STOCKPILE_ORDER_DETAIL -> {
                         add(ResourceUtils.getString2(R.string.number_of_storage), null, null, null, false, false, false, false, null, null, null, null)
-                        add(completeCount.toString() + "瓶", R.dimen.sp_14, R.color._C34940, null, false, false, false, false, null, null, null, null)
+                        add(getCountStr(completeCount) + "瓶", R.dimen.sp_14, R.color._C34940, null, false, false, false, false, null, null, null, null)
                     }
                     TYPE_STOCKPILE_RECORD -> {
                         add(
@@ -305,7 +305,7 @@ data class OrderBean(
 
         fun getLabelEStr(): String {
             return when (mItemType) {
-                TYPE_STOCKPILE_ORDER_LIST -> ResourceUtils.getString2(R.string.number_of_storage) + completeCount + "瓶"
+                TYPE_STOCKPILE_ORDER_LIST -> ResourceUtils.getString2(R.string.number_of_storage) + getCountStr(completeCount) + "瓶"
                 else ->
                     ""
             }
