@@ -45,7 +45,7 @@ class ConfirmOrderItemShadow(
      */
     override fun getChildBounds(parent: RecyclerView, child: View, outBounds: Rect) {
         val position = parent.getChildAdapterPosition(child)
-        when (DataBindingUtil.getBinding<ViewDataBinding>(parent.getChildAt(position))) {
+        when (DataBindingUtil.getBinding<ViewDataBinding>(child)) {
             is OrderItemConfirmOrderAddressBinding -> {
                 //头部line
                 if (position != 0) {
@@ -91,7 +91,7 @@ class ConfirmOrderItemShadow(
             val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
             //是否不是页面上第一个可见元素 和 当前元素位置不等于页面第一个可见元素位置
             if ((firstVisibleItemPosition > 1 || currentPosition > 1) && (firstVisibleItemPosition <= 1 || currentPosition != firstVisibleItemPosition)) {
-                if (DataBindingUtil.getBinding<ViewDataBinding>(parent.getChildAt(currentPosition)) is OrderItemConfirmRebateBinding) {
+                if (DataBindingUtil.getBinding<ViewDataBinding>(child) is OrderItemConfirmRebateBinding) {
                     shadowParams.key = shadowConfig
                 }
             } else {
