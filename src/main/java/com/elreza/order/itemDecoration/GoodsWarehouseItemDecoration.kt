@@ -58,13 +58,13 @@ class GoodsWarehouseItemDecoration : RecyclerView.ItemDecoration() {
                 var currentPosition = firstVisibleItemPosition + i
                 // Tops and bottoms outside the parent are clamped to it. Otherwise the white
                 // background reaches 10dp above the child to cover its top gap.
-                val top = if (childAt.top < parent.top) {
-                    parent.top
+                val top = if (childAt.top < 0) {
+                    0
                 } else {
                     childAt.top - ScreenUtils.getDimenPixelSize(R.dimen.dp_10)
                 }
-                val bottom = if (childAt.bottom > parent.bottom) {
-                    parent.bottom
+                val bottom = if (childAt.bottom > parent.height) {
+                    parent.height
                 } else if (binding is OrderItemOrderChildBinding) {
                     childAt.bottom + dividerHeight
                 } else {

@@ -109,8 +109,8 @@ class OrderDetailItemDecoration(private var context: Context, private val stockp
                 } else {
                     // Once the header row has scrolled away, the first card's background is
                     // clamped so it starts no higher than the list's top.
-                    if (top <= parent.top) {
-                        top = parent.top
+                    if (top <= 0) {
+                        top = 0
                     }
                     rect = Rect(child.left, top, child.right, child.bottom)
                 }
