@@ -45,8 +45,8 @@ class StockpileRecordItemDecoration : RecyclerView.ItemDecoration() {
             val childPos = (child.visibility == View.VISIBLE)
             if (!childPos) continue
 
-            val top = if (child.top < parent.top) parent.top else child.top
-            val top2 = if (child.bottom > parent.bottom) parent.bottom else child.bottom
+            val top = if (child.top < 0) 0 else child.top
+            val top2 = if (child.bottom > parent.height) parent.height else child.bottom
 
             // 通过绑定类型判断需要整体变白的区块
             val binding = DataBindingUtil.getBinding<ViewDataBinding>(child)
