@@ -58,7 +58,7 @@ public final class ConfirmOrderFooterManager extends ViewManagerImpl {
         final LinearLayout linearLayout = view.findViewById(ViewIds.ll_tips);
         final Integer tipsType = tipsBean != null ? tipsBean.getTipsType() : null;
         // Only tips type 6 blocks submitting and shows the message. Any other type, or null tips,
-        // just hides the tips row.
+        // hides the tips row and re-enables submitting.
         if (tipsType != null && tipsType == 6) {
           final MyTextView hintView = view.findViewById(ViewIds.tv_submit_order);
           hintView.setEnabled(false);
@@ -68,6 +68,9 @@ public final class ConfirmOrderFooterManager extends ViewManagerImpl {
 
           linearLayout.setVisibility(View.VISIBLE);
         } else {
+          final MyTextView hintView = view.findViewById(ViewIds.tv_submit_order);
+          hintView.setEnabled(true);
+
           linearLayout.setVisibility(View.GONE);
         }
       }
