@@ -99,7 +99,7 @@ class AddressEditActivity : DefaultDataBindActivity(), View.OnClickListener, Opt
         city = options2
         // Qualified because the parameter shadows the property of the same name.
         this@AddressEditActivity.district = district
-        (options1.name + " " + options2.name + " " + district?.name).let {
+        (options1.name + " " + options2.name + (district?.name?.let { " $it" } ?: "")).let {
             findViewById<InputEditText>(ViewIds.iet_address_province).content = it
         }
     }
