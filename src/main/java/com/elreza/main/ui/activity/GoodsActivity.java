@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Keep;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.elreza.main.ui.fragment.GoodsFragment;
@@ -63,10 +64,11 @@ public final class GoodsActivity extends DefaultDataBindActivity {
 
     @Override
     protected void init() {
-        // The fragment is built once and then reused. Field changes made after that do not reach
-        // it.
+        // The fragment is built once and then reused, or taken back from the fragment manager after
+        // the activity is recreated. Field changes made after that do not reach it.
         if (this.goodsFragment == null) {
-            this.goodsFragment = GoodsFragment.Factory.create$default(GoodsFragment.factory, this.goodsListType, null, this.isStockpile, this.params, this.from, this.totalPrice, this.limitCount, this.type, false, 258, null);
+            Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fl_content);
+            this.goodsFragment = restored instanceof GoodsFragment ? (GoodsFragment) restored : GoodsFragment.Factory.create$default(GoodsFragment.factory, this.goodsListType, null, this.isStockpile, this.params, this.from, this.totalPrice, this.limitCount, this.type, false, 258, null);
         }
 
         // The refresh is posted even if the fragment was already added, so it runs later on the

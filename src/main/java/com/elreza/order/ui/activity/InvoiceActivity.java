@@ -50,9 +50,14 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
     private final VatInvoiceRequester presenter = new VatInvoiceRequester(this);
 
     private final void initFragment() {
-        companyFragment = InvoiceFragment.factory.newInstance(1);
-        personalFragment = InvoiceFragment.factory.newInstance(2);
-        vatFragment = InvoiceFragment.factory.newInstance(3);
+        companyFragment = findOrCreateFragment(1);
+        personalFragment = findOrCreateFragment(2);
+        vatFragment = findOrCreateFragment(3);
+    }
+
+    private InvoiceFragment findOrCreateFragment(int type) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("invoice_" + type);
+        return restored instanceof InvoiceFragment ? (InvoiceFragment) restored : InvoiceFragment.factory.newInstance(type);
     }
 
     /**
@@ -148,7 +153,7 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
         if (fragment != null) {
             if (!fragment.isAdded()) {
                 if (kotlin.jvm.internal.Intrinsics.areEqual((Object) invoiceFragment, (Object) fragment)) {
-                    beginTransaction.add(R.id.fl_content, fragment);
+                    beginTransaction.add(R.id.fl_content, fragment, "invoice_1");
                 }
             }
             // isAdded() reflects only committed transactions, so a fragment added just above is
@@ -162,7 +167,7 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
         if (fragment2 != null) {
             if (!fragment2.isAdded()) {
                 if (kotlin.jvm.internal.Intrinsics.areEqual((Object) invoiceFragment, (Object) fragment2)) {
-                    beginTransaction.add(R.id.fl_content, fragment2);
+                    beginTransaction.add(R.id.fl_content, fragment2, "invoice_2");
                 }
             }
             if (fragment2.isAdded()) {
@@ -173,7 +178,7 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
         if (fragment3 != null) {
             if (!fragment3.isAdded()) {
                 if (kotlin.jvm.internal.Intrinsics.areEqual((Object) invoiceFragment, (Object) fragment3)) {
-                    beginTransaction.add(R.id.fl_content, fragment3);
+                    beginTransaction.add(R.id.fl_content, fragment3, "invoice_3");
                 }
             }
             if (fragment3.isAdded()) {
