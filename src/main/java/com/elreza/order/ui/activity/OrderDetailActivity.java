@@ -349,8 +349,9 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                                             // Gifts needed scale with the bought quantity: count ×
                                             // 1000 / minOrderQuantity × presentQuantity. With 3
                                             // bought, a minimum of 2 and 1 present per threshold,
-                                            // this gives 3000 / 2 × 1 = 1500. Nulls count as 0.
-                                            int allgiftnum = ((goodsCount * 1000) / (mItem.getMinOrderQuantity() == null ? 0 : mItem.getMinOrderQuantity())) * (gift.getPresentQuantity() == null ? 0 : gift.getPresentQuantity());
+                                            // this gives 3000 / 2 × 1 = 1500. A null or zero
+                                            // minimum needs no gifts; other nulls count as 0.
+                                            int allgiftnum = (mItem.getMinOrderQuantity() == null || mItem.getMinOrderQuantity() == 0) ? 0 : ((goodsCount * 1000) / mItem.getMinOrderQuantity()) * (gift.getPresentQuantity() == null ? 0 : gift.getPresentQuantity());
                                             Log.d("sdadsadadsasa", "当前需要赠送的=" + String.valueOf(allgiftnum));
                                             // A gift is listed only when the amount needed exceeds
                                             // what is available, so the popup names just the gifts
