@@ -391,7 +391,8 @@ public final class OrderFragment
                                     if (entity.getGoodsGiftList() != null) {
                                         List<GoodsBean> goodsBeans = entity.getGoodsGiftList();
                                         for (GoodsBean goodsBean : goodsBeans) {
-                                            // Nulls count as 0. offerCanNumber is the smaller of
+                                            // Nulls count as 0, and a zero minimum gives n = 0.
+                                            // offerCanNumber is the smaller of
                                             // balance and stock, and the gift quantity scales with
                                             // whole multiples of the minimum. Example: count 7,
                                             // minimum 3 gives n = 2; present 2 gives result 4;
@@ -400,7 +401,7 @@ public final class OrderFragment
                                             int count1 = (((OrderBean.OrderGoodsDetailBean) bean).getCount()) == null ? 0 : ((OrderBean.OrderGoodsDetailBean) bean).getCount();
                                             int offerCondition = ((entity.getMinOrderQuantity()) == null ? 0 : entity.getMinOrderQuantity());
                                             int offerCanNumber = ((goodsBean.getBalanceCount() == null ? 0 : goodsBean.getBalanceCount()) > (goodsBean.getStockCount() == null ? 0 : goodsBean.getStockCount())) ? (goodsBean.getStockCount() != null ? goodsBean.getStockCount() : 0) : ((goodsBean.getBalanceCount()) != null ? goodsBean.getBalanceCount() : 0);
-                                            int n = count1 / offerCondition;
+                                            int n = offerCondition == 0 ? 0 : count1 / offerCondition;
                                             int result = ((goodsBean.getPresentQuantity()) != null ? goodsBean.getPresentQuantity() : 0) * n;
                                             Log.d("sdadsadadsasa", "当前需要赠送的=" + result);
                                             if (result > offerCanNumber) {
