@@ -217,10 +217,11 @@ public final class ApplyForResidencyActivity extends DefaultDataBindActivity imp
             if (!countdownTextView.isCountingDown()) {
                 //获取短信验证码
                 String requestId = activity.requestId;
-                // A null requestId aborts with an exception instead of sending the request.
+                // A null requestId (no picture code loaded) shows the picture-code error instead of
+                // sending the request.
                 if (requestId == null) {
-                    kotlin.jvm.internal.Intrinsics.throwNpe();
-                    throw null;
+                    ToastHelper.showToast(activity, R.string.sign_tips_pic_code_error, 0, 0, 0, 14, null);
+                    return;
                 }
                 activity.presenter.verifyCode(msgPhone, requestId, picCode, new CountdownStartAction(activity), new CountdownResetAction(activity));
             }
