@@ -101,10 +101,10 @@ class AuthenticationActivity : DefaultTakePhotoActivity(), View.OnClickListener 
         // both sides are.
         val isFrontSelected = frontPicPath != null && frontPicPath!!.isNotBlank()
         val isBackSelected = backPicPath != null && backPicPath!!.isNotBlank()
-        findViewById<MyImageView>(ViewIds.iv_authenticate_camera_front).visibility = if (isFrontSelected)View.VISIBLE else View.GONE
-        findViewById<MyImageView>(ViewIds.iv_authenticate_prompt_front).visibility = if (isFrontSelected)View.VISIBLE else View.GONE
-        findViewById<MyImageView>(ViewIds.iv_authenticate_camera_behind).visibility = if (isBackSelected)View.VISIBLE else View.GONE
-        findViewById<MyImageView>(ViewIds.iv_authenticate_prompt_behind).visibility = if (isBackSelected)View.VISIBLE else View.GONE
+        findViewById<MyImageView>(ViewIds.iv_authenticate_camera_front).visibility = if (isFrontSelected)View.GONE else View.VISIBLE
+        findViewById<MyImageView>(ViewIds.iv_authenticate_prompt_front).visibility = if (isFrontSelected)View.GONE else View.VISIBLE
+        findViewById<MyImageView>(ViewIds.iv_authenticate_camera_behind).visibility = if (isBackSelected)View.GONE else View.VISIBLE
+        findViewById<MyImageView>(ViewIds.iv_authenticate_prompt_behind).visibility = if (isBackSelected)View.GONE else View.VISIBLE
         findViewById<MyTextView>(ViewIds.tv_submit).isEnabled = isFrontSelected && isBackSelected
     }
 
