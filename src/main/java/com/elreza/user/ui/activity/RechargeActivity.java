@@ -41,7 +41,13 @@ public final class RechargeActivity extends DefaultDataBindActivity {
             ToastHelper.showToast$default(this, R.string.user_recharge_moeny_tips, 0, 0, 0, 14, null);
             return;
         }
-        double amount = Double.parseDouble(textStr);
+        double amount;
+        try {
+            amount = Double.parseDouble(textStr);
+        } catch (NumberFormatException e) {
+            ToastHelper.showToast$default(this, R.string.user_recharge_moeny_tips, 0, 0, 0, 14, null);
+            return;
+        }
         String code = channel.getCode();
         if (code == null || StringsKt.isBlank((CharSequence) code)) {
             return;
