@@ -1,5 +1,6 @@
 package com.elreza.user.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
@@ -8,8 +9,8 @@ import com.baidu.ocr.ui.camera.CameraActivity;
 import java.io.File;
 
 /**
- * Writes the captured bitmap to the activity's output file. It then finishes with RESULT_OK, the
- * content type and the file path.
+ * Writes the captured bitmap to the activity's output file. On success it finishes with RESULT_OK,
+ * the content type and the file path; if saving throws, it finishes with RESULT_CANCELED.
  */
 final class SaveBitmapTask implements Runnable {
     final CaptureCallback callback;
@@ -23,14 +24,18 @@ final class SaveBitmapTask implements Runnable {
     @Override
     public final void run() {
         try {
-            // If saving throws, the exception is dropped and the bitmap is not recycled. The
-            // result below is sent either way.
+            // If saving throws, the bitmap is not recycled and the activity finishes as
+            // canceled without the result below.
             CameraActivity.saveBitmap(this.bitmap, this.callback.activity.outputFile);
             Bitmap bitmap = this.bitmap;
             if (bitmap != null) {
                 bitmap.recycle();
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            this.callback.activity.setResult(Activity.RESULT_CANCELED);
+            this.callback.activity.finish();
+            return;
         }
         Intent intent = new Intent();
         intent.putExtra("contentType", this.callback.activity.getContentType());
