@@ -15,7 +15,7 @@ final class SearchKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         // 66 = KEYCODE_ENTER, 84 = KEYCODE_SEARCH
-        if (keyCode == 66 || keyCode == 84) {
+        if ((keyCode == 66 || keyCode == 84) && event.getAction() == KeyEvent.ACTION_DOWN) {
             // Focus is cleared and the keyboard hidden before the list reloads with the loading
             // indicator on.
             v.clearFocus();
