@@ -131,6 +131,8 @@ class WithdrawActivity:DefaultDataBindActivity(),View.OnClickListener,BankListen
             findViewById<MyTextView>(ViewIds.tv_bank_name).text = "${bean.brankName}(${startStr})"
         }
         findViewById<MyImageView>(ViewIds.iv_bank).loadImage(bean.image)
+        // The button state is rechecked now that a card is selected.
+        checkInputContent?.checkInputs()
 
 
         // The popup is closed if it is still showing, and the reference is dropped.
