@@ -283,7 +283,7 @@ class CreatePriceActivity : DefaultDataBindActivity(), View.OnClickListener {
         if (filterPoppup == null) {
             val builder = PopupBuilder(this).apply {
                 popupAnimation(PopupAnimation.NoAnimation)
-                isDestroyOnDismiss(true)
+                isDestroyOnDismiss(false)
                 atView(tvRight)
                 offsetX(dp16.toInt())
                 offsetY(-dp16.toInt())
