@@ -65,6 +65,8 @@ class GoodsListItemProvider(
                 }
                 tagRecycler.adapter = adapter
                 adapter.setList(data.getTagList())
+            } else {
+                tagRecycler.adapter = null
             }
             // When isNullOrZero holds, the count text is empty instead of a number. Otherwise it
             // is the count as text, e.g. 5 gives "5".

@@ -28,7 +28,7 @@ class SwipeGoodsAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.i
         val ivRemove = holder.getView<ImageView>(R.id.iv_delete)
         holder.getBinding<ItemSwipeGoodBinding>()?.run {
             this?.goods = data
-            // The tag list is set up only when the goods has tags.
+            // The tag list is set up only when the goods has tags; otherwise its old adapter is cleared.
             if (data.getTagList().isNotEmpty()) {
                 val manager = FlexboxLayoutManager(context)
                 manager.flexWrap = 1
@@ -43,6 +43,8 @@ class SwipeGoodsAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.i
                 }
                 tagRv.adapter = adapter
                 adapter.setNewInstance(data.getTagList())
+            } else {
+                tagRv.adapter = null
             }
             // Applies the binding now, rather than on the next frame, so a rebound row never shows
             // the previous goods.
