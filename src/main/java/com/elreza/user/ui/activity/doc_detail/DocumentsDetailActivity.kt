@@ -1,5 +1,6 @@
 package com.elreza.user.ui.activity.doc_detail
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
@@ -8,6 +9,7 @@ import com.elreza.purchase.R
 import com.prinora.base.bean.DocumentEntity
 import com.prinora.base.databinding.ItemDocBinding
 import com.prinora.base.ui.activity.DefaultDataBindActivity
+import com.prinora.base.util.toast.showToast
 import java.io.File
 
 /**
@@ -40,10 +42,14 @@ class DocumentsDetailActivity : DefaultDataBindActivity() {
         binding.openView.setOnClickListener {
             val file = File(intent.getStringExtra(KEY_PATH)!!)
             val uri = FileProvider.getUriForFile(this, "$packageName.fileprovider", file)
-            startActivity(
-                Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf")
-                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            )
+            try {
+                startActivity(
+                    Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf")
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                )
+            } catch (e: ActivityNotFoundException) {
+                showToast("未找到可打开PDF的应用")
+            }
         }
     }
 }
