@@ -12,7 +12,7 @@ final class DownloadErrorTask implements Runnable {
     if (response == null || (message = response.c()) == null) {
       message = "下载失败";
     }
-    ToastHelper.toast$default(downloadCallback, message, 0, 0, 0, 14, null);
+    ToastHelper.toast$default(downloadCallback.activity, message, 0, 0, 0, 14, null);
     // Loading is dismissed whatever message was shown.
     owner.activity.onDismissLoading();
   }
