@@ -88,7 +88,12 @@ class MyPriceActivity :
                 refreshManager?.adapter?.notifyDataSetChanged()
             } else if (view.id == R.id.tv_detail) {
                 var item = refreshManager?.adapter?.data?.get(position) as MyPriceEntity
-                downPdf(item.pdfUrl, item.contentLength ?: 0L)
+                val url = item.pdfUrl
+                if (url.isNullOrEmpty()) {
+                    showToast("报价单暂未生成")
+                } else {
+                    downPdf(url, item.contentLength ?: 0L)
+                }
             }
         }
     }
@@ -97,6 +102,9 @@ class MyPriceActivity :
     override fun funcAClick(view: View) {
         // Entering or leaving edit mode unticks every row.
         edited = !edited
+        selectList.clear()
+        footerManager.setSelectChecked(false)
+        footerManager.setOperatingEnabled(false)
         refreshManager?.adapter?.data?.forEach {
             if (it is MyPriceEntity) {
                 it.edited = edited
