@@ -84,8 +84,8 @@ final class GoodsUpdateCallback extends Lambda implements Function1 {
         }
         GoodsBean goodsBean2 = this.goodsBean;
         if (goodsBean2 != null) {
-            // countStr follows count; a null count becomes the text "null".
-            goodsBean2.setCountStr(String.valueOf(goodsBean2 != null ? goodsBean2.getCount() : null));
+            // countStr follows count; a null count becomes empty.
+            goodsBean2.setCountStr(goodsBean2.getCount() == null ? "" : String.valueOf(goodsBean2.getCount()));
         }
         MessageEvent event;
         // List types other than 3 only report the new cart total. The gift handling and row

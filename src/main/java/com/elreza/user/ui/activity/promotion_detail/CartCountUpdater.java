@@ -60,7 +60,7 @@ final class CartCountUpdater extends kotlin.jvm.internal.Lambda implements kotli
       goods.setCount((Integer)count);
       goods = this.goods;
       // countStr is rebuilt from the count just set, so the field text follows the snapshot.
-      goods.setCountStr(String.valueOf(goods.getCount()));
+      goods.setCountStr(goods.getCount() == null ? "" : String.valueOf(goods.getCount()));
       // Redraws only this goods row instead of the whole list.
       this.activity.adapter.notifyItemChanged(this.activity.adapter.getItemPosition(this.goods));
       // The event carries the snapshot's total cart count alongside a fixed event code.
