@@ -58,7 +58,7 @@ public final class GoodGridProvider extends BaseBindingProvider<GoodsBean, ItemG
             int priceVisibility = View.VISIBLE;
             ArrayList<TagItem> tagList = data.getTagList(false);
             RecyclerView tagRecycler;
-            // An empty tag list skips all of the tag setup below.
+            // An empty tag list skips the tag setup below and clears any earlier tag adapter.
             if (!tagList.isEmpty()) {
                 // The layout manager and tag adapter are built anew on every bind.
                 FlexboxLayoutManager flexPager = new FlexboxLayoutManager(getContext());
@@ -78,6 +78,8 @@ public final class GoodGridProvider extends BaseBindingProvider<GoodsBean, ItemG
                 }
                 tagRecycler.setAdapter(tagAdapter);
                 tagAdapter.setNewInstance(tagList);
+            } else {
+                bind.tagRv.setAdapter(null);
             }
             CheckedTextView tvSelect = bind.tvSelect;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvSelect, "tvSelect");
