@@ -775,7 +775,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
      * order quantity: with minimum 2, count 3 gives 2 and count 2 gives 0. An increment raises the
      * count by one while it is below the balance, starting at 1 for a null count and lifting to
      * the minimum: a null count with minimum 6 gives 6. At or above the balance, an increment
-     * gives 0.
+     * keeps the current count (null as 0).
      */
     private final void updateGoodsCount(GoodsBean goods, boolean isAdd, boolean isInput) {
         Integer currentCount;
@@ -815,7 +815,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
                     count = goods.getMinOrderQuantity();
                 }
             } else {
-                count = 0;
+                count = goods.getCount() == null ? 0 : goods.getCount();
             }
             // When the balance itself is below the minimum order quantity, the increment result is
             // replaced by the balance (null as 0). For example, balance 4 with minimum 6 gives 4.

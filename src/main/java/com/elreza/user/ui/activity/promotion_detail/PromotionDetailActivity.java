@@ -116,14 +116,14 @@ public final class PromotionDetailActivity extends DefaultDataBindActivity imple
         } else if (plus) {
             // When isLessThan holds, the count goes up by one (null becomes 1) and is raised to
             // the minimum order quantity. For example, count 2, balance 10 and min 5 give 5.
-            // Otherwise the quantity becomes 0.
+            // Otherwise the current count is kept (null becomes 0).
             if (NullableCompare.isLessThan(goods.getCount(), goods.getBalanceCount())) {
                 quantity = goods.getCount() == null ? 1 : goods.getCount() + 1;
                 if (NullableCompare.isLessThan(quantity, goods.getMinOrderQuantity())) {
                     quantity = goods.getMinOrderQuantity();
                 }
             } else {
-                quantity = 0;
+                quantity = goods.getCount() == null ? 0 : goods.getCount();
             }
             // This overrides the result above. When the balance is below the minimum, the whole
             // balance is used, for example balance 3 and min 5 give 3 (null balance gives 0).
