@@ -32,7 +32,7 @@ internal class PromotionListAction(
                         1 -> {
                             val current = item.currentTime ?: 0L
                             val start = item.startTime ?: 0L
-                            item.endTimeDifference = current - start
+                            item.endTimeDifference = start - current
                         }
                         2 -> {
                             val end = item.endTime ?: 0L
