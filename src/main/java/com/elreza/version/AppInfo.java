@@ -25,8 +25,9 @@ public final class AppInfo {
         public final String readVersion(Context context) {
             try {
                 Properties properties = new Properties();
-                InputStream open = context.getAssets().open("version.properties");
-                properties.load(open);
+                try (InputStream open = context.getAssets().open("version.properties")) {
+                    properties.load(open);
+                }
                 String property = properties.getProperty("version");
                 return property;
             } catch (Throwable thrown) {
