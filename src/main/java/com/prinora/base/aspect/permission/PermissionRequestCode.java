@@ -15,4 +15,8 @@ public final class PermissionRequestCode {
         this.requestCode = requestCode;
     }
 
+    public final int getRequestCode() {
+        return requestCode;
+    }
+
 }
