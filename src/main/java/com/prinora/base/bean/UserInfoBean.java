@@ -58,6 +58,7 @@ public final class UserInfoBean implements Parcelable {
 		invitationCode = parcel.readString();
 		regDate = Long.valueOf(parcel.readLong());
 		code = parcel.readString();
+		name = parcel.readString();
 	}
 
 	@Override 
@@ -172,6 +173,7 @@ public final class UserInfoBean implements Parcelable {
 		Long currentRegDate = regDate;
 		dest.writeLong(currentRegDate == null ? 0L : currentRegDate.longValue());
 		dest.writeString(code);
+		dest.writeString(name);
 	}
 
 	/**
