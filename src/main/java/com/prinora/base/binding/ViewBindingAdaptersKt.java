@@ -52,6 +52,7 @@ public final class ViewBindingAdaptersKt {
     if (params != null) {
       params.width = width != null ? ScreenUtils.getDimenPixelSize(width, view.getContext()) : params.width;
       params.height = height != null ? ScreenUtils.getDimenPixelSize(height, view.getContext()) : params.height;
+      view.setLayoutParams(params);
     }
   }
 
@@ -193,10 +194,10 @@ public final class ViewBindingAdaptersKt {
 
     Intrinsics.checkNotNullParameter(textView, "textView");
 
-    // Without a keyword string or a nonzero keyWordId, content is shown as is, with no
-    // highlighting.
+    // Without a keyword string or a nonzero keyWordId, content (or else contentId) is shown as is,
+    // with no highlighting.
     if ((keyWord == null || StringsKt.isBlank(keyWord)) && NullableCompare.isNullOrZero(keyWordId)) {
-      textView.setText(content);
+      textView.setText(content == null && contentId != null ? ResourceUtils.getString2(contentId, (Context) null, 1, (Object) null) : content);
     } else {
       // An explicit content string wins over contentId. Likewise, keyWord wins over keyWordId
       // below.
