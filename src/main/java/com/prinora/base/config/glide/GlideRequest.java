@@ -174,10 +174,9 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> load(@Nullable String url) {
-        // load(String), listener(listener) and load(Object) discard the superclass result and return this, so
+        // listener(listener) and load(Object) discard the superclass result and return this, so
         // they change this request in place.
-        super.load(url);
-        return this;
+        return (GlideRequest) super.load(url);
     }
 
     @Override
