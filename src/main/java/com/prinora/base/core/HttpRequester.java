@@ -20,10 +20,18 @@ import java.util.Map;
 
 public class HttpRequester implements Requestable {
    /**
-    * Handles of started requests, keyed by start time in milliseconds; cancelAll passes them all
-    * on.
+    * Handles of started requests, keyed by start time in milliseconds (moved up to the next free
+    * value when taken); cancelAll passes them all on.
     */
    private final ArrayMap<Long, Disposable> disposables = new ArrayMap<>();
+
+   private long nextKey() {
+      long key = System.currentTimeMillis();
+      while (this.disposables.containsKey(key)) {
+         key++;
+      }
+      return key;
+   }
 
    /**
     * "current" carries the page and "size" the page size. The capacity 3 counts those two pairs
@@ -42,7 +50,7 @@ public class HttpRequester implements Requestable {
       Intrinsics.checkNotNullParameter(url, "url");
       Intrinsics.checkNotNullParameter(cacheMode, "cacheMode");
       Intrinsics.checkNotNullParameter(callback, "callback");
-      this.disposables.put(System.currentTimeMillis(), HttpRequestManager.INSTANCE.getRequest(url, params, cacheMode, tag, showLoading, callback));
+      this.disposables.put(nextKey(), HttpRequestManager.INSTANCE.getRequest(url, params, cacheMode, tag, showLoading, callback));
    }
 
    // Calls get with default values for the arguments flagged in mask.
@@ -62,7 +70,7 @@ public class HttpRequester implements Requestable {
       Intrinsics.checkNotNullParameter(url, "url");
       Intrinsics.checkNotNullParameter(cacheMode, "cacheMode");
       Intrinsics.checkNotNullParameter(callback, "callback");
-      this.disposables.put(System.currentTimeMillis(), HttpRequestManager.INSTANCE.postRequest(url, content, body, params, stringParams, files, cacheMode, tag, showLoading, callback));
+      this.disposables.put(nextKey(), HttpRequestManager.INSTANCE.postRequest(url, content, body, params, stringParams, files, cacheMode, tag, showLoading, callback));
    }
 
    // Calls post with default values for the arguments flagged in mask.
