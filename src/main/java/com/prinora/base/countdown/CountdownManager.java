@@ -76,7 +76,7 @@ public final class CountdownManager<T> {
       return;
     }
 
-    ArrayList<BaseBean> target = this.countdownData;
+    ArrayList<BaseBean> target = new ArrayList<>();
     Iterable<T> source = this.items;
     Collection destination = new ArrayList();
     Iterator iterator = source.iterator();
@@ -112,8 +112,11 @@ public final class CountdownManager<T> {
       }
     }
 
-    // Adds to the beans already tracked and keeps the existing entries.
+    // Replaces the beans tracked before with the ones found now.
     target.addAll((Collection)((List)destination));
+    // The old timer is stopped first, so no tick reads the list while it is swapped.
+    this.stop();
+    this.countdownData = target;
     this.startTicking();
   }
 
