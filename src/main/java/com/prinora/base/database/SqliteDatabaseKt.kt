@@ -61,7 +61,7 @@ fun <Mode : Serializable> SQLiteDatabase.selectTableByPage(table: String,
                                                            pageSize: Int,
                                                            whereClause: String,
                                                            vararg whereArgs: Pair<String, Any>): DBPageBean<Mode> {
-    val total = selectTableCount(table)
+    val total = select(table, "count()").whereArgs(whereClause, *whereArgs).parseSingle(LongFieldReader("count()"))
     val builder = select(table)
 
     builder.whereArgs(whereClause, *whereArgs)
