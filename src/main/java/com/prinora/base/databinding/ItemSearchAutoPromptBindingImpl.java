@@ -82,6 +82,18 @@ public class ItemSearchAutoPromptBindingImpl extends ItemSearchAutoPromptBinding
 
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.prinora.base.BindingVariables.bean == variableId) {
+            setBean((com.prinora.base.bean.SearchAutoPromptBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setBean(@Nullable com.prinora.base.bean.SearchAutoPromptBean Bean) {
         updateRegistration(0, Bean);
         this.mSearchPrompt = Bean;
