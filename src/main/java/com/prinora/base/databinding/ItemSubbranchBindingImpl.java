@@ -60,6 +60,18 @@ public class ItemSubbranchBindingImpl extends ItemSubbranchBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.prinora.base.BindingVariables.bean == variableId) {
+            setBean((com.prinora.base.bean.SubbranchBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
