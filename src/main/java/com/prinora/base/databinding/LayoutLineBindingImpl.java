@@ -63,6 +63,18 @@ public class LayoutLineBindingImpl extends LayoutLineBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.prinora.base.BindingVariables.bean == variableId) {
+            setBean((com.prinora.base.databean.LineBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
