@@ -53,7 +53,11 @@ object AppTools {
     }
 
     /** Whether any network is connected. */
-    fun getNetworkType(): Boolean = getNetworkType(AppContextHolder.getApplication()) != NetworkType.UNKNOWN
+    @Suppress("DEPRECATION")
+    fun getNetworkType(): Boolean {
+        val manager = AppContextHolder.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return manager.activeNetworkInfo?.isConnected == true
+    }
 
     fun getMetaData(key: String, defaultValue: String): String {
         val context = AppContextHolder.getApplication()
