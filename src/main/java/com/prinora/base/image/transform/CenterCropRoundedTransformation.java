@@ -15,6 +15,7 @@ import com.prinora.base.util2.ScreenUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 /**
@@ -71,5 +72,7 @@ public class CenterCropRoundedTransformation extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         Intrinsics.checkParameterIsNotNull(messageDigest, "messageDigest");
+        // The radius is part of the key, so different radii on one image are cached apart.
+        messageDigest.update((getClass().getName() + radius).getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -14,6 +14,7 @@ import com.prinora.base.util2.ScreenUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 /**
@@ -65,5 +66,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         Intrinsics.checkParameterIsNotNull(messageDigest, "messageDigest");
+        // The radius is part of the key, so different radii on one image are cached apart.
+        messageDigest.update((getClass().getName() + radius).getBytes(StandardCharsets.UTF_8));
     }
 }

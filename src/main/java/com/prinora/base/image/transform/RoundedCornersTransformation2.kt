@@ -46,12 +46,12 @@ class RoundedCornersTransformation2(context: Context?, private var radius: Float
                 width = source.width
             }
         } else {
-            width = source!!.height
+            width = minOf(source!!.width, source.height)
             height = width
         }
         // The radius is scaled from output pixels to crop pixels. A crop 500 high for an output
         // 100 high multiplies it by 5.
-        radius *= height.toFloat() / outHeight
+        val radius = radius * (height.toFloat() / outHeight)
         val result = bitmapPool[width, height, Bitmap.Config.ARGB_8888]
         val canvas = Canvas(result!!)
         val paint = Paint()
@@ -86,15 +86,15 @@ class RoundedCornersTransformation2(context: Context?, private var radius: Float
     }
 
     /**
-     * The cache key, equals and hashCode depend only on the class name. Instances with different
-     * radius or corner flags therefore look identical to Glide's caches.
+     * The cache key, equals and hashCode depend on the class name, radius and corner flags. Instances
+     * with different radius or corner flags therefore look distinct to Glide's caches.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(cacheKeyBytes)
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is RoundedCornersTransformation2
+        return other is RoundedCornersTransformation2 && other.cacheKey == cacheKey
     }
 
     override fun hashCode(): Int {
@@ -103,7 +103,7 @@ class RoundedCornersTransformation2(context: Context?, private var radius: Float
 
     init {
         bitmapPool = Glide.get(context!!).bitmapPool
-        cacheKey = javaClass.name
+        cacheKey = "${javaClass.name}-$radius-$roundTopLeft-$roundTopRight-$roundBottomLeft-$roundBottomRight"
         cacheKeyBytes = cacheKey.toByteArray(Charsets.UTF_8)
     }
 }
