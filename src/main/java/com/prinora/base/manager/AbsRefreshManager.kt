@@ -130,9 +130,9 @@ open class AbsRefreshManager<DataBinding : ViewDataBinding, Adapter : CommonAdap
                     }
                 }
                 else -> {
-                    // With no new data, the list is cut back to the rows already requested. For
-                    // example, currentPage 2 with requestSize 20 keeps the first 40 items.
-                    val start = pageState.currentPage * pageState.requestSize
+                    // With no new data, the list is cut back to the rows of the pages before this
+                    // one. For example, currentPage 2 with requestSize 20 keeps the first 20 items.
+                    val start = (pageState.currentPage - 1) * pageState.requestSize
                     if (start < adapter.data.size) {
                         // 没有新数据时，列表条数超过已请求的数量则截取到该数量
                         val subList = adapter.data.subList(0, start)
