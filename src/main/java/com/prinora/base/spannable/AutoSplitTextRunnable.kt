@@ -32,10 +32,11 @@ internal class AutoSplitTextRunnable(
                 // A newline resets the running width, so the limit applies to each line
                 // separately.
                 if ("\n" != c.toString()) {
-                    textWidth += paint.measureText(c.toString())
+                    val charWidth = paint.measureText(c.toString())
+                    textWidth += charWidth
                     // With a limit of 100 and characters 25 wide, the fourth character reaches
                     // exactly 100, so a break goes in at its index, ahead of it.
-                    if (textWidth >= maxTextWidth) {
+                    if (textWidth >= maxTextWidth && textWidth > charWidth) {
                         builder.insert(i, "\n", 0, 1)
                         textWidth = 0f
                     }
@@ -51,8 +52,9 @@ internal class AutoSplitTextRunnable(
             var i = 0
             for (c in getText) {
                 if ("\n" != c.toString()) {
-                    textWidth += paint.measureText(c.toString())
-                    if (textWidth >= maxTextWidth) {
+                    val charWidth = paint.measureText(c.toString())
+                    textWidth += charWidth
+                    if (textWidth >= maxTextWidth && textWidth > charWidth) {
                         getText.insert(i, "\n", 0, 1)
                         textWidth = 0f
                     }
