@@ -196,7 +196,8 @@ public final void applyTo(TextView textView) {
     Iterator<SpanTextBuilder.SpanSegment> iterator = this.segments.iterator();
 
     while (iterator.hasNext()) {
-      content.append(iterator.next().getText());
+      String segmentText = iterator.next().getText();
+      content.append(segmentText != null ? segmentText : "");
     }
 
     SpannableStringBuilder span = new SpannableStringBuilder(content);
