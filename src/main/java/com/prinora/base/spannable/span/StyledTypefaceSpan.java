@@ -16,11 +16,15 @@ public final class StyledTypefaceSpan extends TypefaceSpan {
 
   private final void applyStyle(Paint paint, Typeface type) {
     Typeface currentTypeface = paint.getTypeface();
-    // A paint with no typeface counts as style 0, so it never gets the skew.
+    // A paint with no typeface counts as style 0, so it never gets fake bold or the skew.
     int oldStyle = currentTypeface != null ? currentTypeface.getStyle() : 0;
     int newStyle = type.getStyle();
-    // skew the text when style bit 1 of the current typeface is missing from the new one
-    if ((oldStyle & ~newStyle & 1) != 0) {
+    int fake = oldStyle & ~newStyle;
+    if ((fake & Typeface.BOLD) != 0) {
+      paint.setFakeBoldText(true);
+    }
+    // skew the text when the italic style bit of the current typeface is missing from the new one
+    if ((fake & Typeface.ITALIC) != 0) {
       // A skew of -0.25 slants the glyphs to the right.
       paint.setTextSkewX(-0.25F);
     }
