@@ -315,7 +315,7 @@ abstract class BaseDataBindFragment<DataBinding : ViewDataBinding> : Fragment(),
         prepareLazyView(savedInstanceState)
         // Returns the binding root on the direct path, otherwise the placeholder that will host it
         // later.
-        return if (isBindingReady()) binding.root else emptyView
+        return if (viewReady) binding.root else emptyView
     }
 
     override fun onDestroyView() {
@@ -324,6 +324,8 @@ abstract class BaseDataBindFragment<DataBinding : ViewDataBinding> : Fragment(),
         }
         // Reset so the next onCreateView rebuilds the layout and the lazy callbacks start over.
         viewReady = false
+        emptyView?.removeAllViews()
+        emptyView = null
         container = null
         layoutInflater = null
         listAdapter?.stop()
