@@ -1442,7 +1442,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
         // The refresh manager must exist before onRefreshManagerReady, which registers providers
         // and listeners on it.
         setRefreshManager(new DefaultRefreshDataBindManager(root, recyclerViewId, refreshListener, false, 8, null));
-        getLifecycle().addObserver(getRefreshManager());
+        getViewLifecycleOwner().getLifecycle().addObserver(getRefreshManager());
         onRefreshManagerReady();
     }
 

@@ -73,7 +73,7 @@ abstract public class DefaultDataBindFragment extends BaseDataBindFragment<Layou
         setBodyManager(new DefaultBodyManager(root, getBodyLayoutId()));
         // Order matters: initJoinPoints returns the field set on the line above, so the body
         // manager must be assigned first.
-        getLifecycle().addObserver(initJoinPoints());
+        getViewLifecycleOwner().getLifecycle().addObserver(initJoinPoints());
     }
 
     @Override
@@ -131,7 +131,7 @@ abstract public class DefaultDataBindFragment extends BaseDataBindFragment<Layou
               manager.setOnReturnClick(new HeaderBackCallback(this));
                 // Registered only when the header is first created, so the manager is never added
                 // twice for one view.
-                getLifecycle().addObserver(manager);
+                getViewLifecycleOwner().getLifecycle().addObserver(manager);
             }
 
         }

@@ -30,7 +30,7 @@ abstract public class RefreshDataBindFragment extends DefaultDataBindFragment im
         // 掩码 8：第四个参数使用默认值
         refreshManager = new DefaultRefreshDataBindManager(root, getBodyLayoutId(), callback, false, 8, null);
 
-        getLifecycle().addObserver(refreshManager);
+        getViewLifecycleOwner().getLifecycle().addObserver(refreshManager);
         // Called after refreshManager is set, so subclasses can configure it here.
         onRefreshManagerReady();
 

@@ -29,7 +29,7 @@ abstract public class RefreshNodeDataBindFragment extends DefaultDataBindFragmen
         NodeLoadCallback callback = new NodeLoadCallback(this);
 
         refreshManager = new DefaultRefreshNodeDataBindManager(root, getBodyLayoutId(), callback);
-        getLifecycle().addObserver(refreshManager);
+        getViewLifecycleOwner().getLifecycle().addObserver(refreshManager);
         // Runs after the manager exists, so subclasses can configure it.
         onRefreshManagerReady();
     }

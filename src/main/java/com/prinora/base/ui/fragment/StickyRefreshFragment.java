@@ -27,7 +27,7 @@ abstract public class StickyRefreshFragment extends RefreshDataBindFragment {
         View root = getBinding().getRoot();
         StickyLoadCallback callback = new StickyLoadCallback(this);
         setRefreshManager(new DefaultStickyRefreshDataBindManager(root, getBodyLayoutId(), callback));
-        getLifecycle().addObserver(getRefreshManager());
+        getViewLifecycleOwner().getLifecycle().addObserver(getRefreshManager());
     }
 
     @Override
