@@ -17,7 +17,7 @@ public final class CacheFileUtil {
      */
     public static final File getCacheFile(@NotNull Context context, @NotNull String fileName) {
         final File externalCacheDir = context.getExternalCacheDir();
-        final File file = new File((externalCacheDir != null ? externalCacheDir.getPath() : null) + "/files/");
+        final File file = new File((externalCacheDir != null ? externalCacheDir : context.getCacheDir()).getPath() + "/files/");
         if (!file.exists()) {
             file.mkdirs();
         }
