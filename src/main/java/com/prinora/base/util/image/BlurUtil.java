@@ -40,6 +40,10 @@ public final class BlurUtil {
         intrinsicBlur.forEach(tmpOut);
         // 拷贝数据到输出Bitmap
         tmpOut.copyTo(outputBitmap);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        intrinsicBlur.destroy();
+        renderScript.destroy();
         return outputBitmap;
     }
 }
