@@ -21,7 +21,7 @@ public final class StorageExt {
 
     public <T> T get(String key, Class<T> type) {
         String value = mmkv.decodeString(key);
-        return value == null ? null : gson.fromJson(value, type);
+        return value == null ? null : (type == String.class ? type.cast(value) : gson.fromJson(value, type));
     }
 
     public void put(String key, Object value) {
