@@ -180,6 +180,7 @@ public class TakePhotoImpl implements TakePhoto {
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, bounds);
         BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 1;
         int longer = Math.max(bounds.outWidth, bounds.outHeight);
         while (compressConfig.isEnablePixelCompress() && compressConfig.getMaxPixel() > 0
                 && longer / (options.inSampleSize * 2) >= compressConfig.getMaxPixel()) {
