@@ -201,9 +201,9 @@ class InputEditText : ConstraintLayout {
     var required = false
         set(value) {
             field = value
-            // setPadding here zeroes the title's top, end and bottom padding, so ietPaddingTop and
-            // ietPaddingBottom must be applied after this.
-            titleView.setPadding(ietPaddingStart + getRequiredSignSize(), 0, 0, 0)
+            // setPadding here changes only the title's start padding and keeps its top, end and
+            // bottom padding.
+            titleView.setPadding(ietPaddingStart + getRequiredSignSize(), titleView.paddingTop, titleView.paddingRight, titleView.paddingBottom)
             invalidate()
         }
 
@@ -215,7 +215,7 @@ class InputEditText : ConstraintLayout {
             field = value
             // The star width is added to the start padding, e.g. 16px + dp_7 when required, so the
             // star fits in front of the title text.
-            titleView.setPadding(value + getRequiredSignSize(), 0, 0, 0)
+            titleView.setPadding(value + getRequiredSignSize(), titleView.paddingTop, titleView.paddingRight, titleView.paddingBottom)
             invalidate()
         }
 
@@ -379,7 +379,7 @@ class InputEditText : ConstraintLayout {
             field = value
             // The backing field keeps the value even when the editor is left unchanged below.
             val inputType = when (value) {
-                InputType.Email.value -> android.text.InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
+                InputType.Email.value -> android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
                 InputType.Password.value -> android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD
                 InputType.Number.value -> android.text.InputType.TYPE_CLASS_NUMBER
                 InputType.Text.value -> android.text.InputType.TYPE_CLASS_TEXT
@@ -393,7 +393,14 @@ class InputEditText : ConstraintLayout {
                     return
                 }
             }
-            contentEditText.inputType = inputType
+            // setInputType re-derives single-line from the multi-line flag and replaces the key
+            // listener, so a singleLine or digits set before this is kept here.
+            contentEditText.inputType =
+                if (singleLine) inputType and android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE.inv() else inputType
+            digits?.takeIf { it.isNotEmpty() }?.let {
+                contentEditText.keyListener = DigitsKeyListener.getInstance(it)
+                setDefaultKeyListener(contentEditText.keyListener)
+            }
         }
 
     var digits: String? = null
@@ -420,8 +427,8 @@ class InputEditText : ConstraintLayout {
 
     private fun init(attrs: AttributeSet?) {
         addChildViews()
-        // Attributes are read only when attrs is non-null. Padding top and bottom come after
-        // required and paddingStart, whose setters reset them.
+        // Attributes are read only when attrs is non-null. Padding top and bottom are applied
+        // after required and paddingStart.
         attrs?.apply {
             val ta = context.obtainStyledAttributes(attrs, com.prinora.base.R.styleable.InputEditText)
             topLineHeight = ta.getDimensionPixelSize(
@@ -437,7 +444,7 @@ class InputEditText : ConstraintLayout {
                 ContextCompat.getColor(context, ColorResources._F4F0EF)
             )
             bottomLineColor = ta.getColor(
-                com.prinora.base.R.styleable.InputEditText_iet_topLineColor,
+                com.prinora.base.R.styleable.InputEditText_iet_bottomLineColor,
                 ContextCompat.getColor(context, ColorResources._F4F0EF)
             )
             topLineMarginStart = ta.getDimensionPixelSize(
@@ -670,7 +677,7 @@ class InputEditText : ConstraintLayout {
         // A line height of 0 or less skips that line.
         if (topLineHeight > 0) {
             linePaint.color = topLineColor
-            canvas.drawLine(
+            canvas.drawRect(
                 topLineMarginStart.toFloat(),
                 0f,
                 width.toFloat() - topLineMarginEnd,
@@ -680,7 +687,7 @@ class InputEditText : ConstraintLayout {
         }
         if (bottomLineHeight > 0) {
             linePaint.color = bottomLineColor
-            canvas.drawLine(
+            canvas.drawRect(
                 bottomLineMarginStart.toFloat(),
                 height.toFloat() - bottomLineHeight,
                 width.toFloat() - bottomLineMarginEnd,
