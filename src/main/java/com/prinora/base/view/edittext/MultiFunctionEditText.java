@@ -1,6 +1,8 @@
 package com.prinora.base.view.edittext;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -61,5 +63,17 @@ public class MultiFunctionEditText extends AppCompatEditText {
 
     protected MultiFunctionEditText() {
         super(null);
+    }
+
+    public MultiFunctionEditText(Context context) {
+        super(context);
+    }
+
+    public MultiFunctionEditText(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MultiFunctionEditText(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }

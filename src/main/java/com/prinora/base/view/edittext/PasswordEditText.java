@@ -1,8 +1,10 @@
 package com.prinora.base.view.edittext;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
@@ -22,6 +24,14 @@ public final class PasswordEditText extends MultiFunctionEditText {
     private boolean showPasswordIcon;
     @Nullable
     private Drawable clearIcon;
+
+    public PasswordEditText(Context context) {
+        super(context);
+    }
+
+    public PasswordEditText(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
 
     /**
      * Shows clearIcon on the right when visible, otherwise removes the right drawable entirely.
