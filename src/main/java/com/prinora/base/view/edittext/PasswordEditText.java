@@ -79,7 +79,7 @@ public final class PasswordEditText extends MultiFunctionEditText {
             }
 
             drawableClick.onDrawableTouch(event);
-            throw null;
+            return super.onTouchEvent(event);
         } else {
             return super.onTouchEvent(event);
         }
