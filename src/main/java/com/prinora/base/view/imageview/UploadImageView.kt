@@ -120,14 +120,16 @@ class UploadImageView : LinearLayout {
         val left: Float
         val top: Float
         if (imagePath.isNullOrEmpty()) {
-            bitmap = uploadIconBitmap!!.get()!!
+            bitmap = uploadIconBitmap?.get() ?: ContextCompat.getDrawable(context, DrawableResources.svg_ic_upload_pic)!!
+                .drawableToBitmap().also { uploadIconBitmap = WeakReference(it) }
             // Centred in imageView; the width/2 terms are integer halves. E.g. width 300, x 20,
             // icon 48: 150 + 20 - 24 = 146.
             left = imageView.width / 2 + imageView.x - bitmap.width / 2
             top = imageView.height / 2 + imageView.y - bitmap.height / 2
         } else {
             if (editable) {
-                bitmap = cameraIconBitmap!!.get()!!
+                bitmap = cameraIconBitmap?.get() ?: ContextCompat.getDrawable(context, DrawableResources.svg_ic_upload_camera)!!
+                    .drawableToBitmap().also { cameraIconBitmap = WeakReference(it) }
                 left = imageView.x
                 top = imageView.y
             } else {
