@@ -35,7 +35,7 @@ class ActionSheetPopup(
             layoutManager = LinearLayoutManagerWrapper(this@ActionSheetPopup.context)
             // Only Activity or Fragment contexts get an adapter. Otherwise groupAdapter stays null
             // and populateItems adds nothing.
-            groupAdapter = when (val context = this@ActionSheetPopup.context) {
+            groupAdapter = when (val context: Any = this@ActionSheetPopup.context) {
                 is Activity -> {
                     BaseGroupAdapter(context)
                 }
