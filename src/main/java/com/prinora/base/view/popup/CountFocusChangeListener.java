@@ -17,9 +17,9 @@ final class CountFocusChangeListener implements View.OnFocusChangeListener {
         // Acts only on focus loss. It clamps the typed count and sets isClose, which allows or
         // blocks the next confirm tap.
         if (!hasFocus) {
-            // Stock is below the minimum and the count is below the stock, so the count is raised
-            // to the stock.
-            if (NullableCompare.isLessThan(this.popup.getBalanceCount(), this.popup.getMinOrderQuantity()) && NullableCompare.isLessThan(this.popup.getInputCount(), this.popup.getBalanceCount())) {
+            // Stock is below the minimum and the count is at or below the stock, so the count is
+            // set to the stock.
+            if (NullableCompare.isLessThan(this.popup.getBalanceCount(), this.popup.getMinOrderQuantity()) && !NullableCompare.isLessThan(this.popup.getBalanceCount(), this.popup.getInputCount())) {
                 this.popup.setInputCount(this.popup.getBalanceCount() != null ? this.popup.getBalanceCount() : 0);
                 this.popup.setClose(true);
             } else if (NullableCompare.isLessThan(this.popup.getInputCount(), this.popup.getMinOrderQuantity())) {
