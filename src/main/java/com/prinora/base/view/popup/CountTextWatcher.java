@@ -1,6 +1,7 @@
 package com.prinora.base.view.popup;
 
 import android.text.Editable;
+import android.text.TextUtils;
 
 import com.prinora.base.StringIds;
 import com.prinora.base.listener.TextWatcherListener;
@@ -37,7 +38,16 @@ public final class CountTextWatcher implements TextWatcherListener {
                 this.popup.setInputCount(0);
             } else {
                 // Integer.parseInt throws on text that is not an int or is outside the int range.
-                int parsed = Integer.parseInt(s.toString());
+                int parsed;
+                try {
+                    parsed = Integer.parseInt(s.toString());
+                } catch (NumberFormatException e) {
+                    // Digits beyond the int range count as the largest int, so the stock cap below applies.
+                    if (!TextUtils.isDigitsOnly(s)) {
+                        return;
+                    }
+                    parsed = Integer.MAX_VALUE;
+                }
                 // Equal values are skipped, which stops the loop when refreshViews writes the
                 // count back into this field.
                 if (parsed != this.popup.getInputCount()) {
