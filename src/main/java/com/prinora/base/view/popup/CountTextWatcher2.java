@@ -2,6 +2,8 @@ package com.prinora.base.view.popup;
 
 import android.text.Editable;
 
+import java.math.BigInteger;
+
 import com.prinora.base.listener.TextWatcherListener;
 
 public final class CountTextWatcher2 implements TextWatcherListener {
@@ -32,7 +34,7 @@ public final class CountTextWatcher2 implements TextWatcherListener {
                 z = false;
             }
             // Reset to the given count when the input exceeds the maximum
-            if (z && Integer.parseInt(obj) > this.popup.getMaxCount()) {
+            if (z && new BigInteger(obj).compareTo(BigInteger.valueOf(this.popup.getMaxCount())) > 0) {
                 CountInputPopup.updateCount(this.popup, this.count);
             }
         }
