@@ -49,6 +49,8 @@ final class DownloadClickListener implements View.OnClickListener {
         }
         if (z) {
             ToastHelper.showToast$default(this.owner, StringIds.load_file_path_fail, 0, 0, 0, 14, null);
+            myTextView.setEnabled(true);
+            downLoadProgressbar.setVisibility(View.GONE);
             return;
         }
         HttpRequestManager.INSTANCE.downloadFile(UpdatePopup.getUrl(this.owner), new FileBean("SampleStore.apk", filesDirPath, null), new DownloadCallback(this));
