@@ -64,6 +64,9 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         if (DataBindingUtil.getBinding(view) instanceof ItemErrorBinding) {
             return;
         }
+        if (position == RecyclerView.NO_POSITION) {
+            position = parent.getChildLayoutPosition(view);
+        }
         int column = position % this.spanCount;
         // Example with spanCount 3 and spacing 30: with edges the columns get left/right 30/10,
         // 20/20 and 10/30, so every gap and both edges are 30. Without edges they get 0/20, 10/10

@@ -63,6 +63,9 @@ public final class LinearSpacingItemDecoration extends RecyclerView.ItemDecorati
         if (!shouldDraw.invoke(position)) {
             return;
         }
+        if (position == RecyclerView.NO_POSITION) {
+            position = parent.getChildLayoutPosition(view);
+        }
         // 水平布局暂时未处理
         if (this.includeEdge) {
             if (position == 0) {
