@@ -94,9 +94,11 @@ class NormalGridDecoration(
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val spanCount = getSpanCount(parent)
-        // This is a 1-based position. The column is derived from it, so the offsets hold only when
-        // every item takes one span in adapter order.
-        val positionForChild = parent.getChildAdapterPosition(view) + 1
+        // This is a 1-based position, or the 1-based span index in a staggered grid. The column is
+        // derived from it, so in a GridLayoutManager the offsets hold only when every item takes one
+        // span in adapter order.
+        val positionForChild = (view.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.spanIndex?.plus(1)
+            ?: parent.getChildAdapterPosition(view) + 1
         // 左，右
         val left: Int
         val right: Int
