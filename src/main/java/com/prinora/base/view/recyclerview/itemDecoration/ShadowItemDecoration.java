@@ -37,7 +37,10 @@ public abstract class ShadowItemDecoration extends RecyclerView.ItemDecoration i
         tempRect.setEmpty();
         getChildBounds(parent, child, tempRect);
         if (!tempRect.isEmpty()) {
+            int saveCount = c.save();
+            c.translate(params.offsetX, params.offsetY);
             shadowDrawable.draw(c, tempRect, null);
+            c.restoreToCount(saveCount);
         }
     }
 
