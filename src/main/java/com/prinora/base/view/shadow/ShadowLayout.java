@@ -72,6 +72,11 @@ public class ShadowLayout extends FrameLayout {
     }
 
     @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof ShadowLayoutParams;
+    }
+
+    @Override
     public ShadowLayoutParams generateLayoutParams(AttributeSet attrs) {
         return new ShadowLayoutParams(getContext(), attrs);
     }
@@ -137,7 +142,7 @@ public class ShadowLayout extends FrameLayout {
                 }
 
                 // Gravity places a box made of the child, its margins and two shadow radii inside
-                // the bounds from onMeasure. Those bounds span the whole view and ignore padding.
+                // the bounds from onMeasure. Those bounds are the view's area inside its padding.
                 Gravity.apply(
                     gravity,
                     (int)(child.getMeasuredWidth()
@@ -210,12 +215,16 @@ public class ShadowLayout extends FrameLayout {
             }
         }
 
-        int finalWidth = b.i.a.a_2.a(maxWidth, widthMeasureSpec);
-        int finalHeight = b.i.a.a_2.a(maxHeight, heightMeasureSpec);
+        int finalWidth = b.i.a.a_2.a(maxWidth + paddingH, widthMeasureSpec);
+        int finalHeight = b.i.a.a_2.a(maxHeight + paddingV, heightMeasureSpec);
 
         setMeasuredDimension(finalWidth, finalHeight);
 
-        bounds.set(0, 0, finalWidth, finalHeight);
+        bounds.set(
+            getPaddingLeft(),
+            getPaddingTop(),
+            finalWidth - getPaddingRight(),
+            finalHeight - getPaddingBottom());
     }
 
     @Override
