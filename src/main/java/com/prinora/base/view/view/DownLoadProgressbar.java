@@ -1,6 +1,7 @@
 package com.prinora.base.view.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -67,7 +68,9 @@ public final class DownLoadProgressbar extends View {
         // The track sits 18 px from the top, and onMeasure adds the text height below it.
         lineY = 18.0f;
         if(attrs != null && context != null){
-            textSize = context.obtainStyledAttributes(attrs, StyleableRes.DownLoadProgressbar).getDimensionPixelSize(StyleableRes.DownLoadProgressbar_textSize, this.textSize);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableRes.DownLoadProgressbar);
+            textSize = typedArray.getDimensionPixelSize(StyleableRes.DownLoadProgressbar_textSize, this.textSize);
+            typedArray.recycle();
         }
 
         grayColor = ColorUtils.getColor(ColorResources._979797, null, 1, null);
@@ -138,6 +141,15 @@ public final class DownLoadProgressbar extends View {
             // Places the baseline half the text height below the line, less 2 px, so the label
             // sits centered on the line.
             canvas.drawText(valueText,progressX,lineY + (float)textBounds.height() / 2.0f - (float)2,textPaint);
+        }
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // Until a maximum is known the line stays empty rather than full.
+        if (maxValue > 0) {
+            updateProgressX();
         }
     }
 
