@@ -109,6 +109,9 @@ public final class PriceView extends View {
         this.signSize = priceSize;
         this.descSize = priceSize;
         this.strikethroughSize = ResourceUtils.getDimensionPixelSize(c, DimenRes.dp_1);
+        setColor(color);
+        setDescColor(descColor);
+        setDescSpecialColor(descSpecialColor);
         readAttributes(attrs);
     }
 
@@ -291,7 +294,7 @@ public final class PriceView extends View {
                 signPaint.measureText(sign) +
                 pricePaint.measureText(formatter.format(minPrice, price, hide, priceFormat)) +
                 descPaint.measureText(descEnd) + descPadding + signPadding;
-        if (descStartSpecial != null) {
+        if (!StringsKt.isBlank((CharSequence) descStartSpecial)) {
             contentWidth += descPadding;
         }
         return contentWidth;
@@ -502,7 +505,7 @@ public final class PriceView extends View {
 
             if (!StringsKt.isBlank((CharSequence) descStartSpecial)) {
                 if (drawToCanvas != null) {
-                    drawToCanvas.drawText(descStartSpecial, priceX, smallY, descStartSpecialPaint);
+                    drawToCanvas.drawText(descStartSpecial, priceX, specialY, descStartSpecialPaint);
                 }
                 priceX += descStartSpecialPaint.measureText(descStartSpecial) + descPadding;
             }
