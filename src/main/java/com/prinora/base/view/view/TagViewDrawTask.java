@@ -31,7 +31,7 @@ final class TagViewDrawTask
 			// The tag layout must run first, because contentWidth sizes the bitmap.
 			view.layoutTags();
 
-			if (view.cacheBitmap != null && !view.cacheBitmap.isRecycled()) view.cacheBitmap = null;
+			view.cacheBitmap = null;
 
 			if (view.contentWidth <= 0 || view.getHeight() <= 0) return;
 
@@ -76,7 +76,11 @@ final class TagViewDrawTask
 		} catch (
 				Exception e)
 		{
-			// Any failure is swallowed, leaving whatever bitmap was assigned so far.
+			// On failure, any bitmap assigned so far is dropped and the error is logged.
+			view.cacheBitmap = null;
+
+			android.util.Log.e("TagViewDrawTask", "Drawing tags failed", e);
+
 			return;
 		}
 	}
