@@ -190,6 +190,9 @@ public class CartAndDetailTest extends MainScreensTest {
         count.setText("9");
         assertEquals(main.getString(R.string.quantity_cap_prompt), lastToast());
         await("the stock (5) in the field", () -> "5".contentEquals(count.getText()));
+        // Digits past the int range are capped the same way, not taken as 0.
+        count.setText("99999999999");
+        await("the stock again", () -> "5".contentEquals(count.getText()));
 
         count.onEditorAction(EditorInfo.IME_ACTION_DONE);
         await("the capped count on the server", () -> Integer.valueOf(5).equals(goods.cart(buyer).get("G006")));

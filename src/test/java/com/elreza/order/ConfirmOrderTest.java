@@ -103,4 +103,18 @@ public class ConfirmOrderTest extends OrdersTest {
         awaitText(screen, "“茅台飞天53度”库存不足，仅剩5件");
         assertFalse(screen.findViewById(R.id.tv_submit_order).isEnabled());
     }
+
+    @Test
+    public void submittingComesBackWithTheStock() throws Exception {
+        String address = addAddress("张三", "13812345678", "建国路1号");
+        String held = order("G006", 3, address);
+        ConfirmOrderActivity screen = settle(host(), "G006", 4);
+        awaitText(screen, "“茅台飞天53度”库存不足，仅剩2件");
+        assertFalse(screen.findViewById(R.id.tv_submit_order).isEnabled());
+
+        // the other order cancelled, its 3 are back in stock; the screen loads again
+        post("go/order/cancel/" + orders.byCode(held).id, new com.google.gson.JsonObject());
+        screen.loadData();
+        await("submitting allowed again", () -> screen.findViewById(R.id.tv_submit_order).isEnabled());
+    }
 }

@@ -56,9 +56,23 @@ public class QuotationsTest extends ProfileTest {
         Activity document = next(prices);
         assertScreen("com.elreza.user.ui.activity.doc_detail.DocumentsDetailActivity", document);
         awaitText(document, "quotation-3.pdf");
+        // with no app for PDFs on the device, opening it says so
+        Shadows.shadowOf(app()).checkActivities(true);
+        click(document, R.id.tv_open);
+        assertEquals("未找到可打开PDF的应用", com.elreza.purchase.TestHost.toast());
 
-        // edit, select all, delete
+        // a row ticked before leaving edit mode is not deleted with the one ticked afterwards
         click(prices, R.id.tv_func_a);
+        tick(prices, "旧报价");
+        click(prices, R.id.tv_func_a);
+        click(prices, R.id.tv_func_a);
+        tick(prices, "本周报价");
+        click(prices, R.id.tv_operating);
+        assertEquals("确定删除选中的报价单吗？", answerDialog(OK));
+        await("the ticked one deleted", () -> quotations.quotations(manager).size() == 2);
+        assertTrue(quotations.quotations(manager).stream().anyMatch(q -> "旧报价".equals(q.row.get("title"))));
+
+        // select all, delete
         tap(prices, "全选");
         click(prices, R.id.tv_operating);
         assertEquals("确定删除选中的报价单吗？", answerDialog(OK));
@@ -145,6 +159,12 @@ public class QuotationsTest extends ProfileTest {
         click(classify, R.id.iv_shopping_cart);
         assertTrue(classify.isFinishing());
         Shadows.shadowOf(create).receiveResult(choose, Activity.RESULT_CANCELED, null);
+    }
+
+    private static void tick(Activity prices, String title) {
+        View row = awaitText(prices, title);
+        while (row.findViewById(R.id.tv_select) == null) row = (View) row.getParent();
+        click(row, R.id.tv_select);
     }
 
     private static void made(Quotations.Quotation quotation, int daysAgo) {

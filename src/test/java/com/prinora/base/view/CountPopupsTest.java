@@ -62,6 +62,9 @@ public class CountPopupsTest {
 
         count.setText("35");
         assertEquals("20", count.getText().toString());
+        // Digits past the int range are a count over the maximum too.
+        count.setText("99999999999");
+        assertEquals("20", count.getText().toString());
         count.setText("");
         popup.findViewById(ViewIds.tv_sell).performClick();
         idle();
@@ -100,6 +103,8 @@ public class CountPopupsTest {
 
         // Typing past the stock is cut back to it; leaving the field arms the confirm button.
         count.requestFocus();
+        count.setText("99999999999");
+        assertEquals("10", count.getText().toString());
         count.setText("12");
         assertEquals("10", count.getText().toString());
         assertFalse(popup.findViewById(ViewIds.iv_add).isEnabled());
@@ -117,5 +122,17 @@ public class CountPopupsTest {
         buyNow.findViewById(ViewIds.tv_submit).performClick();
         assertFalse(buyNow.n());
         assertEquals(List.of(12, 4), confirmed);
+
+        // With less stock than the minimum order, the whole stock can be taken: leaving the field keeps it.
+        QuantityPopup lowStock = new QuantityPopup(activity);
+        new XPopup.Builder(activity).asCustom(lowStock).show();
+        idle();
+        lowStock.bind(0, 5, 2, false, c -> { confirmed.add(c); return kotlin.Unit.INSTANCE; });
+        EditText lowCount = lowStock.findViewById(ViewIds.et_count);
+        lowCount.requestFocus();
+        lowCount.clearFocus();
+        assertEquals("2", lowCount.getText().toString());
+        lowStock.findViewById(ViewIds.tv_submit).performClick();
+        assertEquals(List.of(12, 4, 2), confirmed);
     }
 }

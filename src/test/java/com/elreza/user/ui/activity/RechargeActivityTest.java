@@ -67,6 +67,10 @@ public class RechargeActivityTest extends WalletScreens {
         waitFor(() -> shows(recharge, "支付宝"));
         click(row(recharge, "支付宝"));
         assertEquals(string(R.string.user_recharge_moeny_tips), toast());
+        // a lone decimal point is no amount either
+        ((EditText) recharge.findViewById(R.id.et_money)).setText(".");
+        click(row(recharge, "支付宝"));
+        assertEquals(string(R.string.user_recharge_moeny_tips), toast());
         assertTrue(wallet.payments.isEmpty());
     }
 }
