@@ -84,8 +84,8 @@ final class GoodsUpdateCallback extends Lambda implements Function1 {
         }
         GoodsBean goodsBean2 = this.goodsBean;
         if (goodsBean2 != null) {
-            // countStr follows count; a null count becomes the text "null".
-            goodsBean2.setCountStr(String.valueOf(goodsBean2 != null ? goodsBean2.getCount() : null));
+            // countStr follows count; a null count becomes empty.
+            goodsBean2.setCountStr(goodsBean2.getCount() == null ? "" : String.valueOf(goodsBean2.getCount()));
         }
         MessageEvent event;
         // List types other than 3 only report the new cart total. The gift handling and row
@@ -168,7 +168,7 @@ final class GoodsUpdateCallback extends Lambda implements Function1 {
                 AbsRefreshManager refreshManager2 = this.fragment.getRefreshManager();
                 if (refreshManager2 != null) {
                     BaseQuickAdapter adapter2 = refreshManager2.getAdapter();
-                    if (adapter2 != null) {
+                    if (adapter2 != null && position >= 0) {
                         adapter2.remove(position);
                     }
                 }
