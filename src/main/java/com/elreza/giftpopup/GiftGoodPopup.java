@@ -49,7 +49,7 @@ public final class GiftGoodPopup extends n {
     protected int getMaxHeight() {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        return ResourceUtils.getDimensionPixelSize2(context, R.dimen.dp_475);
+        return ResourceUtils.getDimensionPixelSize(context, R.dimen.dp_475);
     }
 
     @Override

@@ -52,7 +52,7 @@ final class OrderItemsBuilder extends kotlin.jvm.internal.Lambda implements kotl
          detailRef.element = detail;
          Integer status = detail.getStatus();
          String orderTime = DateUtils.formatDate$default(DateUtils.INSTANCE,
-               ResourceUtils.getString2$default(R.string.order_time, null, 1, null), detail.getCreateTime(), null, 4,
+               ResourceUtils.getString$default(R.string.order_time, null, 1, null), detail.getCreateTime(), null, 4,
                null);
          OrderDetailStatusBean statusBean = new OrderDetailStatusBean(status, this.stockpile, orderTime);
          Long countDown = detail.getCountDown();
@@ -147,7 +147,7 @@ final class OrderItemsBuilder extends kotlin.jvm.internal.Lambda implements kotl
          // The summary starts from count and totalMoney, each treated as 0 when null.
          OrderDetailGoodsDataBean goodsData = new OrderDetailGoodsDataBean(totalCount, 0.0, total, System.currentTimeMillis(), 0, false);
          if (this.stockpile) {
-            String stockpileTitle = ResourceUtils.getString2$default(R.string.order_stockpile_count_title, null, 1,
+            String stockpileTitle = ResourceUtils.getString$default(R.string.order_stockpile_count_title, null, 1,
                   null);
             Integer stockpileCount = detail.getCount();
             goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(stockpileTitle,
@@ -156,7 +156,7 @@ final class OrderItemsBuilder extends kotlin.jvm.internal.Lambda implements kotl
             // The actual storage row is skipped only when status is exactly 200. A null status
             // still shows it, with shippedCount defaulting to 0.
             if (currentStatus == null || currentStatus.intValue() != 200) {
-               String storageTitle = ResourceUtils.getString2$default(R.string.order_actual_storage_title, null, 1,
+               String storageTitle = ResourceUtils.getString$default(R.string.order_actual_storage_title, null, 1,
                      null);
                Integer shippedCount = detail.getShippedCount();
                goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(storageTitle,
@@ -166,17 +166,17 @@ final class OrderItemsBuilder extends kotlin.jvm.internal.Lambda implements kotl
             // The paid and refunded rows appear only when isNullOrZero rejects returnMoney. The
             // refunded value gets a "- " prefix.
             if (!NullableCompare.isNullOrZero(detail.getReturnMoney())) {
-               String paidTitle = ResourceUtils.getString2$default(R.string.order_paid_title, null, 1, null);
+               String paidTitle = ResourceUtils.getString$default(R.string.order_paid_title, null, 1, null);
                Double paidMoney = detail.getTotalMoney();
-               String paidValue = ResourceUtils.getString2(R.string.money, new Object[]{
+               String paidValue = ResourceUtils.getString(R.string.money, new Object[]{
                      AppTools.formatPrice$default(AppTools.INSTANCE,
                            paidMoney == null ? Double.valueOf(0.0) : paidMoney, null, 2, null)});
                goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(paidTitle, paidValue, "",
                      R.dimen.sp_14, R.color.black, R.color.black, true));
-               String refundedTitle = ResourceUtils.getString2$default(R.string.order_refunded_title, null, 1, null);
+               String refundedTitle = ResourceUtils.getString$default(R.string.order_refunded_title, null, 1, null);
                Double refundedMoney = detail.getReturnMoney();
                String refundedValue = new StringBuilder().append("- ")
-                     .append(ResourceUtils.getString2(R.string.money, new Object[]{
+                     .append(ResourceUtils.getString(R.string.money, new Object[]{
                            AppTools.formatPrice$default(AppTools.INSTANCE,
                                  refundedMoney == null ? Double.valueOf(0.0) : refundedMoney, null, 2, null)}))
                      .toString();
@@ -186,7 +186,7 @@ final class OrderItemsBuilder extends kotlin.jvm.internal.Lambda implements kotl
             Integer payStatus = detail.getStatus();
             // The title is order_pay only for status 100. A null or any other status uses
             // order_real_payment.
-            String payTitle = ResourceUtils.getString2$default(payStatus == null ? R.string.order_real_payment
+            String payTitle = ResourceUtils.getString$default(payStatus == null ? R.string.order_real_payment
                   : payStatus.intValue() == 100 ? R.string.order_pay
                   : R.string.order_real_payment, null, 1, null);
             Double payTotal = detail.getTotalMoney();
@@ -194,26 +194,26 @@ final class OrderItemsBuilder extends kotlin.jvm.internal.Lambda implements kotl
             Double payReturn = detail.getReturnMoney();
             // The amount is totalMoney minus returnMoney, each treated as 0 when null. For
             // example, 120.0 and 20.0 give 100.0.
-            String payValue = ResourceUtils.getString2(R.string.money, new Object[]{
+            String payValue = ResourceUtils.getString(R.string.money, new Object[]{
                   AppTools.formatPrice$default(AppTools.INSTANCE,
                         Double.valueOf(paid - (payReturn != null ? payReturn.doubleValue() : 0.0)), null, 2, null)});
             goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(payTitle, payValue, "",
                   R.dimen.sp_14, R.color.black, R.color.black, true));
          } else {
-            String countTitle = ResourceUtils.getString2$default(R.string.order_count_title, null, 1, null);
+            String countTitle = ResourceUtils.getString$default(R.string.order_count_title, null, 1, null);
             Integer orderCount = detail.getCount();
             goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(countTitle,
                   String.valueOf(orderCount != null ? orderCount.intValue() : 0), "", R.dimen.sp_12, R.color._B0A29D, R.color._B0A29D, false));
-            String freightTitle = ResourceUtils.getString2$default(R.string.order_freight, null, 1, null);
+            String freightTitle = ResourceUtils.getString$default(R.string.order_freight, null, 1, null);
             // Freight always shows the fixed order_freight_str resource, never a value from the
             // order.
             String freight = AppContextHolder.instance.getApplication().getString(R.string.order_freight_str);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) freight, "if (freight <= 0.0) Cont\u2026                        )");
             goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(freightTitle, freight, "", R.dimen.sp_12, R.color._B0A29D, R.color._B0A29D, false));
-            String paymentTitle = ResourceUtils.getString2$default(R.string.order_real_payment, null, 1, null);
+            String paymentTitle = ResourceUtils.getString$default(R.string.order_real_payment, null, 1, null);
             Double paymentMoney = detail.getTotalMoney();
             // Outside stockpile mode the payment shows totalMoney with returnMoney not subtracted.
-            String paymentValue = ResourceUtils.getString2(R.string.money, new Object[]{
+            String paymentValue = ResourceUtils.getString(R.string.money, new Object[]{
                   AppTools.formatPrice$default(AppTools.INSTANCE,
                         paymentMoney == null ? Double.valueOf(0.0) : paymentMoney, null, 2, null)});
             goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(paymentTitle, paymentValue, "",

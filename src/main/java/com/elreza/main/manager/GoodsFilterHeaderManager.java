@@ -126,7 +126,7 @@ public final class GoodsFilterHeaderManager extends ViewManagerImpl implements V
                 Context context = v.getContext();
                 // With a null sourceTag the popup gets the dp_100 dimension as its third argument,
                 // otherwise dp_0.
-                int dimensionPixelSize2 = ResourceUtils.getDimensionPixelSize2(context, this.sourceTag == null ? R.dimen.dp_100 : R.dimen.dp_0);
+                int dimensionPixelSize2 = ResourceUtils.getDimensionPixelSize(context, this.sourceTag == null ? R.dimen.dp_100 : R.dimen.dp_0);
                 this.popup = new PriceFilterPopup(context, this, dimensionPixelSize2);
             } else {
                 PriceFilterPopup priceFilterPopup = this.popup;

@@ -200,8 +200,8 @@ public final class ShoppingCartFooterManager extends ViewManagerImpl {
             // The text is rebuilt on every call: the "total" label, then the price inside the
             // money string at sp_16, in color _C34940 and the price typeface.
             SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
-            SpanTextBuilder.add$default(spanTextBuilder, ResourceUtils.getString2$default(R.string.total, null, 1, null), null, null, null, false, false, false, false, null, null, null, null, 4094, null);
-            SpanTextBuilder.add$default(spanTextBuilder, ResourceUtils.getString2(R.string.money, new Object[]{PriceView.PriceFormatter.format$default(PriceView.formatter, null, price, false, 0, 8, null)}), Integer.valueOf(R.dimen.sp_16), Integer.valueOf(R.color._C34940), null, false, false, false, false, null, null, null, new StyledTypefaceSpan(null, AppInitializer.instance.getPriceTypeface(), 1, null), 2040, null);
+            SpanTextBuilder.add$default(spanTextBuilder, ResourceUtils.getString$default(R.string.total, null, 1, null), null, null, null, false, false, false, false, null, null, null, null, 4094, null);
+            SpanTextBuilder.add$default(spanTextBuilder, ResourceUtils.getString(R.string.money, new Object[]{PriceView.PriceFormatter.format$default(PriceView.formatter, null, price, false, 0, 8, null)}), Integer.valueOf(R.dimen.sp_16), Integer.valueOf(R.color._C34940), null, false, false, false, false, null, null, null, new StyledTypefaceSpan(null, AppInitializer.instance.getPriceTypeface(), 1, null), 2040, null);
             spanTextBuilder.applyTo(myTextView);
         }
     }

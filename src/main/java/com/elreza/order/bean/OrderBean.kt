@@ -103,12 +103,12 @@ data class OrderBean(
                 when (mItemType) {
                     TYPE_GOODS_WAREHOUSE -> {
                         add(
-                            ResourceUtils.getString2(R.string.average_stock_price),
+                            ResourceUtils.getString(R.string.average_stock_price),
                             R.dimen.sp_10,
                             R.color._B0A29D, null, false, false, false, false, null, null, null, null
                         )
                         add(
-                            ResourceUtils.getString2(
+                            ResourceUtils.getString(
                                 R.string.money,
                                 AppTools.formatPrice(goodsPriceWithTax, "#,###.##")
                             ), R.dimen.sp_14, R.color._C34940, null, true, false, false, false, null, null, null, null
@@ -218,7 +218,7 @@ data class OrderBean(
                 when (mItemType) {
                     TYPE_GOODS_WAREHOUSE -> {
                         add(
-                            ResourceUtils.getString2(
+                            ResourceUtils.getString(
                                 R.string.selling,
                                 getCountStr(onSale) + "瓶"
                             ), null, null, null, false, false, false, false, null, null, null, null
@@ -229,21 +229,21 @@ data class OrderBean(
                     TYPE_STOCKPILE_ORDER_LIST -> {
                     }
                     TYPE_STOCKPILE_ORDER_DETAIL -> {
-                        add(ResourceUtils.getString2(R.string.number_of_storage), null, null, null, false, false, false, false, null, null, null, null)
+                        add(ResourceUtils.getString(R.string.number_of_storage), null, null, null, false, false, false, false, null, null, null, null)
                         add(getCountStr(completeCount) + "瓶", R.dimen.sp_14, R.color._C34940, null, false, false, false, false, null, null, null, null)
                     }
                     TYPE_STOCKPILE_RECORD -> {
                         add(
-                            ResourceUtils.getString2(
+                            ResourceUtils.getString(
                                 R.string.selling,
                                 getCountStr(onSale) + "瓶"
                             ), null, null, null, false, false, false, false, null, null, null, null
                         )
                     }
                     TYPE_SALES_DETAILS -> {
-                        add(ResourceUtils.getString2(R.string.average_stock_price), null, null, null, false, false, false, false, null, null, null, null)
+                        add(ResourceUtils.getString(R.string.average_stock_price), null, null, null, false, false, false, false, null, null, null, null)
                         add(
-                            ResourceUtils.getString2(
+                            ResourceUtils.getString(
                                 R.string.money,
                                 AppTools.formatPrice(goodsPriceWithTax, "#,###.##")
                             ), R.dimen.sp_14, R.color._C34940, null, true, false, false, false, null, null, null, null
@@ -258,7 +258,7 @@ data class OrderBean(
         fun getLabelBStr(): String {
             when (mItemType) {
                 TYPE_STOCKPILE_RECORD -> {
-                    return ResourceUtils.getString2(R.string.sold, getCountStr(outCount) + "瓶")
+                    return ResourceUtils.getString(R.string.sold, getCountStr(outCount) + "瓶")
                 }
                 else -> return ""
             }
@@ -267,19 +267,19 @@ data class OrderBean(
         fun getLabelCStr(): String {
             return when (mItemType) {
                 TYPE_GOODS_WAREHOUSE -> {
-                    ResourceUtils.getString2(
+                    ResourceUtils.getString(
                         R.string.stock_number,
                         getCountStr(inTheWarehouse) + "瓶"
                     )
                 }
                 TYPE_STOCKPILE_RECORD -> {
-                    ResourceUtils.getString2(
+                    ResourceUtils.getString(
                         R.string.number_of_stocks,
                         getCountStr(inCount) + "瓶"
                     )
                 }
                 TYPE_SALES_DETAILS -> {
-                    ResourceUtils.getString2(
+                    ResourceUtils.getString(
                         R.string.stock_number,
                         getCountStr(inTheWarehouse) + "瓶"
                     )
@@ -293,10 +293,10 @@ data class OrderBean(
         fun getLabelDStr(): String {
             return when (mItemType) {
                 TYPE_STOCKPILE_RECORD -> {
-                    ResourceUtils.getString2(R.string.stock_number, getCountStr(inTheWarehouse) + "瓶")
+                    ResourceUtils.getString(R.string.stock_number, getCountStr(inTheWarehouse) + "瓶")
                 }
                 TYPE_SALES_DETAILS -> {
-                    ResourceUtils.getString2(R.string.selling, getCountStr(onSale) + "瓶")
+                    ResourceUtils.getString(R.string.selling, getCountStr(onSale) + "瓶")
                 }
                 else ->
                     ""
@@ -305,7 +305,7 @@ data class OrderBean(
 
         fun getLabelEStr(): String {
             return when (mItemType) {
-                TYPE_STOCKPILE_ORDER_LIST -> ResourceUtils.getString2(R.string.number_of_storage) + getCountStr(completeCount) + "瓶"
+                TYPE_STOCKPILE_ORDER_LIST -> ResourceUtils.getString(R.string.number_of_storage) + getCountStr(completeCount) + "瓶"
                 else ->
                     ""
             }
@@ -316,12 +316,12 @@ data class OrderBean(
                 when (mItemType) {
                     TYPE_GOODS_WAREHOUSE -> {
                         add(
-                            ResourceUtils.getString2(R.string.average_stock_price),
+                            ResourceUtils.getString(R.string.average_stock_price),
                             R.dimen.sp_10,
                             R.color._B0A29D, null, false, false, false, false, null, null, null, null
                         )
                         add(
-                            ResourceUtils.getString2(
+                            ResourceUtils.getString(
                                 R.string.money,
                                 AppTools.formatPrice(goodsPriceWithTax, "#,###.##")
                             ), R.dimen.sp_14, R.color._C34940, null, true, false, false, false, null, null, null, null
@@ -451,7 +451,7 @@ data class OrderBean(
         }
 
         fun getGoodsPriceWithTaxStr(): String {
-            return ResourceUtils.getString2(
+            return ResourceUtils.getString(
                 R.string.money,
                 AppTools.formatPrice(
                     goodsPriceWithTax ?: 0.0

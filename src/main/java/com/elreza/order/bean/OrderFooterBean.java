@@ -123,7 +123,7 @@ public final class OrderFooterBean extends CommonNodeBean {
     }
 
     public final String getCountStr() {
-        return this.isStockpile?ResourceUtils.getString2(R.string.order_stockpile_goods_total_desc, new Object[]{Integer.valueOf(this.count)}):ResourceUtils.getString2(R.string.order_goods_total_desc, new Object[]{Integer.valueOf(this.count)});
+        return this.isStockpile?ResourceUtils.getString(R.string.order_stockpile_goods_total_desc, new Object[]{Integer.valueOf(this.count)}):ResourceUtils.getString(R.string.order_goods_total_desc, new Object[]{Integer.valueOf(this.count)});
     }
 
     @Bindable
@@ -187,7 +187,7 @@ public final class OrderFooterBean extends CommonNodeBean {
     public final String getKeyWord() {
         // Read as a DecimalFormat pattern, this groups thousands and drops trailing zeros, so
         // 1234.5 becomes "1,234.5" and 12.0 becomes "12".
-        return ResourceUtils.getString2(R.string.money, new Object[]{AppTools.INSTANCE.formatPrice(Double.valueOf(this.total), "#,###.##")});
+        return ResourceUtils.getString(R.string.money, new Object[]{AppTools.INSTANCE.formatPrice(Double.valueOf(this.total), "#,###.##")});
     }
 
     public final int getKeyWordColor() {
@@ -255,7 +255,7 @@ public final class OrderFooterBean extends CommonNodeBean {
         SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
         // Label: a stockpile order at status 100 uses order_pay, other stockpile orders use
         // stockpile_total, and non-stockpile orders use total.
-        SpanTextBuilder.add$default(spanTextBuilder, ResourceUtils.getString2$default(this.isStockpile ?
+        SpanTextBuilder.add$default(spanTextBuilder, ResourceUtils.getString$default(this.isStockpile ?
                 this.status == null || this.status != 100 ? R.string.stockpile_total : R.string.order_pay : R.string.total, null, 1, null), null, null, null, false, false, false, false, null, null, null, null, 4094, null);
         // The price text highlights itself in full with the keyword color and the price typeface.
         SpanTextBuilder.add$default(spanTextBuilder, getKeyWord(), null, null, null, false, false, false, false, getKeyWord(), Integer.valueOf(getKeyWordColor()), null, new StyledTypefaceSpan(null, AppInitializer.instance.getPriceTypeface(), 1, null), 1278, null);

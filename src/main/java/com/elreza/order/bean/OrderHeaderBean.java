@@ -62,7 +62,7 @@ public final class OrderHeaderBean extends CommonExpandNode implements CommonNod
     public final String getStatusStr() {
         // A null status gives an empty string. 100 gives order_pay, 200 to_be_stored, and any
         // other value has_been_stored.
-        return this.status == null ? "" : ResourceUtils.getString2$default(this.status == null || this.status != 100 ? (this.status == null || this.status != 200) ? R.string.has_been_stored : R.string.to_be_stored : R.string.order_pay, null, 1, null);
+        return this.status == null ? "" : ResourceUtils.getString$default(this.status == null || this.status != 100 ? (this.status == null || this.status != 200) ? R.string.has_been_stored : R.string.to_be_stored : R.string.order_pay, null, 1, null);
     }
 
     public final String getTitle() {

@@ -28,7 +28,7 @@ public final class ConfirmOrderRebateBean extends CommonBean {
      */
     @Bindable
     public final String getTitle() {
-        return ResourceUtils.getString2(R.string.rebate_title, new Object[]{AppTools.INSTANCE.formatPrice(Double.valueOf(this.rebate), ",###.##")});
+        return ResourceUtils.getString(R.string.rebate_title, new Object[]{AppTools.INSTANCE.formatPrice(Double.valueOf(this.rebate), ",###.##")});
     }
 
     /**

@@ -57,15 +57,15 @@ public final class SalesDetailsTableItemBean extends StickyBean {
      * A null amount is passed on to formatPrice as is. Cost and sales amount take the same path.
      */
     public final String getAmountText() {
-        return ResourceUtils.getString2(R.string.money, new Object[]{AppTools.formatPrice$default(AppTools.INSTANCE, this.amount, null, 2, null)});
+        return ResourceUtils.getString(R.string.money, new Object[]{AppTools.formatPrice$default(AppTools.INSTANCE, this.amount, null, 2, null)});
     }
 
     public final String getCostText() {
-        return ResourceUtils.getString2(R.string.money, new Object[]{AppTools.formatPrice$default(AppTools.INSTANCE, this.cost, null, 2, null)});
+        return ResourceUtils.getString(R.string.money, new Object[]{AppTools.formatPrice$default(AppTools.INSTANCE, this.cost, null, 2, null)});
     }
 
     public final String getSalesAmountText() {
-        return ResourceUtils.getString2(R.string.money, new Object[]{AppTools.formatPrice$default(AppTools.INSTANCE, this.salesAmount, null, 2, null)});
+        return ResourceUtils.getString(R.string.money, new Object[]{AppTools.formatPrice$default(AppTools.INSTANCE, this.salesAmount, null, 2, null)});
     }
 
     /**

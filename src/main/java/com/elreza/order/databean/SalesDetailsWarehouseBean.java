@@ -41,10 +41,10 @@ public final class SalesDetailsWarehouseBean extends StickyBean {
      * differently.
      */
     public final String getStockTimeText() {
-        return DateUtils.INSTANCE.formatDate(ResourceUtils.getString2$default(R.string.format_stock_time, null, 1, null), this.stockTime, "--");
+        return DateUtils.INSTANCE.formatDate(ResourceUtils.getString$default(R.string.format_stock_time, null, 1, null), this.stockTime, "--");
     }
 
     public final String getStorageTimeText() {
-        return DateUtils.INSTANCE.formatDate(ResourceUtils.getString2$default(R.string.format_storage_time, null, 1, null), this.storageTime, "--");
+        return DateUtils.INSTANCE.formatDate(ResourceUtils.getString$default(R.string.format_storage_time, null, 1, null), this.storageTime, "--");
     }
 }

@@ -37,7 +37,7 @@ public final class StockpileRecordTableItemBean extends StickyBean {
     }
 
     public final String getAmountText() {
-        return ResourceUtils.getString2(R.string.money, new Object[]{AppTools.formatPrice$default(AppTools.INSTANCE, this.amount, null, 2, null)});
+        return ResourceUtils.getString(R.string.money, new Object[]{AppTools.formatPrice$default(AppTools.INSTANCE, this.amount, null, 2, null)});
     }
 
     public final String getCode() {
@@ -72,7 +72,7 @@ public final class StockpileRecordTableItemBean extends StickyBean {
      */
     public final SpanTextBuilder getStatusBuilder() {
         SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
-        SpanTextBuilder.add$default(spanTextBuilder, ResourceUtils.getString2$default(NullableCompare.isNullOrZero(this.balanceCount) ? R.string.sold_out : R.string.sales_details, null, 1, null), null, null, null, false, false, false, true, null, null, null, null, 3966, null);
+        SpanTextBuilder.add$default(spanTextBuilder, ResourceUtils.getString$default(NullableCompare.isNullOrZero(this.balanceCount) ? R.string.sold_out : R.string.sales_details, null, 1, null), null, null, null, false, false, false, true, null, null, null, null, 3966, null);
         return spanTextBuilder;
     }
 

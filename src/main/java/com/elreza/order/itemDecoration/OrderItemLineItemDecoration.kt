@@ -50,7 +50,7 @@ class OrderItemLineItemDecoration(
     init {
         linePaint.color = color
         linePaint.strokeWidth =
-            ResourceUtils.getDimensionPixelSize2(context, R.dimen.line).toFloat()
+            ResourceUtils.getDimensionPixelSize(context, R.dimen.line).toFloat()
     }
 
     private fun drawLine(canvas: Canvas, left: Float, top: Float, right: Float, bottom: Float) {

@@ -16,14 +16,14 @@ data class OfflineBean(
      * "null".
      */
     fun getBankNameStr(): String {
-        return ResourceUtils.getString2(R.string.user_company_bank_name, this.bankName ?: "")
+        return ResourceUtils.getString(R.string.user_company_bank_name, this.bankName ?: "")
     }
 
     fun getName(): String {
-        return ResourceUtils.getString2(R.string.user_company_name, this.accountName ?: "")
+        return ResourceUtils.getString(R.string.user_company_name, this.accountName ?: "")
     }
 
     fun getBankAccount(): String {
-        return ResourceUtils.getString2(R.string.user_company_bank_account, this.bankNumber ?: "")
+        return ResourceUtils.getString(R.string.user_company_bank_account, this.bankNumber ?: "")
     }
 }

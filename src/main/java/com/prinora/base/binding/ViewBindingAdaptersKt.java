@@ -70,12 +70,12 @@ public final class ViewBindingAdaptersKt {
       Integer marginEnd) {
     Intrinsics.checkNotNullParameter(view, "view");
     try {
-      if (marginLeft != null && marginLeft != 0) MarginUtils.setMarginLeft(view, ResourceUtils.getDimensionPixelSize2(view.getContext(), marginLeft));
-      if (marginTop != null && marginTop != 0) MarginUtils.setMarginTop(view, ResourceUtils.getDimensionPixelSize2(view.getContext(), marginTop));
-      if (marginRight != null && marginRight != 0) MarginUtils.setMarginRight(view, ResourceUtils.getDimensionPixelSize2(view.getContext(), marginRight));
-      if (marginBottom != null && marginBottom != 0) MarginUtils.setMarginBottom(view, ResourceUtils.getDimensionPixelSize2(view.getContext(), marginBottom));
-      if (marginStart != null && marginStart != 0) MarginUtils.setMarginStart(view, ResourceUtils.getDimensionPixelSize2(view.getContext(), marginStart));
-      if (marginEnd != null && marginEnd != 0) MarginUtils.setMarginEnd(view, ResourceUtils.getDimensionPixelSize2(view.getContext(), marginEnd));
+      if (marginLeft != null && marginLeft != 0) MarginUtils.setMarginLeft(view, ResourceUtils.getDimensionPixelSize(view.getContext(), marginLeft));
+      if (marginTop != null && marginTop != 0) MarginUtils.setMarginTop(view, ResourceUtils.getDimensionPixelSize(view.getContext(), marginTop));
+      if (marginRight != null && marginRight != 0) MarginUtils.setMarginRight(view, ResourceUtils.getDimensionPixelSize(view.getContext(), marginRight));
+      if (marginBottom != null && marginBottom != 0) MarginUtils.setMarginBottom(view, ResourceUtils.getDimensionPixelSize(view.getContext(), marginBottom));
+      if (marginStart != null && marginStart != 0) MarginUtils.setMarginStart(view, ResourceUtils.getDimensionPixelSize(view.getContext(), marginStart));
+      if (marginEnd != null && marginEnd != 0) MarginUtils.setMarginEnd(view, ResourceUtils.getDimensionPixelSize(view.getContext(), marginEnd));
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -171,7 +171,7 @@ public final class ViewBindingAdaptersKt {
     if (textSizeRes != null) {
       // The dimen is already in pixels, so the size is set in PX units to avoid scaling it a
       // second time.
-      view.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimensionPixelSize2(view.getContext(), textSizeRes));
+      view.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimensionPixelSize(view.getContext(), textSizeRes));
     }
     if (textColorRes != null) {
       view.setTextColor(ContextCompat.getColor(view.getContext(), textColorRes));
@@ -197,13 +197,13 @@ public final class ViewBindingAdaptersKt {
     // Without a keyword string or a nonzero keyWordId, content (or else contentId) is shown as is,
     // with no highlighting.
     if ((keyWord == null || StringsKt.isBlank(keyWord)) && NullableCompare.isNullOrZero(keyWordId)) {
-      textView.setText(content == null && contentId != null ? ResourceUtils.getString2(contentId, (Context) null, 1, (Object) null) : content);
+      textView.setText(content == null && contentId != null ? ResourceUtils.getString(contentId, (Context) null, 1, (Object) null) : content);
     } else {
       // An explicit content string wins over contentId. Likewise, keyWord wins over keyWordId
       // below.
       if (content == null) {
         if (contentId != null) {
-          content = ResourceUtils.getString2(contentId, (Context) null, 1, (Object) null);
+          content = ResourceUtils.getString(contentId, (Context) null, 1, (Object) null);
         } else {
           content = null;
         }
@@ -211,7 +211,7 @@ public final class ViewBindingAdaptersKt {
 
       if (keyWord == null) {
         if (keyWordId != null) {
-          keyWord = ResourceUtils.getString2(keyWordId, (Context) null, 1, (Object) null);
+          keyWord = ResourceUtils.getString(keyWordId, (Context) null, 1, (Object) null);
         } else {
           keyWord = null;
         }
@@ -250,12 +250,12 @@ public final class ViewBindingAdaptersKt {
     // paddings.
     Intrinsics.checkNotNullParameter(view, "view");
     try {
-      if (paddingLeft != null && paddingLeft != 0) PaddingUtils.setPaddingLeft(view, ResourceUtils.getDimensionPixelSize2(view.getContext(), paddingLeft));
-      if (paddingTop != null && paddingTop != 0) PaddingUtils.setPaddingTop(view, ResourceUtils.getDimensionPixelSize2(view.getContext(), paddingTop));
-      if (paddingRight != null && paddingRight != 0) PaddingUtils.setPaddingRight(view, ResourceUtils.getDimensionPixelSize2(view.getContext(), paddingRight));
-      if (paddingBottom != null && paddingBottom != 0) PaddingUtils.setPaddingBottom(view, ResourceUtils.getDimensionPixelSize2(view.getContext(), paddingBottom));
-      if (paddingStart != null && paddingStart != 0) PaddingUtils.setPaddingStart(view, ResourceUtils.getDimensionPixelSize2(view.getContext(), paddingStart));
-      if (paddingEnd != null && paddingEnd != 0) PaddingUtils.setPaddingEnd(view, ResourceUtils.getDimensionPixelSize2(view.getContext(), paddingEnd));
+      if (paddingLeft != null && paddingLeft != 0) PaddingUtils.setPaddingLeft(view, ResourceUtils.getDimensionPixelSize(view.getContext(), paddingLeft));
+      if (paddingTop != null && paddingTop != 0) PaddingUtils.setPaddingTop(view, ResourceUtils.getDimensionPixelSize(view.getContext(), paddingTop));
+      if (paddingRight != null && paddingRight != 0) PaddingUtils.setPaddingRight(view, ResourceUtils.getDimensionPixelSize(view.getContext(), paddingRight));
+      if (paddingBottom != null && paddingBottom != 0) PaddingUtils.setPaddingBottom(view, ResourceUtils.getDimensionPixelSize(view.getContext(), paddingBottom));
+      if (paddingStart != null && paddingStart != 0) PaddingUtils.setPaddingStart(view, ResourceUtils.getDimensionPixelSize(view.getContext(), paddingStart));
+      if (paddingEnd != null && paddingEnd != 0) PaddingUtils.setPaddingEnd(view, ResourceUtils.getDimensionPixelSize(view.getContext(), paddingEnd));
     } catch (Exception e) {
       e.printStackTrace();
     }

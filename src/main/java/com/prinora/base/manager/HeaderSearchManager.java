@@ -204,7 +204,7 @@ public final class HeaderSearchManager extends ViewManagerImpl implements View.O
         if (getManagedView() == null || (context = getManagedView().getContext()) == null) {
             margin = 0;
         } else {
-            margin = ResourceUtils.getDimensionPixelSize2(context, DimenRes2.dp_12);
+            margin = ResourceUtils.getDimensionPixelSize(context, DimenRes2.dp_12);
         }
         switch (headerMode) {
             /***Default ***/
@@ -499,7 +499,7 @@ public final class HeaderSearchManager extends ViewManagerImpl implements View.O
      */
     public final void setDefaultHint(String hint) {
         if (hint == null) {
-            hint = ResourceUtils.getString2(StringIds.fast_search, null, 1, null);
+            hint = ResourceUtils.getString(StringIds.fast_search, null, 1, null);
         }
         defaultHint = hint;
         View root = getManagedView();

@@ -51,18 +51,6 @@ public final class ResourceUtils {
         return getResourceId(context, "drawable", resName);
     }
 
-    public static final String getString2(int resId, Object... formatArgs) {
-        return getString(resId, formatArgs);
-    }
-
-    public static String getString2$default(int resId, Object[] formatArgs, int mask, Object handler) {
-        return getString$default(resId, formatArgs, mask, handler);
-    }
-
-    public static final int getDimensionPixelSize2(Context context, @DimenRes int resId) {
-        return getDimensionPixelSize(context, resId);
-    }
-
     public static final int getDimenPx(Context context, @DimenRes int resId) {
         return getDimensionPixelSize(context, resId);
     }

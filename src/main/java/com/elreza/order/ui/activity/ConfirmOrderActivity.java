@@ -131,7 +131,7 @@ public final class ConfirmOrderActivity extends RefreshDataBindActivity implemen
             if (recyclerView2 != null) {
                 // The dp_12 dimension is resolved to pixels for this screen's density before it is
                 // applied as padding.
-                PaddingUtils.applyPadding(recyclerView2, ResourceUtils.getDimensionPixelSize2(this, R.dimen.dp_12));
+                PaddingUtils.applyPadding(recyclerView2, ResourceUtils.getDimensionPixelSize(this, R.dimen.dp_12));
             }
         }
     }

@@ -31,7 +31,7 @@ final class ErrorPopupAction extends Lambda implements Function1 {
      */
     public final void showErrorPopup(String error) {
         AlertPopup alertPopup = new AlertPopup(parent.activity);
-        String string2 = ResourceUtils.getString2(R.string.tips_title2, null, 1, null);
+        String string2 = ResourceUtils.getString(R.string.tips_title2, null, 1, null);
 
         alertPopup.setTitle(string2);
         alertPopup.setContent(error);
@@ -39,9 +39,9 @@ final class ErrorPopupAction extends Lambda implements Function1 {
         // The end margin copies the dp_26 start margin, so the content is inset equally on both
         // sides.
         alertPopup.setContentMarginEnd(alertPopup.getContentMarginStart());
-        string2 = ResourceUtils.getString2(R.string.cancel, null, 1, null);
+        string2 = ResourceUtils.getString(R.string.cancel, null, 1, null);
         alertPopup.setCancel(string2);
-        string2 = ResourceUtils.getString2(R.string.sell, null, 1, null);
+        string2 = ResourceUtils.getString(R.string.sell, null, 1, null);
         alertPopup.setSure(string2);
 
         // The click handler must be set before the popup is shown.

@@ -31,9 +31,9 @@ public final class OrderTabAdapter extends CommonNavigatorAdapter {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // Mode 2 draws the line at the fixed width set below, not at the width of the title.
         indicator.setMode(2);
-        indicator.setLineHeight(ResourceUtils.getDimensionPixelSize2(context, R.dimen.sp_4));
-        indicator.setLineWidth(ResourceUtils.getDimensionPixelSize2(context, R.dimen.sp_24));
-        indicator.setRoundRadius(ResourceUtils.getDimensionPixelSize2(context, R.dimen.sp_2));
+        indicator.setLineHeight(ResourceUtils.getDimensionPixelSize(context, R.dimen.sp_4));
+        indicator.setLineWidth(ResourceUtils.getDimensionPixelSize(context, R.dimen.sp_24));
+        indicator.setRoundRadius(ResourceUtils.getDimensionPixelSize(context, R.dimen.sp_2));
         indicator.setStartInterpolator(new AccelerateInterpolator());
         // The start and end edges move at different speeds, so the line stretches and then shrinks
         // while sliding between tabs.
@@ -48,7 +48,7 @@ public final class OrderTabAdapter extends CommonNavigatorAdapter {
         titleView.setText((CharSequence) this.activity.getTitles().get(i));
         // Unit 0 is pixels. The size is already converted to px, so a scaled unit would enlarge it
         // a second time.
-        titleView.setTextSize(0, ResourceUtils.getDimensionPixelSize2(context, R.dimen.sp_14));
+        titleView.setTextSize(0, ResourceUtils.getDimensionPixelSize(context, R.dimen.sp_14));
         titleView.setNormalColor(ContextCompat.getColor(context, R.color._B0A29D));
         titleView.setSelectedColor(ContextCompat.getColor(context, R.color._C34940));
         // Each title gets its own listener holding its index.

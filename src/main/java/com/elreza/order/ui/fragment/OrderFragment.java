@@ -140,7 +140,7 @@ public final class OrderFragment
         }
         rv = getRefreshManager().getRecyclerView();
         if (rv != null) {
-            PaddingUtils.setPadding(rv, ResourceUtils.getDimensionPixelSize2(
+            PaddingUtils.setPadding(rv, ResourceUtils.getDimensionPixelSize(
                     requireContext(), R.dimen.dp_12));
         }
     }

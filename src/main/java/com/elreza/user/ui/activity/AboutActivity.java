@@ -65,7 +65,7 @@ public final class AboutActivity extends DefaultDataBindActivity implements View
     // Plain segment. Mask 4094 sets bits 1 to 11, so every argument except the text keeps its
     // default.
     SpanTextBuilder.add$default(
-        span, ResourceUtils.getString2$default(R.string.user_about_tips_1, null, 1, null),
+        span, ResourceUtils.getString$default(R.string.user_about_tips_1, null, 1, null),
         null, null, null, false, false, false, false, null,
         null, null, null, 4094, null
     );
@@ -73,7 +73,7 @@ public final class AboutActivity extends DefaultDataBindActivity implements View
     // Highlighted, clickable app name between the two tip texts.
     SpanTextBuilder.add$default(
         span,
-        ResourceUtils.getString2$default(R.string.user_elreza_name, null, 1, null),
+        ResourceUtils.getString$default(R.string.user_elreza_name, null, 1, null),
         null, Integer.valueOf(R.color._4A90E2), null, false, false,
         false, false, null, null,
         new LicenseLinkListener(this), null,
@@ -82,7 +82,7 @@ public final class AboutActivity extends DefaultDataBindActivity implements View
 
 
     SpanTextBuilder.add$default(
-        span, ResourceUtils.getString2$default(R.string.user_about_tips_2, null, 1, null),
+        span, ResourceUtils.getString$default(R.string.user_about_tips_2, null, 1, null),
         null, null, null, false, false, false, false, null,
         null, null, null, 4094, null
     );

@@ -172,7 +172,7 @@ public final class VisitRecordActivity extends RefreshDataBindActivity implement
                     if (tvRegDate != null) {
                         // The reg_date label is prefixed to the formatted date string. A null
                         // regDate shows as the text "null" after the label.
-                        tvRegDate.setText(ResourceUtils.getString2(R.string.reg_date, null, 1, null) + this.regDate);
+                        tvRegDate.setText(ResourceUtils.getString(R.string.reg_date, null, 1, null) + this.regDate);
                     }
                 }
 
@@ -245,7 +245,7 @@ public final class VisitRecordActivity extends RefreshDataBindActivity implement
             RecyclerView recyclerView = decorationRefresh.getRecyclerView();
             if (recyclerView != null) {
                 // Item spacing comes from R.dimen.dp_12, converted to pixels for this context.
-                GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(1, ResourceUtils.getDimensionPixelSize2(this, R.dimen.dp_12), true, null, 8, null);
+                GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(1, ResourceUtils.getDimensionPixelSize(this, R.dimen.dp_12), true, null, 8, null);
 
                 recyclerView.addItemDecoration((RecyclerView.ItemDecoration) decoration);
             }

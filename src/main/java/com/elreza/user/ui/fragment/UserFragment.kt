@@ -217,7 +217,7 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
             tv_create_date.setTextColor(Color.WHITE)
             MarginUtils.setMargin(
                 tv_create_date,
-                ResourceUtils.getDimensionPixelSize2(context!!, R.dimen.dp_2)
+                ResourceUtils.getDimensionPixelSize(context!!, R.dimen.dp_2)
             )
             tv_create_date.text =
                 getString(R.string.user_invitation_code, UserSession.invitationCode)

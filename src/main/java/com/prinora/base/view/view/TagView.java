@@ -70,7 +70,7 @@ public final class TagView
     {
       TypedArray array = this.getContext().obtainStyledAttributes(attr, StyleableRes.TagView);
       // tag之间的间隔
-      this.space = array.getDimensionPixelSize(StyleableRes.TagView_tv_space, ResourceUtils.getDimensionPixelSize2(getContext(), DimenRes.dp_4));
+      this.space = array.getDimensionPixelSize(StyleableRes.TagView_tv_space, ResourceUtils.getDimensionPixelSize(getContext(), DimenRes.dp_4));
       array.recycle();
     }
   

@@ -111,7 +111,7 @@ class CreatePriceActivity : DefaultDataBindActivity(), View.OnClickListener {
      * Used when the activity is started without a title extra.
      */
     private val pageTitle: String by lazy { intent.getStringExtra(KEY_TITLE) ?: "我的报价" }
-    private val dp16: Float by lazy { ResourceUtils.getDimensionPixelSize2(this, R.dimen.dp_16).toFloat() }
+    private val dp16: Float by lazy { ResourceUtils.getDimensionPixelSize(this, R.dimen.dp_16).toFloat() }
 
     override fun setBodyLayout(): Int {
         return R.layout.activity_create_price
@@ -131,7 +131,7 @@ class CreatePriceActivity : DefaultDataBindActivity(), View.OnClickListener {
         goodRecyclerView.layoutManager = LinearLayoutManager(this)
         goodRecyclerView.addItemDecoration(
             LinearSpacingItemDecoration(
-                ResourceUtils.getDimensionPixelSize2(
+                ResourceUtils.getDimensionPixelSize(
                     this, R.dimen.dp_12
                 )
             )

@@ -214,7 +214,7 @@ public final class PromotionDetailActivity extends DefaultDataBindActivity imple
         }
         // The span count 2 must match the two columns of the layout manager.
         getRecyclerView().addItemDecoration(new GridSpacingItemDecoration(
-                2, ResourceUtils.getDimensionPixelSize2(this, R.dimen.dp_10), false, null, 8, null));
+                2, ResourceUtils.getDimensionPixelSize(this, R.dimen.dp_10), false, null, 8, null));
         this.adapter.setEmptyView(getEmptyView());
         // false hides the choose marker on every cell of this screen.
         this.adapter.addItemProvider((com.chad.library.adapter.base.provider.BaseItemProvider<CommonBean>) (com.chad.library.adapter.base.provider.BaseItemProvider) new GoodGridProvider(false, new InputCartQuantityRef(this)));
