@@ -41,8 +41,8 @@ public final class SearchLabelRequest extends HttpRequester {
         while(it.hasNext()) {
             SearchRecord record = (SearchRecord)it.next();
             // content2 is both the label value and its shown word. Mask 6 defaults the two nulls.
-            LabelBean labelBean = new LabelBean(record.getContent2(),null,null,6,null);
-            labelBean.setShowWord(record.getContent2());
+            LabelBean labelBean = new LabelBean(record.getContent(),null,null,6,null);
+            labelBean.setShowWord(record.getContent());
             list.add(labelBean);
         }
         ((Function1) success).invoke(list);

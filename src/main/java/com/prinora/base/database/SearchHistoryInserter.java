@@ -27,7 +27,7 @@ final class SearchHistoryInserter
   public final long insert(SQLiteDatabase database) {
     // Names must match the columns created in PurchaseDatabase. The id column is left out so
     // SQLite assigns it. Returns the new row ID.
-    return DatabaseKt.insert(database, "SearchHistoryTable", new Pair[] { new Pair("content", this.searchRecord.getContent2()), new Pair("lastTime", Long.valueOf(this.searchRecord.getLastTime2())), new Pair("searchType", Integer.valueOf(this.searchRecord.getSearchType2())), new Pair(CacheKeys.companion.getExpandKey(), this.searchRecord.getExpand2()) });
+    return DatabaseKt.insert(database, "SearchHistoryTable", new Pair[] { new Pair("content", this.searchRecord.getContent()), new Pair("lastTime", Long.valueOf(this.searchRecord.getLastTime())), new Pair("searchType", Integer.valueOf(this.searchRecord.getSearchType())), new Pair(CacheKeys.companion.getExpandKey(), this.searchRecord.getExpand()) });
   }
 
   @Override

@@ -47,7 +47,7 @@ public class SearchHistoryTest {
                 "SearchHistoryTable", SearchRecord.class.getName(), "lastTime", 1, 10, "searchType = {searchType}",
                 new Pair<>("searchType", 0)));
         assertEquals(10, page.getRecord().size());
-        assertEquals("word 12", page.getRecord().get(0).getContent2());
+        assertEquals("word 12", page.getRecord().get(0).getContent());
         assertTrue(page.getNext());
 
         int deleted = database.withDatabase(db -> SqliteDatabaseKt.deleteByClause(db, "SearchHistoryTable",
@@ -56,6 +56,6 @@ public class SearchHistoryTest {
         List<SearchRecord> left = database.withDatabase(db -> SqliteDatabaseKt.<SearchRecord>selectByCondition(db,
                 "SearchHistoryTable", "searchType = 1", SearchRecord.class.getName()));
         assertEquals(1, left.size());
-        assertEquals("brand", left.get(0).getContent2());
+        assertEquals("brand", left.get(0).getContent());
     }
 }

@@ -67,7 +67,7 @@ final class SearchHistoryWriter extends Lambda implements Function1 {
         } else {
             ((SearchRecord) kotlin.collections.CollectionsKt.first(selectByCondition)).setLastTime(System.currentTimeMillis());
             ContentValues contentValues = new ContentValues();
-            contentValues.put("lastTime", (long) ((SearchRecord) kotlin.collections.CollectionsKt.first(selectByCondition)).getLastTime2());
+            contentValues.put("lastTime", (long) ((SearchRecord) kotlin.collections.CollectionsKt.first(selectByCondition)).getLastTime());
             // The update is matched on the row id, not on the content text.
             SqliteDatabaseKt.updateTable(receiver, "SearchHistoryTable", contentValues, CacheKeys.companion.getIdKey() + " = ?", String.valueOf(((SearchRecord) kotlin.collections.CollectionsKt.first(selectByCondition)).getId()));
         }

@@ -66,21 +66,21 @@ public final class SearchRecord extends CacheRecord {
       this.contentDelegate.setValue(this, $$delegatedProperties[0], content);
    }
 
-   public final String getContent2() {
+   public final String getContent() {
       return (String)this.contentDelegate.getValue(this, $$delegatedProperties[0]);
    }
 
    /**
     * Throws NullPointerException while "lastTime" is unset, because the absent value is unboxed.
     */
-   public final long getLastTime2() {
+   public final long getLastTime() {
       return ((Number)this.lastTimeDelegate.getValue(this, $$delegatedProperties[1])).longValue();
    }
 
    /**
     * As with lastTime, an unset "searchType" cannot be unboxed and throws.
     */
-   public final int getSearchType2() {
+   public final int getSearchType() {
       return ((Number)this.searchTypeDelegate.getValue(this, $$delegatedProperties[2])).intValue();
    }
 }

@@ -47,7 +47,7 @@ public class CacheRecord implements Serializable {
       this.expandDelegate = new MapProperty(this.values);
    }
 
-   public final String getExpand2() {
+   public final String getExpand() {
       return (String)this.expandDelegate.getValue(this, $$delegatedProperties[1]);
    }
 
