@@ -11,11 +11,11 @@ final class AutoScrollTask implements  Runnable {
     public final void run() {
         // When count is at most 1 or auto play is off, the task does not post itself again, so the
         // loop stops.
-        if (Banner.getCount2(banner) > 1 &&
+        if (Banner.getCount(banner) > 1 &&
                 Banner.isAutoPlay(banner)) {
             // Next page, wrapping after count + 1. With count 3: 1 -> 2, 3 -> 4, 4 -> 1, 0 -> 1.
             Banner.setCurrentPosition(banner, Banner.getCurrentPosition( banner) %
-                    (Banner.getCount2(banner) + 1) + 1);
+                    (Banner.getCount(banner) + 1) + 1);
 
             // Arriving at 1 means a wrap from the copy of the first item. It jumps without
             // animation and runs again at once, so the next run animates from page 1 to page 2.

@@ -124,7 +124,7 @@ public final class Banner extends FrameLayout implements OnPageChangeListenerImp
         return banner.autoPlay;
     }
 
-    public static final int getCount2(Banner banner) {
+    public static final int getCount(Banner banner) {
         return banner.count;
     }
 
