@@ -162,7 +162,7 @@ public final class PermissionAspect extends AbstractLogAspect {
         return super.describeInvocation(join_point);
     }
 
-    public Context getContext2(ProceedingJoinPoint join_point) {
+    public Context getContext(ProceedingJoinPoint join_point) {
         return super.resolveContext(join_point);
     }
 
@@ -201,7 +201,7 @@ public final class PermissionAspect extends AbstractLogAspect {
      */
     public final void requestPermissions(ProceedingJoinPoint joinPoint, NeedsPermission needsPermission) {
         Intrinsics.checkParameterIsNotNull(joinPoint, "joinPoint");
-        Context context =getContext2(joinPoint);
+        Context context =getContext(joinPoint);
         if (context == null) {
             context = AppContextHolder.INSTANCE.getApplication();
         }
