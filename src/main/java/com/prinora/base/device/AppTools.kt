@@ -65,13 +65,13 @@ object AppTools {
         return info.metaData?.get(key)?.toString() ?: defaultValue
     }
 
-    fun getDeviceId2(context: Context): String? =
+    fun getDeviceId(context: Context): String? =
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 
     /** Bit 1 of the mask takes the application as the context. */
     @JvmStatic
-    fun `getDeviceId2$default`(tools: AppTools, context: Context?, mask: Int, marker: Any?): String? =
-        tools.getDeviceId2(if (mask and 1 != 0 || context == null) AppContextHolder.getApplication() else context)
+    fun `getDeviceId$default`(tools: AppTools, context: Context?, mask: Int, marker: Any?): String? =
+        tools.getDeviceId(if (mask and 1 != 0 || context == null) AppContextHolder.getApplication() else context)
 
     fun isMainProcess(context: Context): Boolean {
         val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager

@@ -51,7 +51,7 @@ public final class HeaderInterceptor implements Interceptor {
       builder.header("Accept-Encoding", "identity");
 
       // mid, location and pubKey are sent only when their stored value is non-null and non-empty.
-      String deviceId = AppTools.getDeviceId2$default(AppTools.INSTANCE, null, 1, null);
+      String deviceId = AppTools.getDeviceId$default(AppTools.INSTANCE, null, 1, null);
       if (!(deviceId == null || deviceId.length() == 0)) {
         builder.header("mid", deviceId);
       }
