@@ -17,11 +17,11 @@ final class FilterChangeListener extends FunctionReference implements Function0 
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        notifyRefresh2();
+        reloadData();
         return Unit.INSTANCE;
     }
 
-    public final void notifyRefresh2() {
+    public final void reloadData() {
         GoodsFragment.access$reloadData((GoodsFragment) this.receiver);
     }
 

@@ -18,7 +18,7 @@ final class GoodsSelectChangeListener extends FunctionReference implements Funct
         super(1, goodsFragment);
     }
 
-    public final void inputCartQuantity2(GoodsBean goodsBean) {
+    public final void refreshGoodsCount(GoodsBean goodsBean) {
         // A null bean fails here before the fragment is touched.
         Intrinsics.checkParameterIsNotNull(goodsBean, "p1");
         GoodsFragment.access$refreshGoodsCount((GoodsFragment) this.receiver, goodsBean);
@@ -45,7 +45,7 @@ final class GoodsSelectChangeListener extends FunctionReference implements Funct
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object goodsBean) {
-        inputCartQuantity2((GoodsBean) goodsBean);
+        refreshGoodsCount((GoodsBean) goodsBean);
         return Unit.INSTANCE;
     }
 }

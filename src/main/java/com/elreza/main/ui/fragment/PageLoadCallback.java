@@ -24,7 +24,7 @@ final class PageLoadCallback extends FunctionReference implements Function2 {
     /**
      * Both lists must be non-null; empty lists pass the check and are forwarded as they are.
      */
-    public final void success3(ArrayList<CommonBean> commonList, ArrayList<LabelBean> labelList) {
+    public final void updateHeader(ArrayList<CommonBean> commonList, ArrayList<LabelBean> labelList) {
         Intrinsics.checkParameterIsNotNull(commonList, "p1");
         Intrinsics.checkParameterIsNotNull(labelList, "p2");
         GoodsFragment.access$updateHeader((GoodsFragment) this.receiver, commonList, labelList);
@@ -51,7 +51,7 @@ final class PageLoadCallback extends FunctionReference implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object commonList, Object labelList) {
-        success3((ArrayList) commonList, (ArrayList) labelList);
+        updateHeader((ArrayList) commonList, (ArrayList) labelList);
         return Unit.INSTANCE;
     }
 }

@@ -18,11 +18,11 @@ final class RefreshListener extends FunctionReference implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        loadData2();
+        refreshFirstPage();
         return Unit.INSTANCE;
     }
 
-    public final void loadData2() {
+    public final void refreshFirstPage() {
         ((GoodsFragment) this.receiver).refreshFirstPage();
     }
 

@@ -18,7 +18,7 @@ final class SearchClickRef extends FunctionReference implements Function1 {
         super(1, homeFragment);
     }
 
-    public final void searchClick2(View view) {
+    public final void searchClick(View view) {
         Intrinsics.checkParameterIsNotNull(view, "p1");
         HomeFragment.openSearchFor((HomeFragment) this.receiver, view);
     }
@@ -40,7 +40,7 @@ final class SearchClickRef extends FunctionReference implements Function1 {
 
     @Override
     public Object invoke(Object view) {
-        searchClick2((View) view);
+        searchClick((View) view);
         return Unit.INSTANCE;
     }
 }

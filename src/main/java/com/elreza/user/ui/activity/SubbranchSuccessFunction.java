@@ -13,7 +13,7 @@ final class SubbranchSuccessFunction extends kotlin.jvm.internal.FunctionReferen
         super(1, receiver);
     }
 
-    public final void success2(ArrayList<CommonBean> p1) {
+    public final void success(ArrayList<CommonBean> p1) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
         ((SelectSubbranchActivity) this.receiver).success(p1);
     }
@@ -37,7 +37,7 @@ final class SubbranchSuccessFunction extends kotlin.jvm.internal.FunctionReferen
 
     @Override
     public Object invoke(Object obj) {
-        success2((ArrayList) obj);
+        success((ArrayList) obj);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,14 +11,14 @@ import kotlin.reflect.KDeclarationContainer;
  * that method's int and String parameters and void result.
  */
 final class OnSelectTypeRef extends FunctionReference implements Function2 {
-	public final void onSelectType2(int p1, String p2) {
+	public final void onSelectType(int p1, String p2) {
 		((MyPriceActivity) receiver).onSelectType(p1, p2);
 	}
 
 	@Override
 	public Object invoke(Object obj1, Object obj2) {
 		// The first argument arrives boxed and is unboxed through Number.
-		onSelectType2(((Number) obj1).intValue(), (String) obj2);
+		onSelectType(((Number) obj1).intValue(), (String) obj2);
 		return Unit.INSTANCE;
 	}
 	@Override
