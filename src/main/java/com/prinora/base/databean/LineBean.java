@@ -5,7 +5,6 @@ import androidx.annotation.DimenRes;
 
 import com.prinora.base.bean.CommonNodeBean;
 import com.prinora.base.ColorResources;
-import com.prinora.base.DimenRes2;
 import com.prinora.base.LayoutResIds;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -118,12 +117,12 @@ final public class LineBean extends CommonNodeBean {
         this(
                 (mask & 1) != 0 ? ColorResources._F4F0EF : lineColor,
                 (mask & 2) != 0 ? ColorResources.translate : lineHeight,
-                (mask & 4) != 0 ? DimenRes2.dp_0 : marginStart,
-                (mask & 8) != 0 ? DimenRes2.dp_0 : marginTop,
-                (mask & 16) != 0 ? DimenRes2.dp_0 : marginEnd,
-                (mask & 32) != 0 ? DimenRes2.dp_0 : marginBottom,
-                (mask & 64) != 0 ? DimenRes2.dp_0 : paddingStart,
-                (mask & 128) != 0 ? DimenRes2.dp_0 : paddingEnd);
+                (mask & 4) != 0 ? com.prinora.base.DimenRes.dp_0 : marginStart,
+                (mask & 8) != 0 ? com.prinora.base.DimenRes.dp_0 : marginTop,
+                (mask & 16) != 0 ? com.prinora.base.DimenRes.dp_0 : marginEnd,
+                (mask & 32) != 0 ? com.prinora.base.DimenRes.dp_0 : marginBottom,
+                (mask & 64) != 0 ? com.prinora.base.DimenRes.dp_0 : paddingStart,
+                (mask & 128) != 0 ? com.prinora.base.DimenRes.dp_0 : paddingEnd);
     }
 
 }

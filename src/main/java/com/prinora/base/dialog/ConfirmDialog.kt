@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.prinora.base.ColorResources
-import com.prinora.base.DimenRes2
+import com.prinora.base.DimenRes
 import com.prinora.base.LayoutResIds
 import com.prinora.base.Style
 import com.prinora.base.ViewIds
@@ -59,7 +59,7 @@ class ConfirmDialog(
         }
         // A null message is shown as empty text.
         builder.clear()
-            .add(message ?: "", DimenRes2.sp_16, ColorResources._333333, null, false, false, false, false, null, null, null, null)
+            .add(message ?: "", DimenRes.sp_16, ColorResources._333333, null, false, false, false, false, null, null, null, null)
             .applyTo(footerView)
         // Tapping the close button calls onConfirm, then dismisses the dialog.
         closeButton?.setOnClickListener(AlertPositiveClickListener(this))

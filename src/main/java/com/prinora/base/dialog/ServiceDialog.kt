@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.prinora.base.ColorResources
-import com.prinora.base.DimenRes2
+import com.prinora.base.DimenRes
 import com.prinora.base.DrawableResIds
 import com.prinora.base.LayoutResIds
 import com.prinora.base.StringIds
@@ -67,7 +67,7 @@ class ServiceDialog(context: Activity, string: String?) :
                 .applyTo(contentView)
         } else {
             builder.clear()
-                .add(string, DimenRes2.sp_16, ColorResources._333333, null, false, false, false, false, null, null, null, null)
+                .add(string, DimenRes.sp_16, ColorResources._333333, null, false, false, false, false, null, null, null, null)
                 .applyTo(contentView)
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.prinora.base.DimenRes2;
+import com.prinora.base.DimenRes;
 import com.prinora.base.LayoutResIds;
 import com.prinora.base.StringIds;
 import com.prinora.base.ViewIds;
@@ -204,7 +204,7 @@ public final class HeaderSearchManager extends ViewManagerImpl implements View.O
         if (getManagedView() == null || (context = getManagedView().getContext()) == null) {
             margin = 0;
         } else {
-            margin = ResourceUtils.getDimensionPixelSize(context, DimenRes2.dp_12);
+            margin = ResourceUtils.getDimensionPixelSize(context, DimenRes.dp_12);
         }
         switch (headerMode) {
             /***Default ***/
@@ -386,7 +386,7 @@ public final class HeaderSearchManager extends ViewManagerImpl implements View.O
                 // dp_10 in pixels. It is used as the end margin of both search views only when the
                 // role is special and cartEnabled is false; otherwise both end margins are 0. The
                 // start margin is always 0 in this mode.
-                int cartMargin = ScreenUtils.getDimenPixelSize(DimenRes2.dp_10, null, 1, null);
+                int cartMargin = ScreenUtils.getDimenPixelSize(DimenRes.dp_10, null, 1, null);
                 root = getManagedView();
                 setMargins(root != null ? (MyTextView) root.findViewById(ViewIds.tv_search) : null, 0, UserSession.INSTANCE.isSpecialRole() && !this.cartEnabled ? cartMargin : 0);
                 View view = getManagedView();

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.prinora.base.DimenRes2;
+import com.prinora.base.DimenRes;
 import com.prinora.base.DrawableResources;
 import com.prinora.base.util.image.GlideOptions;
 import com.prinora.base.util2.ScreenUtils;
@@ -116,7 +116,7 @@ public final class GifRefreshHeader extends FrameLayout implements RefreshHeader
         // The still frame is loaded up front, so the header is not blank before the first state
         // change.
         this.updateAnimation(false);
-        int height = ScreenUtils.getDimenPixelSize(DimenRes2.dp_60, context);
+        int height = ScreenUtils.getDimenPixelSize(DimenRes.dp_60, context);
         // -1 is MATCH_PARENT, and 17 below is Gravity.CENTER.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, height);
         params.gravity = 17;

@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
 import com.prinora.base.ColorResources
-import com.prinora.base.DimenRes2
+import com.prinora.base.DimenRes
 import com.prinora.base.ViewIds
 import com.prinora.base.view.imageview.MyImageView
 import com.prinora.base.view.textview.MyTextView
@@ -336,7 +336,7 @@ class InputEditText : ConstraintLayout {
             titleView.setTextColor(value)
         }
     @Px
-    var titleSize = resources.getDimensionPixelSize(DimenRes2.sp_14)
+    var titleSize = resources.getDimensionPixelSize(DimenRes.sp_14)
         set(value) {
             field = value
             // Sizes are already in pixels, so COMPLEX_UNIT_PX stops a second sp scaling.
@@ -353,7 +353,7 @@ class InputEditText : ConstraintLayout {
             contentEditText.setTextColor(value)
         }
     @Px
-    var contentSize = resources.getDimensionPixelSize(DimenRes2.sp_14)
+    var contentSize = resources.getDimensionPixelSize(DimenRes.sp_14)
         set(value) {
             field = value
             contentEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX, value.toFloat())
@@ -422,7 +422,7 @@ class InputEditText : ConstraintLayout {
         }
 
     private fun getRequiredSignSize(): Int {
-        return resources.getDimensionPixelSize(if (required) DimenRes2.dp_7 else DimenRes2.dp_0)
+        return resources.getDimensionPixelSize(if (required) DimenRes.dp_7 else DimenRes.dp_0)
     }
 
     private fun init(attrs: AttributeSet?) {
@@ -525,7 +525,7 @@ class InputEditText : ConstraintLayout {
             )
             titleSize = ta.getDimensionPixelSize(
                 com.prinora.base.R.styleable.InputEditText_iet_titleSize,
-                resources.getDimensionPixelSize(DimenRes2.sp_14)
+                resources.getDimensionPixelSize(DimenRes.sp_14)
             )
             contentColor = ta.getColor(
                 com.prinora.base.R.styleable.InputEditText_iet_contentColor,
@@ -533,7 +533,7 @@ class InputEditText : ConstraintLayout {
             )
             contentSize = ta.getDimensionPixelSize(
                 com.prinora.base.R.styleable.InputEditText_iet_contentSize,
-                resources.getDimensionPixelSize(DimenRes2.sp_14)
+                resources.getDimensionPixelSize(DimenRes.sp_14)
             )
             hintColor = ta.getColor(
                 com.prinora.base.R.styleable.InputEditText_iet_hintColor,
@@ -589,7 +589,7 @@ class InputEditText : ConstraintLayout {
         }
 
         // hintView
-        hintView.compoundDrawablePadding = resources.getDimensionPixelSize(DimenRes2.dp_4)
+        hintView.compoundDrawablePadding = resources.getDimensionPixelSize(DimenRes.dp_4)
         addView(hintView)
         (hintView.layoutParams as LayoutParams).apply{
             // Width 0 is match-constraint, so the hint spans exactly the editor's start-to-end

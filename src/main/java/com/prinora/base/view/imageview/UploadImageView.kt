@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.prinora.base.ColorResources
-import com.prinora.base.DimenRes2
+import com.prinora.base.DimenRes
 import com.prinora.base.DrawableResources
 import com.prinora.base.StyleableRes
 import com.prinora.base.ViewIds
@@ -185,7 +185,7 @@ class UploadImageView : LinearLayout {
     }
 
     private fun initTextPaint() {
-        textPaint.textSize = context.resources.getDimensionPixelSize(DimenRes2.sp_14).toFloat()
+        textPaint.textSize = context.resources.getDimensionPixelSize(DimenRes.sp_14).toFloat()
         textPaint.color = ContextCompat.getColor(context, ColorResources._C34940)
         textPaint.isFakeBoldText = true
     }
@@ -193,11 +193,11 @@ class UploadImageView : LinearLayout {
     private fun updateTitlePadding() {
         titleView.setPadding(
             if (required) contentPaddingStart + context.resources.getDimensionPixelSize(
-                DimenRes2.dp_7
+                DimenRes.dp_7
             ) else contentPaddingStart,
             contentPaddingTop,
             contentPaddingEnd,
-            context.resources.getDimensionPixelSize(DimenRes2.dp_8),
+            context.resources.getDimensionPixelSize(DimenRes.dp_8),
         )
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.prinora.base.ColorResources;
-import com.prinora.base.DimenRes2;
+import com.prinora.base.DimenRes;
 import com.prinora.base.LayoutResIds;
 import com.prinora.base.ViewIds;
 import com.prinora.base.util2.ResourceUtils;
@@ -56,7 +56,7 @@ public final class AgreementPopup extends o implements View.OnClickListener {
         myTextView = (MyTextView) findCachedViewById(ViewIds.tv_content);
         Integer valueOf = Integer.valueOf(getMaxWidth());
         Context context = getContext();
-        TextViewKt.autoSplitText(myTextView, Integer.valueOf(valueOf.intValue() - ResourceUtils.getDimensionPixelSize(context, DimenRes2.dp_32)));
+        TextViewKt.autoSplitText(myTextView, Integer.valueOf(valueOf.intValue() - ResourceUtils.getDimensionPixelSize(context, DimenRes.dp_32)));
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class AgreementPopup extends o implements View.OnClickListener {
     @Override
     protected int getMaxWidth() {
         Context context = getContext();
-        return ResourceUtils.getDimensionPixelSize(context, DimenRes2.dp_285);
+        return ResourceUtils.getDimensionPixelSize(context, DimenRes.dp_285);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.prinora.base.view.popup;
 import android.content.Context;
 import android.view.View;
 
-import com.prinora.base.DimenRes2;
+import com.prinora.base.DimenRes;
 import com.prinora.base.LayoutResIds;
 import com.prinora.base.ViewIds;
 import com.prinora.base.util2.ScreenUtils;
@@ -60,7 +60,7 @@ public final class CountInputPopup extends o {
 
     @Override
     protected int getMaxWidth() {
-        return ScreenUtils.getDimenPixelSize$default(DimenRes2.dp_285, null, 1, null);
+        return ScreenUtils.getDimenPixelSize$default(DimenRes.dp_285, null, 1, null);
     }
 
     // Looks up a view by id once and caches it

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.prinora.base.ColorResources;
-import com.prinora.base.DimenRes2;
+import com.prinora.base.DimenRes;
 import com.prinora.base.LayoutResIds;
 import com.prinora.base.StringIds;
 import com.prinora.base.ViewIds;
@@ -181,7 +181,7 @@ public final class DatePickerPopup extends n implements View.OnClickListener, Op
         helper.setAlphaGradient(true);
         helper.setLabels(getContext().getString(StringIds.year), getContext().getString(StringIds.month), null);
         Context context = getContext();
-        int offset = ResourceUtils.getDimensionPixelSize(context, DimenRes2.dp_24);
+        int offset = ResourceUtils.getDimensionPixelSize(context, DimenRes.dp_24);
         // Opposite offsets for the year and month wheels; the third wheel is unused, hence 0.
         helper.setTextXOffsets(offset, -offset, 0);
         helper.setCyclic(false, false, false);

@@ -3,7 +3,7 @@ package com.prinora.base.view.popup;
 import android.content.Context;
 import android.view.View;
 
-import com.prinora.base.DimenRes2;
+import com.prinora.base.DimenRes;
 import com.prinora.base.DrawableResources;
 import com.prinora.base.LayoutResIds;
 import com.prinora.base.ViewIds;
@@ -51,7 +51,7 @@ public final class LoadingPopup extends com.lxj.xpopup.core.o {
     @Override
     protected int getMaxWidth() {
         // Width is capped at the dp_100 dimension in pixels.
-        int dp_100 = DimenRes2.dp_100;
+        int dp_100 = DimenRes.dp_100;
         return ScreenUtils.getDimenPixelSize(dp_100, getContext());
     }
 

@@ -3,7 +3,7 @@ package com.prinora.base.view.popup;
 import android.content.Context;
 import android.view.View;
 
-import com.prinora.base.DimenRes2;
+import com.prinora.base.DimenRes;
 import com.prinora.base.LayoutResIds;
 import com.prinora.base.ViewIds;
 import com.prinora.base.util2.ScreenUtils;
@@ -60,13 +60,13 @@ public final class PasswordPopup extends com.lxj.xpopup.core.o implements View.O
     @Override
     protected int getMaxHeight() {
         // Height and width are capped at the dp_230 and dp_295 dimensions in pixels.
-        int dp_230 = DimenRes2.dp_230;
+        int dp_230 = DimenRes.dp_230;
         return ScreenUtils.getDimenPixelSize(dp_230, getContext());
     }
 
     @Override
     protected int getMaxWidth() {
-        int dp_295 = DimenRes2.dp_295;
+        int dp_295 = DimenRes.dp_295;
         return ScreenUtils.getDimenPixelSize(dp_295, getContext());
     }
 

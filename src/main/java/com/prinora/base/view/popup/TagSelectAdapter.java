@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 
 import com.prinora.base.ColorResources;
-import com.prinora.base.DimenRes2;
+import com.prinora.base.DimenRes;
 import com.prinora.base.DrawableResources;
 import com.prinora.base.bean.LabelBean;
 import com.prinora.base.util2.ResourceUtils;
@@ -37,14 +37,14 @@ public final class TagSelectAdapter extends TagAdapter<LabelBean> {
         ((MyTextView) result).setText(t.getName());
         Context dimenContext = parent.getContext();
         // All sizes are read as pixel values from dimension resources.
-        int dp_4 = ResourceUtils.getDimensionPixelSize(dimenContext, DimenRes2.dp_4);
+        int dp_4 = ResourceUtils.getDimensionPixelSize(dimenContext, DimenRes.dp_4);
         dimenContext = parent.getContext();
-        int dp_8 = ResourceUtils.getDimensionPixelSize(dimenContext, DimenRes2.dp_8);
+        int dp_8 = ResourceUtils.getDimensionPixelSize(dimenContext, DimenRes.dp_8);
         dimenContext = parent.getContext();
-        int dp_12 = ResourceUtils.getDimensionPixelSize(dimenContext, DimenRes2.dp_12);
+        int dp_12 = ResourceUtils.getDimensionPixelSize(dimenContext, DimenRes.dp_12);
         dimenContext = parent.getContext();
         // Already in pixels, so setTextSize is called with unit 0, which is pixels.
-        int sp = ResourceUtils.getDimensionPixelSize(dimenContext, DimenRes2.sp_14);
+        int sp = ResourceUtils.getDimensionPixelSize(dimenContext, DimenRes.sp_14);
         ((MyTextView) result).setTextSize(0, (float) sp);
         ((MyTextView) result).setTextColor(ContextCompat.getColor(parent.getContext(), ColorResources._B0A29D));
         ((MyTextView) result).setPadding(dp_8, dp_4, dp_8, dp_4);

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.prinora.base.ColorResources;
-import com.prinora.base.DimenRes2;
+import com.prinora.base.DimenRes;
 import com.prinora.base.StyleableRes;
 import com.prinora.base.util2.ColorUtils;
 import com.prinora.base.util2.ScreenUtils;
@@ -64,7 +64,7 @@ public final class DownLoadProgressbar extends View {
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textBounds = new Rect();
         valueText = "0%";
-        textSize = ScreenUtils.getDimenPixelSize(DimenRes2.sp_10, null, 1, null);
+        textSize = ScreenUtils.getDimenPixelSize(DimenRes.sp_10, null, 1, null);
         // The track sits 18 px from the top, and onMeasure adds the text height below it.
         lineY = 18.0f;
         if(attrs != null && context != null){
@@ -75,7 +75,7 @@ public final class DownLoadProgressbar extends View {
 
         grayColor = ColorUtils.getColor(ColorResources._979797, null, 1, null);
         orangeColor = ColorUtils.getColor(ColorResources._F46309, null, 1, null);
-        lineWidth = (float)ScreenUtils.getDimenPixelSize(DimenRes2.line, null, 1, null);
+        lineWidth = (float)ScreenUtils.getDimenPixelSize(DimenRes.line, null, 1, null);
         // The progress line is drawn twice as thick as the gray track.
         thickLineWidth = (float)lineWidth * 2;
 

@@ -71,12 +71,12 @@ public final class GradeView extends View {
 
   public GradeView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    smallGap = ResourceUtils.getDimenPx(getContext(), com.prinora.base.DimenRes2.dp_2);
-    labelBaseline = ResourceUtils.getDimenPx(getContext(), com.prinora.base.DimenRes2.dp_12);
-    iconTop = ResourceUtils.getDimenPx(getContext(), com.prinora.base.DimenRes2.dp_16);
-    iconSize = ResourceUtils.getDimenPx(getContext(), com.prinora.base.DimenRes2.dp_24);
-    iconMarginLeft = ResourceUtils.getDimenPx(getContext(), com.prinora.base.DimenRes2.dp_28);
-    contentHeight = ResourceUtils.getDimenPx(getContext(), com.prinora.base.DimenRes2.dp_56);
+    smallGap = ResourceUtils.getDimenPx(getContext(), com.prinora.base.DimenRes.dp_2);
+    labelBaseline = ResourceUtils.getDimenPx(getContext(), com.prinora.base.DimenRes.dp_12);
+    iconTop = ResourceUtils.getDimenPx(getContext(), com.prinora.base.DimenRes.dp_16);
+    iconSize = ResourceUtils.getDimenPx(getContext(), com.prinora.base.DimenRes.dp_24);
+    iconMarginLeft = ResourceUtils.getDimenPx(getContext(), com.prinora.base.DimenRes.dp_28);
+    contentHeight = ResourceUtils.getDimenPx(getContext(), com.prinora.base.DimenRes.dp_56);
     initialize(attrs);
   }
 
@@ -250,7 +250,7 @@ public final class GradeView extends View {
   }
 
   private final void initPaints() {
-    float labelSize = ResourceUtils.getDimenPx(getContext(), com.prinora.base.DimenRes2.sp_12);
+    float labelSize = ResourceUtils.getDimenPx(getContext(), com.prinora.base.DimenRes.sp_12);
     labelPaint.setTextSize(labelSize);
     labelPaint.setColor(ColorUtils.getColor(com.prinora.base.ColorResources.white, getContext()));
     labelPaint.setFakeBoldText(true);
@@ -269,7 +269,7 @@ public final class GradeView extends View {
     }
 
     linePaint.setColor(ColorUtils.getColor(com.prinora.base.ColorResources.white, getContext()));
-    linePaint.setStrokeWidth(ResourceUtils.getDimenPx(getContext(), com.prinora.base.DimenRes2.dp_2));
+    linePaint.setStrokeWidth(ResourceUtils.getDimenPx(getContext(), com.prinora.base.DimenRes.dp_2));
     linePaint.setAntiAlias(true);
 
     // SRC_IN keeps the destination's alpha and replaces its colour. Only text, icons and lines

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinora.base.ColorResources;
 import com.prinora.base.databinding.ItemErrorBinding;
-import com.prinora.base.DimenRes2;
+import com.prinora.base.DimenRes;
 import com.prinora.base.view.shadow.BoxShadowDrawable;
 
 import kotlin.jvm.functions.Function2;
@@ -71,8 +71,8 @@ public final class DefaultItemShadow extends ShadowItemDecoration {
         // cornerRadius, 8 for fillColor and 0x10 for shadowColor. Dimension defaults are whole
         // pixels widened to float.
         this(context,
-                (defaultsMask & 2) != 0 ? context.getResources().getDimensionPixelSize(DimenRes2.dp_6) : blurRadius,
-                (defaultsMask & 4) != 0 ? context.getResources().getDimensionPixelSize(DimenRes2.dp_2) : cornerRadius,
+                (defaultsMask & 2) != 0 ? context.getResources().getDimensionPixelSize(DimenRes.dp_6) : blurRadius,
+                (defaultsMask & 4) != 0 ? context.getResources().getDimensionPixelSize(DimenRes.dp_2) : cornerRadius,
                 (defaultsMask & 8) != 0 ? -1 : fillColor,
                 (defaultsMask & 0x10) != 0 ? ContextCompat.getColor(context, ColorResources._F4F0EF) : shadowColor,
                 shadow);

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.prinora.base.DimenRes2;
+import com.prinora.base.DimenRes;
 import com.prinora.base.DrawableResources;
 import com.prinora.base.LayoutResIds;
 import com.prinora.base.ViewIds;
@@ -248,7 +248,7 @@ public final class Banner extends FrameLayout implements OnPageChangeListenerImp
     public final void init() {
         LayoutInflater.from(getContext()).inflate(LayoutResIds.layout_banner, this, true);
         viewPager = (MyViewPager) this.findViewCached(ViewIds.banner_view_pager);
-        int size = this.getContext().getResources().getDimensionPixelSize(DimenRes2.dp_6);
+        int size = this.getContext().getResources().getDimensionPixelSize(DimenRes.dp_6);
         this.indicatorWidth = size;
         this.indicatorHeight = size;
         this.initScroller();
