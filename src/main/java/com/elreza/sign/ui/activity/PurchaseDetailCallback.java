@@ -33,7 +33,7 @@ final class PurchaseDetailCallback extends Lambda implements Function1 {
         Integer sureId = R.string.sure;
 
         AppTools.showAlertDialog(dialogTools, activity, null, null, messageId,
-            null, sureId, null, DismissDialogAction2.instance,
+            null, sureId, null, DismissConfirmDialogAction.instance,
             null, 342, null);
       } else if (status == 200) {
         AppTools dialogTools = AppTools.INSTANCE;
