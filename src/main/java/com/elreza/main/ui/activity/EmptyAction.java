@@ -4,7 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+/**
+ * 空操作
+ */
 final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
+    /**
+     * Shared instance for callers that need an action with no effect.
+     */
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     EmptyAction() {

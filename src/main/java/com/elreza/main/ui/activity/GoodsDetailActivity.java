@@ -160,7 +160,7 @@ public final class GoodsDetailActivity extends RefreshDataBindActivity implement
         // A null count is submitted as 0.
         presenter.submitCartGoods(kotlin.collections.CollectionsKt.arrayListOf(new Map[]{kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("goodsCode", goodsCode2),
                 kotlin.TuplesKt.to("count", count != null ? count : 0))}),
-                new AddToCartCallback(this, count), EmptyAction2.INSTANCE);
+                new AddToCartCallback(this, count), EmptyAction.INSTANCE);
     }
 
     /**
