@@ -41,7 +41,7 @@ public final class WebActivity extends DefaultDataBindActivity {
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.setAcceptCookie(true);
                 cookieManager.removeSessionCookies(EmptyBooleanCallback.INSTANCE);
-                cookieManager.removeAllCookies(EmptyBooleanCallbackAlt.INSTANCE);
+                cookieManager.removeAllCookies(EmptyBooleanCallback.INSTANCE);
                 String[] cookieArray = cookies;
                 int count = cookies.length;
                 for(int i = 0; i < count; ++i) {
