@@ -254,7 +254,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                             }
                             Context context = v.getContext();
                             alertPopup = new AlertPopup(context);
-                            StringClickListenerAlt phoneClickListener = new StringClickListenerAlt(phone);
+                            StringClickListener phoneClickListener = new StringClickListener(phone);
                             alertPopup.setTitle(ResourceUtils.getString$default(R.string.logistics_information, null, 1, null));
                             alertPopup.setContentMarginStart(ScreenUtils.getDimenPixelSize$default(R.dimen.dp_64, null, 1, null));
                             alertPopup.setContentColorRes(R.color._B0A29D);
