@@ -40,6 +40,10 @@ public class MMKV {
         return prefs.edit().putInt(key, value).commit();
     }
 
+    public int decodeInt(String key, int defaultValue) {
+        return prefs.getInt(key, defaultValue);
+    }
+
     public String decodeString(String key) {
         return prefs.getString(key, null);
     }
@@ -65,26 +69,6 @@ public class MMKV {
     }
 
     public String getString(String key) {
-        return decodeString(key);
-    }
-
-    public boolean a(String key, String value) {
-        return encode(key, value);
-    }
-
-    public int a(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
-    }
-
-    public boolean b(String key, boolean value) {
-        return encode(key, value);
-    }
-
-    public boolean b(String key) {
-        return decodeBool(key);
-    }
-
-    public String c(String key) {
         return decodeString(key);
     }
 }

@@ -104,7 +104,7 @@ object AppInitializer {
         if (AppTools.getNetworkType()) {
             val random = AppTools.randomString()
             AppLogger.info("random:$random")
-            getMmkv().a("KEY_RANDOM", random)
+            getMmkv().encode("KEY_RANDOM", random)
         }
     }
 
@@ -126,7 +126,7 @@ object AppInitializer {
         try {
             // A missing config leaves the default base URL; any read or apply error is only
             // logged.
-            val config = getMmkv().c("key_server_config")
+            val config = getMmkv().decodeString("key_server_config")
             if (config != null) {
                 BaseUrl.instance.setBaseUrl(config)
             }
@@ -151,7 +151,7 @@ object AppInitializer {
         }
         AppLogger.info("rootDir:$rootDir")
         // When false, wxApi stays unset until initSdk is called elsewhere.
-        if (getMmkv().b("KEY_AGREE_TO_THE_AGREEMENT_v1")) { //协议已经同意的前提下
+        if (getMmkv().decodeBool("KEY_AGREE_TO_THE_AGREEMENT_v1")) { //协议已经同意的前提下
             initSdk(application)
         }
     }

@@ -49,7 +49,7 @@ public class MeTabTest extends ProfileTest {
 
         click(me, R.id.tv_eye);
         assertEquals("********", text(me, R.id.tv_price_left_top));
-        assertTrue(PurchaseStorageKt.getMmkv(this).b("KEY_HIDE_PRICE"));
+        assertTrue(PurchaseStorageKt.getMmkv(this).decodeBool("KEY_HIDE_PRICE"));
 
         click(me, R.id.tv_manager);
         assertTrue(next(main) instanceof DedicatedManagerActivity);

@@ -127,7 +127,7 @@ public final class CashBackDetailActivity extends RefreshDataBindActivity implem
     public final void setPriceHide() {
         View header = headerView();
         if (header != null) {
-            boolean hide = PurchaseStorageKt.getMmkv(this).b("KEY_HIDE_PRICE");
+            boolean hide = PurchaseStorageKt.getMmkv(this).decodeBool("KEY_HIDE_PRICE");
             ((PriceView) header.findViewById(R.id.pv_year_left)).setHide(hide);
             ((PriceView) header.findViewById(R.id.pv_year_right)).setHide(hide);
             ((PriceView) header.findViewById(R.id.pv_amount_of_consumption)).setHide(hide);

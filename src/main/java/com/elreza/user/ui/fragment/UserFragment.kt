@@ -203,8 +203,8 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
         tv_name.text = UserSession.nickName
         // Writes the default only when the key has no value yet, so a value saved earlier is never
         // overwritten here.
-        if (getMmkv(this).c("KEY_FROWARD_NEWS") == null) {
-            getMmkv(this).a("KEY_FROWARD_NEWS", "true")
+        if (getMmkv(this).decodeString("KEY_FROWARD_NEWS") == null) {
+            getMmkv(this).encode("KEY_FROWARD_NEWS", "true")
         }
 
         // Special roles see sales and commission figures and an invitation code. Every other role
@@ -331,7 +331,7 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
             R.id.tv_eye -> {
                 tv_eye.isChecked = !tv_eye.isChecked
                 refreshPrices(cashBack)
-                getMmkv(this).b("KEY_HIDE_PRICE", tv_eye.isChecked)
+                getMmkv(this).encode("KEY_HIDE_PRICE", tv_eye.isChecked)
             }
 
             else -> {}
@@ -400,7 +400,7 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
         if (!isViewReady()) return
         // The saved hide-price flag is restored into tv_eye before the posted refresh runs,
         // because refreshPrices reads the checkbox state.
-        val isHidePrice = getMmkv(this).b("KEY_HIDE_PRICE")
+        val isHidePrice = getMmkv(this).decodeBool("KEY_HIDE_PRICE")
         tv_eye.isChecked = isHidePrice
         tv_price_left_top.post(RefreshUserRunnable(this))
         // A null or blank avatar URL falls back to the loading drawable.
@@ -412,9 +412,9 @@ class UserFragment : DefaultTakePhotoFragment(), View.OnClickListener {
         presenter.loadCashBack(CashBackSuccessFunction(this) as (UserCashBackBean) -> Unit)
         updateBadges(
             BadgeBean(
-                getMmkv(this).a("KEY_PERSONAL_CENTER_BADGE_PAY", 0),
-                getMmkv(this).a("KEY_PERSONAL_CENTER_BADGE", 0),
-                getMmkv(this).a("KEY_PERSONAL_CENTER_BADGE_TOTAL", 0)
+                getMmkv(this).decodeInt("KEY_PERSONAL_CENTER_BADGE_PAY", 0),
+                getMmkv(this).decodeInt("KEY_PERSONAL_CENTER_BADGE", 0),
+                getMmkv(this).decodeInt("KEY_PERSONAL_CENTER_BADGE_TOTAL", 0)
             )
         )
     }
