@@ -7,9 +7,9 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
 import android.util.Log
-import b.f.a.k
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.elreza.main.ui.activity.SplashActivity
+import com.hjq.toast.ToastUtils
 import com.prinora.base.context.AppContextHolder
 import com.prinora.base.database.PurchaseDatabase
 import com.prinora.base.url.BaseUrl
@@ -139,8 +139,8 @@ object AppInitializer {
         AppContextHolder.setApplication(application)
         priceTypeface = Typeface.createFromAsset(application.assets, "fonts/din_alternate_bold.ttf")
         AppLogger.addDiskAdapter()
-        k.a(application)
-        k.a(SdkConfig(application))
+        ToastUtils.init(application)
+        ToastUtils.initStyle(SdkConfig(application))
         PurchaseDatabase.init(application)
         // MMKV must be initialized before getMmkv is used below, in loadServerConfig and in the
         // agreement check.

@@ -69,8 +69,8 @@ public class MediaScreensTest {
         app = ApplicationProvider.getApplicationContext();
         // What the app's start does first: the base library and the toast library get the application and the app's toast style.
         AppContextHolder.setApplication(app);
-        b.f.a.k.a(app);
-        b.f.a.k.a(new com.prinora.base.util.config.SdkConfig(app));
+        com.hjq.toast.ToastUtils.init(app);
+        com.hjq.toast.ToastUtils.initStyle(new com.prinora.base.util.config.SdkConfig(app));
         // What the app's initializer sets: the refresh header and footer every list uses.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new GifRefreshHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));

@@ -3,7 +3,7 @@ package com.prinora.base.util.config;
 import android.app.Application;
 import android.view.Gravity;
 
-import b.f.a.IToastStyle;
+import com.hjq.toast.IToastStyle;
 
 /**
  * The app's toast look: light text on a dark rounded box, low in the middle of the screen.

@@ -2,7 +2,7 @@ package com.prinora.base.util.toast;
 
 import com.prinora.base.context.AppContextHolder;
 
-import b.f.a.k;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Shows a toast through the toast library. The receiver only marks the caller; a string id is
@@ -13,8 +13,8 @@ public final class ToastHelper {
     }
 
     public static void show(Object receiver, CharSequence message, int gravity, int xOffset, int yOffset) {
-        k.setGravity(gravity, xOffset, yOffset);
-        k.show(message);
+        ToastUtils.setGravity(gravity, xOffset, yOffset);
+        ToastUtils.show(message);
     }
 
     public static void show(Object receiver, int messageId, int gravity, int xOffset, int yOffset) {

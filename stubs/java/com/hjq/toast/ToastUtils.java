@@ -1,5 +1,5 @@
-// Stand-in for the toast library's ToastUtils (b.f.a.k): a(app) initialises, a(style) sets the look, show(text) shows an android.widget.Toast.
-package b.f.a;
+// Stand-in for the toast library's ToastUtils: init(app) initialises, initStyle(style) sets the look, show(text) shows an android.widget.Toast.
+package com.hjq.toast;
 
 import android.app.Application;
 import android.graphics.drawable.GradientDrawable;
@@ -9,19 +9,19 @@ import android.util.TypedValue;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public final class k {
+public final class ToastUtils {
     private static Application application;
     private static IToastStyle style;
     private static int gravity, xOffset, yOffset;
 
-    private k() {
+    private ToastUtils() {
     }
 
-    public static void a(Application app) {
+    public static void init(Application app) {
         application = app;
     }
 
-    public static void a(IToastStyle toastStyle) {
+    public static void initStyle(IToastStyle toastStyle) {
         style = toastStyle;
     }
 

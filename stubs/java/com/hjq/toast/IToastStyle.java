@@ -1,5 +1,5 @@
-// Stand-in for the toast library's style (what b.f.a.k draws a toast with).
-package b.f.a;
+// Stand-in for the toast library's style (what ToastUtils draws a toast with).
+package com.hjq.toast;
 
 public interface IToastStyle {
     int getGravity();
