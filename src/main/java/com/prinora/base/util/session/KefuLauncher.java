@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import com.prinora.base.device.AppTools;
-import com.m7.imkfsdk.j_2;
+import com.m7.imkfsdk.KfStartHelper;
 import com.moor.imkf.model.entity.NewCardInfo;
 
 import org.jetbrains.annotations.NotNull;
@@ -38,15 +38,15 @@ public final class KefuLauncher {
             // 如果Activity已经销毁了, 直接结束方法的执行
             return;
         }
-        j_2 kefu = new j_2(activity);
+        KfStartHelper kefu = new KfStartHelper(activity);
         SharedPreferences sharedPreferences = activity.getSharedPreferences("_chat", Activity.MODE_PRIVATE);
         // 设置客服显示头像
         sharedPreferences.edit().putString("photo", UserSession.INSTANCE.getImage()).commit();
-        kefu.a("YOUR_KEFU_ACCESS_ID",
+        kefu.initSdkChat("YOUR_KEFU_ACCESS_ID",
                 UserSession.INSTANCE.getNickName(),
                 String.valueOf(UserSession.INSTANCE.getUserId()));
         if (newcard != null) {
-            kefu.a(newcard);
+            kefu.setCard(newcard);
         }
     }
 

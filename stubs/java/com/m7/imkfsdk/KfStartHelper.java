@@ -6,19 +6,19 @@ import android.util.Log;
 
 import com.moor.imkf.model.entity.NewCardInfo;
 
-public class j_2 {
+public class KfStartHelper {
     private static final String TAG = "KfStartHelper";
 
-    public j_2(Activity activity) {
+    public KfStartHelper(Activity activity) {
     }
 
     /** Logs in to customer service as userName / userId and opens the chat. */
-    public void a(String accessId, String userName, String userId) {
+    public void initSdkChat(String accessId, String userName, String userId) {
         Log.i(TAG, "customer service is not available on this host; user " + userId);
     }
 
     /** The goods card sent into the chat. */
-    public void a(NewCardInfo card) {
+    public void setCard(NewCardInfo card) {
         Log.i(TAG, "customer service is not available on this host; card " + card);
     }
 }
