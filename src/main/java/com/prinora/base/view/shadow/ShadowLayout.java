@@ -174,8 +174,10 @@ public class ShadowLayout extends FrameLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int paddingH = getPaddingLeft() + getPaddingRight();
         int paddingV = getPaddingTop() + getPaddingBottom();
-        int innerWidthSpec = b.i.a.a_2.b(widthMeasureSpec, paddingH);
-        int innerHeightSpec = b.i.a.a_2.b(heightMeasureSpec, paddingV);
+        int innerWidthSpec = MeasureSpec.makeMeasureSpec(Math.max(0, MeasureSpec.getSize(widthMeasureSpec) - paddingH),
+            MeasureSpec.getMode(widthMeasureSpec));
+        int innerHeightSpec = MeasureSpec.makeMeasureSpec(Math.max(0, MeasureSpec.getSize(heightMeasureSpec) - paddingV),
+            MeasureSpec.getMode(heightMeasureSpec));
 
         int maxWidth = 0;
         int maxHeight = 0;
@@ -195,10 +197,10 @@ public class ShadowLayout extends FrameLayout {
             int addHeight = (int)(lp.topMargin + lp.bottomMargin + shadowRadius * 2);
 
             int childWidthSpec =
-                b.i.a.a_2.a(innerWidthSpec, lp.width, addWidth);
+                getChildMeasureSpec(innerWidthSpec, addWidth, lp.width);
 
             int childHeightSpec =
-                b.i.a.a_2.a(innerHeightSpec, lp.height, addHeight);
+                getChildMeasureSpec(innerHeightSpec, addHeight, lp.height);
 
             child.measure(childWidthSpec, childHeightSpec);
 
@@ -215,8 +217,8 @@ public class ShadowLayout extends FrameLayout {
             }
         }
 
-        int finalWidth = b.i.a.a_2.a(maxWidth + paddingH, widthMeasureSpec);
-        int finalHeight = b.i.a.a_2.a(maxHeight + paddingV, heightMeasureSpec);
+        int finalWidth = resolveSize(maxWidth + paddingH, widthMeasureSpec);
+        int finalHeight = resolveSize(maxHeight + paddingV, heightMeasureSpec);
 
         setMeasuredDimension(finalWidth, finalHeight);
 
