@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 /**
  * Activity tab page: a pager of PromotionItemFragments with a MagicIndicator tab strip. Only one
@@ -61,13 +63,13 @@ public final class PromotionFragment extends DefaultDataBindFragment {
      * pager.
      */
     private final void setupMagicIndicator() {
-        net.lucode.hackware.magicindicator.b.a.b_2 navigator = new net.lucode.hackware.magicindicator.b.a.b_2(requireActivity());
+        CommonNavigator navigator = new CommonNavigator(requireActivity());
         navigator.setScrollPivotX(0.65f);
         navigator.setAdjustMode(true);
         navigator.setAdapter(new PromotionIndicatorAdapter(this));
         getMagicIndicator().setNavigator(navigator);
         // Links indicator and pager so that swipes and tab taps stay in step.
-        net.lucode.hackware.magicindicator.f_2.a(getMagicIndicator(), getViewPager());
+        ViewPagerHelper.bind(getMagicIndicator(), getViewPager());
     }
 
     private final void setupViewPager() {

@@ -11,11 +11,16 @@ import com.prinora.base.util2.ResourceUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+
 /**
  * Builds the tab strip for PromotionFragment: one underline indicator, plus one title view per
  * entry in titles.
  */
-public final class PromotionIndicatorAdapter extends net.lucode.hackware.magicindicator.b.a.a.a_2 {
+public final class PromotionIndicatorAdapter extends CommonNavigatorAdapter {
     final PromotionFragment fragment;
 
     PromotionIndicatorAdapter(PromotionFragment fragment) {
@@ -27,9 +32,9 @@ public final class PromotionIndicatorAdapter extends net.lucode.hackware.magicin
      * decelerates onto the new one.
      */
     @Override
-    public net.lucode.hackware.magicindicator.b.a.a.c_2 a(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        net.lucode.hackware.magicindicator.b.a.b.a_2 linePagerIndicator = new net.lucode.hackware.magicindicator.b.a.b.a_2(context);
+        LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         linePagerIndicator.setMode(2);
         linePagerIndicator.setLineHeight(ResourceUtils.getDimension(context, R.dimen.sp_4));
         linePagerIndicator.setLineWidth(ResourceUtils.getDimension(context, R.dimen.sp_24));
@@ -41,10 +46,10 @@ public final class PromotionIndicatorAdapter extends net.lucode.hackware.magicin
     }
 
     /**
-     * i indexes titles, so it must stay below a(), which is the size of titles.
+     * i indexes titles, so it must stay below getCount(), which is the size of titles.
      */
     @Override
-    public net.lucode.hackware.magicindicator.b.a.a.d_2 a(Context context, int i) {
+    public IPagerTitleView getTitleView(Context context, int i) {
         Intrinsics.checkNotNullParameter(context, "context");
         net.lucode.hackware.magicindicator.b.a.d.a_2 colorTransitionPagerTitleView = new net.lucode.hackware.magicindicator.b.a.d.a_2(context);
         colorTransitionPagerTitleView.setText((CharSequence) PromotionFragment.getTitles(this.fragment).get(i));
@@ -62,7 +67,7 @@ public final class PromotionIndicatorAdapter extends net.lucode.hackware.magicin
      * The tab count follows titles, and this throws if titles is not set yet.
      */
     @Override
-    public int a() {
+    public int getCount() {
         return PromotionFragment.getTitles(this.fragment).size();
     }
 }
