@@ -1,5 +1,5 @@
-// Stand-in for MagicIndicator's ColorTransitionPagerTitleView (obfuscated name): a title whose colour blends from normal to selected.
-package net.lucode.hackware.magicindicator.b.a.d;
+// Stand-in for MagicIndicator's ColorTransitionPagerTitleView: a title whose colour blends from normal to selected.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.animation.ArgbEvaluator;
 import android.content.Context;
@@ -7,14 +7,14 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import net.lucode.hackware.magicindicator.b.a.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-public class a_2 extends TextView implements d_2 {
+public class ColorTransitionPagerTitleView extends TextView implements IPagerTitleView {
     private final ArgbEvaluator argbEvaluator = new ArgbEvaluator();
     private int normalColor;
     private int selectedColor;
 
-    public a_2(Context context) {
+    public ColorTransitionPagerTitleView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
         int padding = (int) (10 * context.getResources().getDisplayMetrics().density);
