@@ -7,9 +7,9 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
 import android.util.Log
-import b.f.a.k
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.elreza.main.ui.activity.SplashActivity
+import com.hjq.toast.ToastUtils
 import com.prinora.base.context.AppContextHolder
 import com.prinora.base.database.PurchaseDatabase
 import com.prinora.base.url.BaseUrl
@@ -104,7 +104,7 @@ object AppInitializer {
         if (AppTools.getNetworkType()) {
             val random = AppTools.randomString()
             AppLogger.info("random:$random")
-            getMmkv().a("KEY_RANDOM", random)
+            getMmkv().encode("KEY_RANDOM", random)
         }
     }
 
@@ -126,7 +126,7 @@ object AppInitializer {
         try {
             // A missing config leaves the default base URL; any read or apply error is only
             // logged.
-            val config = getMmkv().c("key_server_config")
+            val config = getMmkv().decodeString("key_server_config")
             if (config != null) {
                 BaseUrl.instance.setBaseUrl(config)
             }
@@ -139,8 +139,8 @@ object AppInitializer {
         AppContextHolder.setApplication(application)
         priceTypeface = Typeface.createFromAsset(application.assets, "fonts/din_alternate_bold.ttf")
         AppLogger.addDiskAdapter()
-        k.a(application)
-        k.a(SdkConfig(application))
+        ToastUtils.init(application)
+        ToastUtils.initStyle(SdkConfig(application))
         PurchaseDatabase.init(application)
         // MMKV must be initialized before getMmkv is used below, in loadServerConfig and in the
         // agreement check.
@@ -151,7 +151,7 @@ object AppInitializer {
         }
         AppLogger.info("rootDir:$rootDir")
         // When false, wxApi stays unset until initSdk is called elsewhere.
-        if (getMmkv().b("KEY_AGREE_TO_THE_AGREEMENT_v1")) { //协议已经同意的前提下
+        if (getMmkv().decodeBool("KEY_AGREE_TO_THE_AGREEMENT_v1")) { //协议已经同意的前提下
             initSdk(application)
         }
     }
