@@ -41,7 +41,7 @@ public final class EasyHttp {
     private int retryCount;
     private int retryDelay;
     private int retryIncreaseDelay;
-    private com.zhouyou.http.j.d_2 commonHeaders;
+    private com.zhouyou.http.model.HttpHeaders commonHeaders;
     /** cache key -> {saved at (ms), answer text}, least recently used first */
     private final LinkedHashMap<String, Object[]> cache = new LinkedHashMap<>(16, 0.75f, true);
     private long cacheSize;
@@ -180,12 +180,12 @@ public final class EasyHttp {
         return this;
     }
 
-    public EasyHttp a(com.zhouyou.http.j.d_2 headers) {
+    public EasyHttp a(com.zhouyou.http.model.HttpHeaders headers) {
         commonHeaders = headers;
         return this;
     }
 
-    public com.zhouyou.http.j.d_2 getCommonHeaders() {
+    public com.zhouyou.http.model.HttpHeaders getCommonHeaders() {
         return commonHeaders;
     }
 
@@ -200,7 +200,7 @@ public final class EasyHttp {
         return this;
     }
 
-    public EasyHttp a(com.zhouyou.http.e.a_2 cookies) {
+    public EasyHttp a(com.zhouyou.http.cookie.CookieManger cookies) {
         builder().cookieJar(cookies);
         return this;
     }

@@ -8,10 +8,10 @@ import kotlin.Unit;
  * Carries the error captured by ErrorWrapper and hands it to the fetchUserInfo error callback.
  */
 final class ErrorRunner extends Lambda implements Function0 {
-    final com.zhouyou.http.f.a_2 error;
+    final com.zhouyou.http.exception.ApiException error;
     final ErrorWrapper wrapper;
 
-    ErrorRunner(ErrorWrapper wrapper, com.zhouyou.http.f.a_2 error) {
+    ErrorRunner(ErrorWrapper wrapper, com.zhouyou.http.exception.ApiException error) {
         super(0);
         this.wrapper = wrapper;
         this.error = error;

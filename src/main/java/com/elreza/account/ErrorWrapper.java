@@ -1,7 +1,7 @@
 package com.elreza.account;
 
 import com.prinora.base.util.TaskExecutor;
-import com.zhouyou.http.f.a_2;
+import com.zhouyou.http.exception.ApiException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ final class ErrorWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jv
         this.callback = callback;
     }
 
-    public final void postError(a_2 it) {
+    public final void postError(ApiException it) {
         Intrinsics.checkNotNullParameter(it, "it");
         TaskExecutor.INSTANCE.execute(new ErrorRunner(this, it));
     }
@@ -22,7 +22,7 @@ final class ErrorWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jv
     public Object invoke(Object value) {
         // A value of any other type throws ClassCastException here; the error is fixed into the
         // runner when queued.
-        this.postError((a_2) value);
+        this.postError((ApiException) value);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class LazyAccountRepository extends PreLoadViewPool {
         this.repositoryLazy = LazyKt.lazy(new LazyRepositoryFactory(loadingListener));
     }
 
-    public final void fetchList(ResultCallback<com.zhouyou.http.j.b_2<Void>> callback) {
+    public final void fetchList(ResultCallback<com.zhouyou.http.model.ApiResult<Void>> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // callback is passed straight through, with no TaskExecutor hop and no showLoading call.
         this.getRepository().cancelVerify(callback);

@@ -30,7 +30,7 @@ public final class PhoneAccountRepository extends PreLoadViewPool {
     }
 
     public final void fetchUserInfo(Map<String, String> map, boolean flag, kotlin.jvm.functions.Function1<? super UserInfoBean, kotlin.Unit> success,
-            kotlin.jvm.functions.Function1<? super com.zhouyou.http.f.a_2, kotlin.Unit> error) {
+            kotlin.jvm.functions.Function1<? super com.zhouyou.http.exception.ApiException, kotlin.Unit> error) {
         Intrinsics.checkNotNullParameter(map, "map");
         Intrinsics.checkNotNullParameter(success, "success");
         Intrinsics.checkNotNullParameter(error, "error");

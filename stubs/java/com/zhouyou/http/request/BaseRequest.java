@@ -6,8 +6,8 @@ import com.google.gson.JsonParseException;
 import com.google.gson.internal.$Gson$Types;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.cache.model.CacheMode;
-import com.zhouyou.http.d.f_2;
-import com.zhouyou.http.f.a_2;
+import com.zhouyou.http.callback.SimpleCallBack;
+import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.g.a_2.a_3;
 
 import java.io.IOException;
@@ -91,7 +91,7 @@ public abstract class BaseRequest {
         return Observable.fromCallable(() -> {
             try (Response response = http.getOkHttpClient().newCall(build()).execute()) {
                 if (!response.isSuccessful()) {
-                    throw new a_2(String.valueOf(response.code()), a_2.NETWORK, "网络错误(" + response.code() + ")", null);
+                    throw new ApiException(String.valueOf(response.code()), ApiException.NETWORK, "网络错误(" + response.code() + ")", null);
                 }
                 return response.body() == null ? "" : response.body().string();
             }
@@ -129,9 +129,9 @@ public abstract class BaseRequest {
      * type (an envelope whose code is not OK becomes an error; a cache-result type gets the answer
      * wrapped), and reaches the callback on the main thread.
      */
-    <T> Disposable run(final f_2<T> callback, final a_3 decryptor) {
-        Type type = $Gson$Types.resolve(callback.getClass(), callback.getClass(), f_2.class.getTypeParameters()[0]);
-        final boolean wrap = $Gson$Types.getRawType(type) == com.zhouyou.http.c.c.b_2.class;
+    <T> Disposable run(final SimpleCallBack<T> callback, final a_3 decryptor) {
+        Type type = $Gson$Types.resolve(callback.getClass(), callback.getClass(), SimpleCallBack.class.getTypeParameters()[0]);
+        final boolean wrap = $Gson$Types.getRawType(type) == com.zhouyou.http.cache.model.CacheResult.class;
         final Type body = wrap ? ((ParameterizedType) type).getActualTypeArguments()[0] : type;
         callback.d();
         return texts()
@@ -139,11 +139,11 @@ public abstract class BaseRequest {
                     String text = decryptor == null ? (String) t[1] : decryptor.a((String) t[1]);
                     Object value = GSON.fromJson(text, body);
                     if (value == null) throw new JsonParseException("empty answer");
-                    if (value instanceof com.zhouyou.http.j.b_2 && !((com.zhouyou.http.j.b_2<?>) value).e()) {
-                        com.zhouyou.http.j.b_2<?> result = (com.zhouyou.http.j.b_2<?>) value;
-                        throw new a_2(result.b(), a_2.SERVER, result.d(), null);
+                    if (value instanceof com.zhouyou.http.model.ApiResult && !((com.zhouyou.http.model.ApiResult<?>) value).e()) {
+                        com.zhouyou.http.model.ApiResult<?> result = (com.zhouyou.http.model.ApiResult<?>) value;
+                        throw new ApiException(result.b(), ApiException.SERVER, result.d(), null);
                     }
-                    return wrap ? new com.zhouyou.http.c.c.b_2<>((Boolean) t[0], value) : value;
+                    return wrap ? new com.zhouyou.http.cache.model.CacheResult<>((Boolean) t[0], value) : value;
                 })
                 .subscribeOn(sync ? Schedulers.trampoline() : Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread(), true)
@@ -151,10 +151,10 @@ public abstract class BaseRequest {
     }
 
     /** the failure as ApiException; other exceptions (faults in the callback) go on unchanged */
-    static a_2 error(Throwable e) throws Exception {
-        if (e instanceof a_2) return (a_2) e;
-        if (e instanceof IOException) return new a_2(null, a_2.NETWORK, "网络错误", e);
-        if (e instanceof JsonParseException) return new a_2(null, a_2.PARSE, "数据解析错误", e);
+    static ApiException error(Throwable e) throws Exception {
+        if (e instanceof ApiException) return (ApiException) e;
+        if (e instanceof IOException) return new ApiException(null, ApiException.NETWORK, "网络错误", e);
+        if (e instanceof JsonParseException) return new ApiException(null, ApiException.PARSE, "数据解析错误", e);
         throw e instanceof Exception ? (Exception) e : new RuntimeException(e);
     }
 }

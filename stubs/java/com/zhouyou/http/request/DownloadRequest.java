@@ -3,7 +3,7 @@ package com.zhouyou.http.request;
 
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
-import com.zhouyou.http.d.c_2;
+import com.zhouyou.http.callback.DownloadProgressCallBack;
 
 import java.io.File;
 import java.io.InputStream;
@@ -41,9 +41,9 @@ public class DownloadRequest extends BaseRequest {
         return request().get().build();
     }
 
-    /** runs the download; the callback must be a download callback (d.c_2) */
+    /** runs the download; the callback must be a DownloadProgressCallBack */
     public <T> Disposable a(CallBack<T> callback) {
-        final c_2<T> listener = (c_2<T>) callback;
+        final DownloadProgressCallBack<T> listener = (DownloadProgressCallBack<T>) callback;
         listener.d();
         return Observable.create(emitter -> {
             Request request = build();
@@ -52,7 +52,7 @@ public class DownloadRequest extends BaseRequest {
             File file = new File(dir, name);
             try (Response response = EasyHttp.getInstance().getOkHttpClient().newCall(request).execute()) {
                 if (!response.isSuccessful()) {
-                    throw new com.zhouyou.http.f.a_2(String.valueOf(response.code()), com.zhouyou.http.f.a_2.NETWORK, "下载失败(" + response.code() + ")", null);
+                    throw new com.zhouyou.http.exception.ApiException(String.valueOf(response.code()), com.zhouyou.http.exception.ApiException.NETWORK, "下载失败(" + response.code() + ")", null);
                 }
                 dir.mkdirs();
                 long total = response.body().contentLength(), read = 0;

@@ -2,7 +2,7 @@
 package com.zhouyou.http.request;
 
 import com.zhouyou.http.callback.CallBack;
-import com.zhouyou.http.d.f_2;
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.g.a_2.a_3;
 
 import java.util.Map;
@@ -26,8 +26,8 @@ public class GetRequest extends BaseRequest {
         return request().get().build();
     }
 
-    /** runs the request; the callback must be a request callback (d.f_2) */
+    /** runs the request; the callback must be a SimpleCallBack */
     public <T> Disposable a(CallBack<T> callback, a_3 decryptor) {
-        return run((f_2<T>) callback, decryptor);
+        return run((SimpleCallBack<T>) callback, decryptor);
     }
 }

@@ -2,7 +2,7 @@
 package com.zhouyou.http.request;
 
 import com.zhouyou.http.callback.CallBack;
-import com.zhouyou.http.d.f_2;
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.g.a_2.a_3;
 
 import java.io.File;
@@ -42,7 +42,7 @@ public class PostRequest extends BaseRequest {
     }
 
     /** adds a file as form part key; progress (may be null) hears how much is sent */
-    public PostRequest a(String key, File file, com.zhouyou.http.b.a_2 progress) {
+    public PostRequest a(String key, File file, com.zhouyou.http.body.ProgressResponseCallBack progress) {
         files.add(new Object[]{key, file, progress});
         return this;
     }
@@ -56,24 +56,24 @@ public class PostRequest extends BaseRequest {
             MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
             for (Object[] f : files) {
                 File file = (File) f[1];
-                form.addFormDataPart((String) f[0], file.getName(), new FileBody(file, (com.zhouyou.http.b.a_2) f[2]));
+                form.addFormDataPart((String) f[0], file.getName(), new FileBody(file, (com.zhouyou.http.body.ProgressResponseCallBack) f[2]));
             }
             body = form.build();
         }
         return request().post(body).build();
     }
 
-    /** runs the request; the callback must be a request callback (d.f_2) */
+    /** runs the request; the callback must be a SimpleCallBack */
     public <T> Disposable a(CallBack<T> callback, a_3 decryptor) {
-        return run((f_2<T>) callback, decryptor);
+        return run((SimpleCallBack<T>) callback, decryptor);
     }
 
     /** a file's bytes, telling progress as they are written */
     static final class FileBody extends RequestBody {
         private final File file;
-        private final com.zhouyou.http.b.a_2 progress;
+        private final com.zhouyou.http.body.ProgressResponseCallBack progress;
 
-        FileBody(File file, com.zhouyou.http.b.a_2 progress) {
+        FileBody(File file, com.zhouyou.http.body.ProgressResponseCallBack progress) {
             this.file = file;
             this.progress = progress;
         }

@@ -4,7 +4,7 @@ import com.elreza.user.bean.BankInquiryBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
-public final class BankDetailCallback extends ResultCallback<com.zhouyou.http.j.b_2<BankInquiryBean>> {
+public final class BankDetailCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<BankInquiryBean>> {
     BankDetailCallback(BankCardApi api, kotlin.jvm.functions.Function1<? super BankInquiryBean, kotlin.Unit> success, LoadingListener loadingListener)
     {
         super(null, null, loadingListener, false, 11, null);
@@ -17,7 +17,7 @@ public final class BankDetailCallback extends ResultCallback<com.zhouyou.http.j.
      * callers get no signal for it.
      */
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<BankInquiryBean> result)
+    public void onSuccess(com.zhouyou.http.model.ApiResult<BankInquiryBean> result)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);

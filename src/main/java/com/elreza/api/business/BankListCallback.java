@@ -4,14 +4,14 @@ import com.prinora.base.bean.BankBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.zhouyou.http.j.a_2;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /** Callback for bank list responses. */
-final class BankListCallback extends ResultCallback<b_2<a_2<BankBean>>> {
+final class BankListCallback extends ResultCallback<ApiResult<a_2<BankBean>>> {
     final WalletApi owner;
     final Function1 success;
 
@@ -22,7 +22,7 @@ final class BankListCallback extends ResultCallback<b_2<a_2<BankBean>>> {
     }
 
     @Override
-    public void onSuccess(b_2<a_2<BankBean>> result) {
+    public void onSuccess(ApiResult<a_2<BankBean>> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // success runs only when result.e() is true. Otherwise nothing is delivered.

@@ -7,15 +7,15 @@ import com.prinora.base.bean.ErrorBean
 import com.prinora.base.core.PageState
 import com.prinora.base.network.HttpRequestManager
 import com.zhouyou.http.j.a_2
-import com.zhouyou.http.j.b_2
+import com.zhouyou.http.model.ApiResult
 
 class BankListCallback2(
     private val pager: PageState,
     private val callback: (ArrayList<BankBean>) -> Unit,
     loadingDialog: PageState?,
     errorCallback: (ArrayList<CommonBean>) -> Unit
-) : HttpRequestManager.ResultCallback<b_2<a_2<BankBean>>>(loadingDialog, errorCallback) {
-    override fun onSuccess(result: b_2<a_2<BankBean>>) {
+) : HttpRequestManager.ResultCallback<ApiResult<a_2<BankBean>>>(loadingDialog, errorCallback) {
+    override fun onSuccess(result: ApiResult<a_2<BankBean>>) {
         super.onSuccess(result)
         // Nothing reaches callback when result.e() is false.
         if (result.e()) {

@@ -4,7 +4,7 @@ import com.elreza.user.bean.OfflineBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.zhouyou.http.j.a_2;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /** Callback for paginated bank order responses. */
-final class BankPageCallback extends ResultCallback<b_2<a_2<OfflineBean>>> {
+final class BankPageCallback extends ResultCallback<ApiResult<a_2<OfflineBean>>> {
     final BankOrderApi owner;
     final Function2 success;
 
@@ -23,7 +23,7 @@ final class BankPageCallback extends ResultCallback<b_2<a_2<OfflineBean>>> {
     }
 
     @Override
-    public void onSuccess(b_2<a_2<OfflineBean>> result) {
+    public void onSuccess(ApiResult<a_2<OfflineBean>> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // The "tips" entry of the response map is passed on as text. A missing map or missing

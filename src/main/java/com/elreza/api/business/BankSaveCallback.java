@@ -3,7 +3,7 @@ package com.elreza.api.business;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
-public final class BankSaveCallback extends ResultCallback<com.zhouyou.http.j.b_2<Void>> {
+public final class BankSaveCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<Void>> {
     BankSaveCallback(BankCardApi api, kotlin.jvm.functions.Function0<kotlin.Unit> success, LoadingListener loadingListener)
     {
         super(null, null, loadingListener, false, 11, null);
@@ -16,7 +16,7 @@ public final class BankSaveCallback extends ResultCallback<com.zhouyou.http.j.b_
      * is reported as saved.
      */
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<Void> result)
+    public void onSuccess(com.zhouyou.http.model.ApiResult<Void> result)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);

@@ -3,12 +3,12 @@ package com.elreza.api.business;
 import com.elreza.user.bean.UserCashBackBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Callback for cash-back information responses. */
-final class CashBackCallback extends ResultCallback<b_2<UserCashBackBean>> {
+final class CashBackCallback extends ResultCallback<ApiResult<UserCashBackBean>> {
     final UserProfileApi owner;
     final Function1 success;
 
@@ -19,7 +19,7 @@ final class CashBackCallback extends ResultCallback<b_2<UserCashBackBean>> {
     }
 
     @Override
-    public void onSuccess(b_2<UserCashBackBean> result) {
+    public void onSuccess(ApiResult<UserCashBackBean> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // success runs only when result.e() is true and data is present. Otherwise the response

@@ -6,7 +6,7 @@ import com.prinora.base.network.HttpRequestManager.ResultCallback;
 /**
  * Built from success alone, with no loading listener.
  */
-public final class CashBackCallback2 extends ResultCallback<com.zhouyou.http.j.b_2<UserCashBackBean>> {
+public final class CashBackCallback2 extends ResultCallback<com.zhouyou.http.model.ApiResult<UserCashBackBean>> {
     CashBackCallback2(kotlin.jvm.functions.Function1<? super UserCashBackBean, kotlin.Unit> success)
     {
         super(null, null, null, false, 15, null);
@@ -18,7 +18,7 @@ public final class CashBackCallback2 extends ResultCallback<com.zhouyou.http.j.b
      * reported to the caller.
      */
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<UserCashBackBean> result)
+    public void onSuccess(com.zhouyou.http.model.ApiResult<UserCashBackBean> result)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);

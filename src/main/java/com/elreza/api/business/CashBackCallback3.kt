@@ -6,16 +6,16 @@ import com.prinora.base.bean.ErrorBean
 import com.prinora.base.core.PageState
 import com.prinora.base.network.HttpRequestManager
 import com.prinora.base.util.session.UserSession.INSTANCE as UserSession
-import com.zhouyou.http.j.b_2
+import com.zhouyou.http.model.ApiResult
 
 class CashBackCallback3(
     private val pager: PageState,
     private val callback: (list: ArrayList<*>, reward: Any?, finish: Any?, min: Any?, max: Any?) -> Unit,
     loadingDialog: PageState?,
     errorCallback: (ArrayList<CommonBean>) -> Unit
-) : HttpRequestManager.ResultCallback<b_2<CashBackPageResult>>(loadingDialog, errorCallback) {
+) : HttpRequestManager.ResultCallback<ApiResult<CashBackPageResult>>(loadingDialog, errorCallback) {
 
-    override fun onSuccess(result: b_2<CashBackPageResult>) {
+    override fun onSuccess(result: ApiResult<CashBackPageResult>) {
         super.onSuccess(result)
         // Typed as Any so the list can hold either the noData() placeholder or the records.
         val list = arrayListOf<Any>()

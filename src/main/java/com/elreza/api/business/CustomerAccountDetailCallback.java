@@ -3,12 +3,12 @@ package com.elreza.api.business;
 import com.elreza.user.bean.AccountDetailBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Callback for customer account detail responses. */
-final class CustomerAccountDetailCallback extends ResultCallback<b_2<AccountDetailBean>> {
+final class CustomerAccountDetailCallback extends ResultCallback<ApiResult<AccountDetailBean>> {
     final WalletApi owner;
     final Function1 success;
 
@@ -19,7 +19,7 @@ final class CustomerAccountDetailCallback extends ResultCallback<b_2<AccountDeta
     }
 
     @Override
-    public void onSuccess(b_2<AccountDetailBean> result) {
+    public void onSuccess(ApiResult<AccountDetailBean> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // Same handling as AccountDetailCallback but owned by WalletApi. Base handling runs first,

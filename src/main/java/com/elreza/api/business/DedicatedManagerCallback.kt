@@ -6,7 +6,7 @@ import com.prinora.base.core.PageState
 import com.prinora.base.listener.LoadingListener
 import com.prinora.base.network.HttpRequestManager
 import com.zhouyou.http.j.a_2
-import com.zhouyou.http.j.b_2
+import com.zhouyou.http.model.ApiResult
 
 /**
  * Turns a paged response into a list for callback. When result.e() is false, callback is never
@@ -17,13 +17,13 @@ class DedicatedManagerCallback(
     private val pager: PageState,
     private val callback: (ArrayList<DedicatedManagerBean>) -> Unit,
     loadingListener: LoadingListener?
-) : HttpRequestManager.ResultCallback<b_2<a_2<DedicatedManagerBean>>>(loadingListener = loadingListener) {
+) : HttpRequestManager.ResultCallback<ApiResult<a_2<DedicatedManagerBean>>>(loadingListener = loadingListener) {
 
-    override fun handleError(e: com.zhouyou.http.f.a_2) {
+    override fun handleError(e: com.zhouyou.http.exception.ApiException) {
         super.handleError(e)
     }
 
-    override fun onSuccess(result: b_2<a_2<DedicatedManagerBean>>) {
+    override fun onSuccess(result: ApiResult<a_2<DedicatedManagerBean>>) {
         super.onSuccess(result)
         val list: ArrayList<DedicatedManagerBean>
         if (result.e()) {

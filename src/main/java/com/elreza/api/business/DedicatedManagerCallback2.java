@@ -4,7 +4,7 @@ import com.elreza.user.bean.DedicatedManagerBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
-public final class DedicatedManagerCallback2 extends ResultCallback<com.zhouyou.http.j.b_2<DedicatedManagerBean>> {
+public final class DedicatedManagerCallback2 extends ResultCallback<com.zhouyou.http.model.ApiResult<DedicatedManagerBean>> {
     DedicatedManagerCallback2(DedicatedManagerApi api, kotlin.jvm.functions.Function1<? super DedicatedManagerBean, kotlin.Unit> success, LoadingListener loadingListener)
     {
         super(null, null, loadingListener, false, 11, null);
@@ -17,7 +17,7 @@ public final class DedicatedManagerCallback2 extends ResultCallback<com.zhouyou.
      * must therefore accept a null bean.
      */
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<DedicatedManagerBean> result)
+    public void onSuccess(com.zhouyou.http.model.ApiResult<DedicatedManagerBean> result)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);

@@ -4,7 +4,7 @@ import com.elreza.user.bean.DepositDetailBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
-public final class DepositDetailCallback extends ResultCallback<com.zhouyou.http.j.b_2<DepositDetailBean>> {
+public final class DepositDetailCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<DepositDetailBean>> {
     DepositDetailCallback(DepositApi api, kotlin.jvm.functions.Function1<? super DepositDetailBean, kotlin.Unit> success, LoadingListener loadingListener)
     {
         super(null, null, loadingListener, false, 11, null);
@@ -17,7 +17,7 @@ public final class DepositDetailCallback extends ResultCallback<com.zhouyou.http
      * reaching onSuccess is passed on.
      */
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<DepositDetailBean> result)
+    public void onSuccess(com.zhouyou.http.model.ApiResult<DepositDetailBean> result)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);

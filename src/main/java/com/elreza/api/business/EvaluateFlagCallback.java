@@ -12,7 +12,7 @@ import java.util.Map;
  * Turns a map of tag-string lists into one EvaluateBean per entry. The map keys are not carried
  * into the beans.
  */
-public final class EvaluateFlagCallback extends ResultCallback<com.zhouyou.http.j.b_2<Map<String, ArrayList<String>>>> {
+public final class EvaluateFlagCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<Map<String, ArrayList<String>>>> {
     EvaluateFlagCallback(EvaluateApi api, kotlin.jvm.functions.Function1<? super ArrayList<EvaluateBean>, kotlin.Unit> success, LoadingListener loadingListener)
     {
         super(null, null, loadingListener, false, 11, null);
@@ -25,7 +25,7 @@ public final class EvaluateFlagCallback extends ResultCallback<com.zhouyou.http.
      * empty list. Bean order follows the map's iteration order.
      */
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<Map<String, ArrayList<String>>> result)
+    public void onSuccess(com.zhouyou.http.model.ApiResult<Map<String, ArrayList<String>>> result)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);

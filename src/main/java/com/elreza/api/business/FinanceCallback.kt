@@ -6,15 +6,15 @@ import com.prinora.base.bean.ErrorBean
 import com.prinora.base.core.PageState
 import com.prinora.base.network.HttpRequestManager
 import com.zhouyou.http.j.a_2
-import com.zhouyou.http.j.b_2
+import com.zhouyou.http.model.ApiResult
 
 class FinanceCallback(
     private val pager: PageState,
     private val callback: (ArrayList<FinanceBean>) -> Unit,
     loadingDialog: PageState?,
     errorCallback: (ArrayList<CommonBean>) -> Unit
-) : HttpRequestManager.ResultCallback<b_2<a_2<FinanceBean>>>(loadingDialog, errorCallback) {
-    override fun onSuccess(result: b_2<a_2<FinanceBean>>) {
+) : HttpRequestManager.ResultCallback<ApiResult<a_2<FinanceBean>>>(loadingDialog, errorCallback) {
+    override fun onSuccess(result: ApiResult<a_2<FinanceBean>>) {
         super.onSuccess(result)
         pager.totalCount = result.c().total
         var finance = arrayListOf<FinanceBean>()

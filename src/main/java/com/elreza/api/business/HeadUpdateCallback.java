@@ -4,12 +4,12 @@ import com.elreza.purchase.R;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.prinora.base.util.toast.ToastHelper;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Callback for user head portrait update responses. */
-final class HeadUpdateCallback extends ResultCallback<b_2<Void>> {
+final class HeadUpdateCallback extends ResultCallback<ApiResult<Void>> {
     final UserProfileApi owner;
     final Function0 success;
 
@@ -20,7 +20,7 @@ final class HeadUpdateCallback extends ResultCallback<b_2<Void>> {
     }
 
     @Override
-    public void onSuccess(b_2<Void> result) {
+    public void onSuccess(ApiResult<Void> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // The success toast is shown before success runs, so the message appears even if the

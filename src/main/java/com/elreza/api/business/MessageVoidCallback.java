@@ -4,7 +4,7 @@ import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.prinora.base.util.toast.ToastHelper;
 
-public final class MessageVoidCallback extends ResultCallback<com.zhouyou.http.j.b_2<Void>> {
+public final class MessageVoidCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<Void>> {
     MessageVoidCallback(CustomerFeedbackApi api, kotlin.jvm.functions.Function0<kotlin.Unit> success, LoadingListener loadingListener)
     {
         super(null, null, loadingListener, false, 11, null);
@@ -17,7 +17,7 @@ public final class MessageVoidCallback extends ResultCallback<com.zhouyou.http.j
      * true, and super.onSuccess is not called.
      */
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<Void> result)
+    public void onSuccess(com.zhouyou.http.model.ApiResult<Void> result)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         ToastHelper.show(this, result.d(), 0, 0, 0, 14, null);

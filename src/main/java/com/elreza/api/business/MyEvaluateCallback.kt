@@ -5,15 +5,15 @@ import com.prinora.base.bean.ErrorBean
 import com.prinora.base.core.PageState
 import com.prinora.base.network.HttpRequestManager
 import com.zhouyou.http.j.a_2
-import com.zhouyou.http.j.b_2
+import com.zhouyou.http.model.ApiResult
 
 class MyEvaluateCallback(
     private val pager: PageState,
     private val callback: (ArrayList<MyEvaluateBean>) -> Unit,
     loadingDialog: PageState?
-) : HttpRequestManager.ResultCallback<b_2<a_2<MyEvaluateBean>>>(loadingDialog) {
+) : HttpRequestManager.ResultCallback<ApiResult<a_2<MyEvaluateBean>>>(loadingDialog) {
 
-    override fun onSuccess(result: b_2<a_2<MyEvaluateBean>>) {
+    override fun onSuccess(result: ApiResult<a_2<MyEvaluateBean>>) {
         super.onSuccess(result)
         // Unlike DedicatedManagerCallback, callback always runs. When result.e() is false it still
         // gets the noData() placeholder.

@@ -2,12 +2,12 @@ package com.elreza.api.business;
 
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Callback for offline payment responses. */
-final class OfflinePayCallback extends ResultCallback<b_2<Object>> {
+final class OfflinePayCallback extends ResultCallback<ApiResult<Object>> {
     final BankOrderApi owner;
     final Function0 success;
 
@@ -18,7 +18,7 @@ final class OfflinePayCallback extends ResultCallback<b_2<Object>> {
     }
 
     @Override
-    public void onSuccess(b_2<Object> result) {
+    public void onSuccess(ApiResult<Object> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // Base handling runs first. Then success fires without any value from the response body.
         super.onSuccess(result);

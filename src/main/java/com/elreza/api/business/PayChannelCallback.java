@@ -2,7 +2,7 @@ package com.elreza.api.business;
 
 import com.elreza.user.bean.PayChannelBean;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /** Callback for pay channel list responses. */
-final class PayChannelCallback extends ResultCallback<b_2<ArrayList<PayChannelBean>>> {
+final class PayChannelCallback extends ResultCallback<ApiResult<ArrayList<PayChannelBean>>> {
     final Function2 success;
 
     PayChannelCallback(Function2 onSuccess) {
@@ -20,7 +20,7 @@ final class PayChannelCallback extends ResultCallback<b_2<ArrayList<PayChannelBe
     }
 
     @Override
-    public void onSuccess(b_2<ArrayList<PayChannelBean>> result) {
+    public void onSuccess(ApiResult<ArrayList<PayChannelBean>> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         Map<String, Object> map = result.a();

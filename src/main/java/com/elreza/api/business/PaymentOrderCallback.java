@@ -3,13 +3,13 @@ package com.elreza.api.business;
 import com.elreza.user.bean.PayBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Callback for create-payment-order responses. */
-final class PaymentOrderCallback extends ResultCallback<b_2<PayBean>> {
+final class PaymentOrderCallback extends ResultCallback<ApiResult<PayBean>> {
     final PaymentApi paymentApi;
     final Function0 error;
     final Function1 success;
@@ -26,14 +26,14 @@ final class PaymentOrderCallback extends ResultCallback<b_2<PayBean>> {
      * exception.
      */
     @Override
-    public void handleError(com.zhouyou.http.f.a_2 apiException) {
+    public void handleError(com.zhouyou.http.exception.ApiException apiException) {
         Intrinsics.checkNotNullParameter(apiException, "e");
         super.handleError(apiException);
         error.invoke();
     }
 
     @Override
-    public void onSuccess(b_2<PayBean> httpResult) {
+    public void onSuccess(ApiResult<PayBean> httpResult) {
         Intrinsics.checkNotNullParameter(httpResult, "result");
         super.onSuccess(httpResult);
         // The PayBean is passed on directly, without the k.a step the other callbacks take first.

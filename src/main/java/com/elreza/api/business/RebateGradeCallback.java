@@ -3,7 +3,7 @@ package com.elreza.api.business;
 import com.elreza.user.bean.RebateGradeBean;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
-public final class RebateGradeCallback extends ResultCallback<com.zhouyou.http.j.b_2<RebateGradeBean>> {
+public final class RebateGradeCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<RebateGradeBean>> {
     RebateGradeCallback(kotlin.jvm.functions.Function1<? super RebateGradeBean, kotlin.Unit> success)
     {
         super(null, null, null, false, 15, null);
@@ -15,7 +15,7 @@ public final class RebateGradeCallback extends ResultCallback<com.zhouyou.http.j
      * the response says.
      */
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<RebateGradeBean> result)
+    public void onSuccess(com.zhouyou.http.model.ApiResult<RebateGradeBean> result)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);

@@ -3,12 +3,12 @@ package com.elreza.api.business;
 import com.elreza.user.bean.SaveBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Callback for save result responses. */
-final class SaveResultCallback extends ResultCallback<b_2<SaveBean>> {
+final class SaveResultCallback extends ResultCallback<ApiResult<SaveBean>> {
     final CertApi owner;
     final Function1 success;
 
@@ -19,7 +19,7 @@ final class SaveResultCallback extends ResultCallback<b_2<SaveBean>> {
     }
 
     @Override
-    public void onSuccess(b_2<SaveBean> result) {
+    public void onSuccess(ApiResult<SaveBean> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // Hands the SaveBean to success after base handling. Unlike CashBackCallback, it does not

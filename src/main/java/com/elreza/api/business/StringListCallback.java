@@ -2,14 +2,14 @@ package com.elreza.api.business;
 
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /** Callback for string list responses. */
-final class StringListCallback extends ResultCallback<b_2<ArrayList<String>>> {
+final class StringListCallback extends ResultCallback<ApiResult<ArrayList<String>>> {
     final CertApi owner;
     final Function1 success;
 
@@ -20,7 +20,7 @@ final class StringListCallback extends ResultCallback<b_2<ArrayList<String>>> {
     }
 
     @Override
-    public void onSuccess(b_2<ArrayList<String>> result) {
+    public void onSuccess(ApiResult<ArrayList<String>> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // Unlike UploadImageCallback, the whole string list goes to success rather than a single

@@ -7,7 +7,7 @@ import com.prinora.base.core.PageState
 import com.prinora.base.listener.LoadingListener
 import com.prinora.base.network.HttpRequestManager
 import com.zhouyou.http.j.a_2
-import com.zhouyou.http.j.b_2
+import com.zhouyou.http.model.ApiResult
 
 class SubbranchCallback(
     private val presenter: CustomerBankListApi,
@@ -16,13 +16,13 @@ class SubbranchCallback(
     loadingDialog: PageState?,
     errorCallback: (ArrayList<CommonBean>) -> Unit,
     loadingListener: LoadingListener?
-) : HttpRequestManager.ResultCallback<b_2<a_2<SubbranchBean>>>(loadingDialog, errorCallback, loadingListener) {
+) : HttpRequestManager.ResultCallback<ApiResult<a_2<SubbranchBean>>>(loadingDialog, errorCallback, loadingListener) {
 
     /**
      * There is no result.e() check here, so total and records are read from result.c() on every
      * success.
      */
-    override fun onSuccess(result: b_2<a_2<SubbranchBean>>) {
+    override fun onSuccess(result: ApiResult<a_2<SubbranchBean>>) {
         super.onSuccess(result)
         pager.totalCount = result.c().total
         // Records are copied into a new ArrayList. An empty pager yields the noData() placeholder

@@ -3,14 +3,14 @@ package com.elreza.api.business;
 import com.elreza.user.bean.PayChannelBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /** Callback for top-up channel list responses. */
-final class TopUpChannelCallback extends ResultCallback<b_2<ArrayList<PayChannelBean>>> {
+final class TopUpChannelCallback extends ResultCallback<ApiResult<ArrayList<PayChannelBean>>> {
     final TopUpApi owner;
     final Function1 success;
 
@@ -22,7 +22,7 @@ final class TopUpChannelCallback extends ResultCallback<b_2<ArrayList<PayChannel
     }
 
     @Override
-    public void onSuccess(b_2<ArrayList<PayChannelBean>> result) {
+    public void onSuccess(ApiResult<ArrayList<PayChannelBean>> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // Only the channel list reaches success. Unlike PayChannelCallback, any "tips" entry in

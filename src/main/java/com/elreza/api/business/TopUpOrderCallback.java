@@ -3,12 +3,12 @@ package com.elreza.api.business;
 import com.elreza.user.bean.PayBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Callback for create-top-up-order responses. */
-final class TopUpOrderCallback extends ResultCallback<b_2<PayBean>> {
+final class TopUpOrderCallback extends ResultCallback<ApiResult<PayBean>> {
     final TopUpApi owner;
     final Function1 success;
 
@@ -19,7 +19,7 @@ final class TopUpOrderCallback extends ResultCallback<b_2<PayBean>> {
     }
 
     @Override
-    public void onSuccess(b_2<PayBean> result) {
+    public void onSuccess(ApiResult<PayBean> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // Passes the created PayBean straight to success after base handling. Nothing else from

@@ -2,7 +2,7 @@ package com.elreza.api.business;
 
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Callback for image upload responses. */
-final class UploadImageCallback extends ResultCallback<b_2<ArrayList<String>>> {
+final class UploadImageCallback extends ResultCallback<ApiResult<ArrayList<String>>> {
     final UserProfileApi owner;
     final Function1 success;
 
@@ -22,7 +22,7 @@ final class UploadImageCallback extends ResultCallback<b_2<ArrayList<String>>> {
     }
 
     @Override
-    public void onSuccess(b_2<ArrayList<String>> result) {
+    public void onSuccess(ApiResult<ArrayList<String>> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         Function1 consumer = this.success;

@@ -5,14 +5,14 @@ import com.prinora.base.bean.ErrorBean
 import com.prinora.base.core.PageState
 import com.prinora.base.network.HttpRequestManager
 import com.zhouyou.http.j.a_2
-import com.zhouyou.http.j.b_2
+import com.zhouyou.http.model.ApiResult
 
 class VisitRecordCallback(
     private val pager: PageState,
     private val callback: (ArrayList<VisitRecordBean>) -> Unit
-) : HttpRequestManager.ResultCallback<b_2<a_2<VisitRecordBean>>>() {
+) : HttpRequestManager.ResultCallback<ApiResult<a_2<VisitRecordBean>>>() {
 
-    override fun onSuccess(result: b_2<a_2<VisitRecordBean>>) {
+    override fun onSuccess(result: ApiResult<a_2<VisitRecordBean>>) {
         super.onSuccess(result)
         // When result.e() is false, the placeholder is sent only if the pager is empty. Otherwise
         // the method returns without calling callback.

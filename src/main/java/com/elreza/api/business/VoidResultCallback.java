@@ -2,12 +2,12 @@ package com.elreza.api.business;
 
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Callback for void result responses. */
-final class VoidResultCallback extends ResultCallback<b_2<Void>> {
+final class VoidResultCallback extends ResultCallback<ApiResult<Void>> {
     final WalletApi owner;
     final Function0 success;
 
@@ -18,7 +18,7 @@ final class VoidResultCallback extends ResultCallback<b_2<Void>> {
     }
 
     @Override
-    public void onSuccess(b_2<Void> result) {
+    public void onSuccess(ApiResult<Void> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // The response carries no data. success runs after base handling, with no check of

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes the BadgeBean data straight on with no null check, so the function may receive null.
  */
-public final class BadgeCallback extends ResultCallback<com.zhouyou.http.j.b_2<BadgeBean>> {
+public final class BadgeCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<BadgeBean>> {
     final Function1 callback;
 
     BadgeCallback(final Function1 callback) {
@@ -18,7 +18,7 @@ public final class BadgeCallback extends ResultCallback<com.zhouyou.http.j.b_2<B
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<BadgeBean> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<BadgeBean> result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
         super.onSuccess(result);
         callback.invoke(result.c());

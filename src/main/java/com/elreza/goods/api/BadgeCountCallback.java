@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps a bare integer response in a BadgeBean, the type BadgeCallback delivers.
  */
-public final class BadgeCountCallback extends ResultCallback<com.zhouyou.http.j.b_2<Integer>> {
+public final class BadgeCountCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<Integer>> {
     final Function1 callback;
 
     BadgeCountCallback(final Function1 callback) {
@@ -18,7 +18,7 @@ public final class BadgeCountCallback extends ResultCallback<com.zhouyou.http.j.
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<Integer> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<Integer> result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
         super.onSuccess(result);
         // The count fills the third field; the first two are 0.

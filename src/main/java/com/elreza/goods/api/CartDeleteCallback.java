@@ -7,7 +7,7 @@ import com.prinora.base.network.HttpRequestManager;
  * Completion-only callback for cart deletion. Unlike NoticeSaveCallback, it passes the query API's
  * loading listener to the base callback.
  */
-public final class CartDeleteCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<Void>> {
+public final class CartDeleteCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<Void>> {
     final GoodsQueryApi goodsQueryApi;
     final kotlin.jvm.functions.Function0 successCallback;
 
@@ -18,7 +18,7 @@ public final class CartDeleteCallback extends HttpRequestManager.ResultCallback<
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<Void> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<Void> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         successCallback.invoke();

@@ -3,7 +3,7 @@ package com.elreza.goods.api;
 import com.elreza.main.bean.CartCountBean;
 import com.prinora.base.network.HttpRequestManager;
 
-public final class CartSaveCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<CartCountBean>> {
+public final class CartSaveCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<CartCountBean>> {
     final kotlin.jvm.functions.Function0 errorCallback3;
     final kotlin.jvm.functions.Function1 successCallback;
 
@@ -18,7 +18,7 @@ public final class CartSaveCallback extends HttpRequestManager.ResultCallback<co
     }
 
     @Override
-    public void onError(com.zhouyou.http.f.a_2 e) {
+    public void onError(com.zhouyou.http.exception.ApiException e) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         // Base error handling runs before the caller's error callback.
         super.onError(e);
@@ -26,7 +26,7 @@ public final class CartSaveCallback extends HttpRequestManager.ResultCallback<co
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<CartCountBean> callback) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<CartCountBean> callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "result");
         super.onSuccess(callback);
         kotlin.jvm.functions.Function1 csc = successCallback;

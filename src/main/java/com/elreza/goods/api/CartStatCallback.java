@@ -7,7 +7,7 @@ import com.prinora.base.network.HttpRequestManager;
  * Delivers the cart item count to the caller's callback. The API's loading listener is passed on
  * to the base callback.
  */
-public final class CartStatCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<Integer>> {
+public final class CartStatCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<Integer>> {
     final SearchSuggestApi cartApi;
     final kotlin.jvm.functions.Function1 successCallback;
 
@@ -18,7 +18,7 @@ public final class CartStatCallback extends HttpRequestManager.ResultCallback<co
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<Integer> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<Integer> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // Base success handling runs before the count is handed on.
         super.onSuccess(result);

@@ -6,7 +6,7 @@ import com.prinora.base.network.HttpRequestManager;
  * Forwards the cart count like CartStatCallback, but passes no loading listener to the base
  * callback.
  */
-public final class CategoryStatCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<Integer>> {
+public final class CategoryStatCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<Integer>> {
     final kotlin.jvm.functions.Function1 successCallback;
 
     CategoryStatCallback(kotlin.jvm.functions.Function1 callback) {
@@ -15,7 +15,7 @@ public final class CategoryStatCallback extends HttpRequestManager.ResultCallbac
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<Integer> callback) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<Integer> callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "result");
         super.onSuccess(callback);
         kotlin.jvm.functions.Function1 successCallback = this.successCallback;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Copies the category list unchanged, with no first or last flags.
  */
-public final class ClassifyCopyCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.c.c.b_2<com.zhouyou.http.j.b_2<ArrayList<ClassifyBean>>>> {
+public final class ClassifyCopyCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.cache.model.CacheResult<com.zhouyou.http.model.ApiResult<ArrayList<ClassifyBean>>>> {
     final ClassifyApi classifyApi;
     final kotlin.jvm.functions.Function1 successCallback;
 
@@ -21,12 +21,12 @@ public final class ClassifyCopyCallback extends HttpRequestManager.ResultCallbac
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.c.c.b_2<com.zhouyou.http.j.b_2<ArrayList<ClassifyBean>>> cache) {
+    public void onSuccess(com.zhouyou.http.cache.model.CacheResult<com.zhouyou.http.model.ApiResult<ArrayList<ClassifyBean>>> cache) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
         super.onSuccess(cache);
         Object cacheData = cache.b;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheData, "cache.data");
-        ArrayList data = (ArrayList) ((com.zhouyou.http.j.b_2) cacheData).c();
+        ArrayList data = (ArrayList) ((com.zhouyou.http.model.ApiResult) cacheData).c();
         // A null payload stops here, so the success callback is never invoked for it.
         if (data == null) {
             return;
@@ -37,7 +37,7 @@ public final class ClassifyCopyCallback extends HttpRequestManager.ResultCallbac
     }
 
     @Override
-    public void onError(com.zhouyou.http.f.a_2 e) {
+    public void onError(com.zhouyou.http.exception.ApiException e) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         // Dismisses the loading listener and shows a toast in place of the base error handling.
         ClassifyApi.getLoadingListener(classifyApi).onDismissLoading();

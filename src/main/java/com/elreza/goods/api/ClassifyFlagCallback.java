@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Copies the categories into a new list, flagging the first and last items.
  */
-public final class ClassifyFlagCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.c.c.b_2<com.zhouyou.http.j.b_2<ArrayList<ClassifyBean>>>> {
+public final class ClassifyFlagCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.cache.model.CacheResult<com.zhouyou.http.model.ApiResult<ArrayList<ClassifyBean>>>> {
     final ClassifyApi classifyApi;
     final kotlin.jvm.functions.Function1 successCallback;
 
@@ -21,13 +21,13 @@ public final class ClassifyFlagCallback extends HttpRequestManager.ResultCallbac
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.c.c.b_2<com.zhouyou.http.j.b_2<ArrayList<ClassifyBean>>> cache) {
+    public void onSuccess(com.zhouyou.http.cache.model.CacheResult<com.zhouyou.http.model.ApiResult<ArrayList<ClassifyBean>>> cache) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
         super.onSuccess(cache);
         ArrayList classifyBeans = new ArrayList<>();
         Object cacheData = cache.b;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheData, "cache.data");
-        ArrayList data = (ArrayList) ((com.zhouyou.http.j.b_2) cacheData).c();
+        ArrayList data = (ArrayList) ((com.zhouyou.http.model.ApiResult) cacheData).c();
         // A null payload still invokes the callback, with an empty list.
         if (data != null) {
             int _index = 0;
@@ -48,7 +48,7 @@ public final class ClassifyFlagCallback extends HttpRequestManager.ResultCallbac
     }
 
     @Override
-    public void onError(com.zhouyou.http.f.a_2 e) {
+    public void onError(com.zhouyou.http.exception.ApiException e) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         LoadingListener _loadingListener = ClassifyApi.getLoadingListener(classifyApi);
         if (_loadingListener != null) {

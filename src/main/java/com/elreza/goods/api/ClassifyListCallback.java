@@ -5,7 +5,7 @@ import com.prinora.base.network.HttpRequestManager;
 
 import java.util.ArrayList;
 
-public final class ClassifyListCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<ArrayList<ClassifyBean>>> {
+public final class ClassifyListCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<ArrayList<ClassifyBean>>> {
     final kotlin.jvm.functions.Function1 successCallback;
 
     ClassifyListCallback(kotlin.jvm.functions.Function1 callback1, kotlin.jvm.functions.Function1 callback2) {
@@ -14,7 +14,7 @@ public final class ClassifyListCallback extends HttpRequestManager.ResultCallbac
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<ArrayList<ClassifyBean>> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<ArrayList<ClassifyBean>> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // The callback receives a fresh list, so later changes leave the response data untouched.

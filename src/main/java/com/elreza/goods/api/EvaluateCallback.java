@@ -6,7 +6,7 @@ import com.prinora.base.network.HttpRequestManager;
  * Forwards the integer payload to successCallback after base success handling. The base callback
  * gets no loading listener.
  */
-public final class EvaluateCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<Integer>> {
+public final class EvaluateCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<Integer>> {
     final kotlin.jvm.functions.Function1 successCallback;
 
     EvaluateCallback(kotlin.jvm.functions.Function1 callback) {
@@ -15,7 +15,7 @@ public final class EvaluateCallback extends HttpRequestManager.ResultCallback<co
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<Integer> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<Integer> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         kotlin.jvm.functions.Function1 sc = successCallback;

@@ -3,7 +3,7 @@ package com.elreza.goods.api;
 import com.elreza.main.bean.CartCountBean;
 import com.prinora.base.network.HttpRequestManager;
 
-public final class GoodsCartSaveCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<CartCountBean>> {
+public final class GoodsCartSaveCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<CartCountBean>> {
     final kotlin.jvm.functions.Function0 errorCallback2;
     final kotlin.jvm.functions.Function1 successCallback;
 
@@ -18,14 +18,14 @@ public final class GoodsCartSaveCallback extends HttpRequestManager.ResultCallba
     }
 
     @Override
-    public void onError(com.zhouyou.http.f.a_2 e) {
+    public void onError(com.zhouyou.http.exception.ApiException e) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         super.onError(e);
         errorCallback2.invoke();
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<CartCountBean> httpResult) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<CartCountBean> httpResult) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpResult, "result");
         super.onSuccess(httpResult);
         kotlin.jvm.functions.Function1 sc = this.successCallback;

@@ -3,7 +3,7 @@ package com.elreza.goods.api;
 import com.elreza.main.bean.GoodsDetailBean;
 import com.prinora.base.network.HttpRequestManager;
 
-public final class GoodsDetailCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<GoodsDetailBean>> {
+public final class GoodsDetailCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<GoodsDetailBean>> {
     final kotlin.jvm.functions.Function1 successCallback;
 
     GoodsDetailCallback(kotlin.jvm.functions.Function1 callback) {
@@ -12,14 +12,14 @@ public final class GoodsDetailCallback extends HttpRequestManager.ResultCallback
     }
 
     @Override
-    public void onError(com.zhouyou.http.f.a_2 e) {
+    public void onError(com.zhouyou.http.exception.ApiException e) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         super.onError(e);
         successCallback.invoke(null);
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<GoodsDetailBean> httpResult) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<GoodsDetailBean> httpResult) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpResult, "result");
         super.onSuccess(httpResult);
         successCallback.invoke(httpResult.c());

@@ -5,7 +5,7 @@ import com.prinora.base.network.HttpRequestManager;
 /**
  * Forwards the integer payload to the caller. The base callback gets no loading listener.
  */
-public final class GoodsStatCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<Integer>> {
+public final class GoodsStatCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<Integer>> {
     final kotlin.jvm.functions.Function1 successCallback;
 
     GoodsStatCallback(kotlin.jvm.functions.Function1 callback) {
@@ -14,7 +14,7 @@ public final class GoodsStatCallback extends HttpRequestManager.ResultCallback<c
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<Integer> httpResult) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<Integer> httpResult) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpResult, "result");
         super.onSuccess(httpResult);
         kotlin.jvm.functions.Function1 sc = this.successCallback;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a page of label records into fresh LabelBeans and stores the page total for paging.
  */
-public final class LabelPageCallback extends ResultCallback<com.zhouyou.http.j.b_2<com.zhouyou.http.j.a_2<LabelBean>>> {
+public final class LabelPageCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<com.zhouyou.http.j.a_2<LabelBean>>> {
 
     final PageState pageModel;
     final Function1 callback;
@@ -30,7 +30,7 @@ public final class LabelPageCallback extends ResultCallback<com.zhouyou.http.j.b
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<com.zhouyou.http.j.a_2<LabelBean>> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<com.zhouyou.http.j.a_2<LabelBean>> result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
         super.onSuccess(result);
         PageState pageModel=this.pageModel;

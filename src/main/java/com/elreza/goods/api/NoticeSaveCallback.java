@@ -5,7 +5,7 @@ import com.prinora.base.network.HttpRequestManager;
 /**
  * The response carries no data. Success only signals completion through b(), after base handling.
  */
-public final class NoticeSaveCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<Void>> {
+public final class NoticeSaveCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<Void>> {
     final kotlin.jvm.functions.Function0 successCallback;
 
     NoticeSaveCallback(kotlin.jvm.functions.Function0 callback) {
@@ -14,7 +14,7 @@ public final class NoticeSaveCallback extends HttpRequestManager.ResultCallback<
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<Void> httpResult) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<Void> httpResult) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpResult, "result");
         super.onSuccess(httpResult);
         successCallback.invoke();

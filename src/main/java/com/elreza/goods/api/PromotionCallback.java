@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Delivers the promotion popup entity to the caller's function, but only when one is present.
  */
-public final class PromotionCallback extends ResultCallback<com.zhouyou.http.j.b_2<MainPromotionEntity>> {
+public final class PromotionCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<MainPromotionEntity>> {
     final Function1 callback;
 
     PromotionCallback(final Function1 callback) {
@@ -18,7 +18,7 @@ public final class PromotionCallback extends ResultCallback<com.zhouyou.http.j.b
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<MainPromotionEntity> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<MainPromotionEntity> result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
         super.onSuccess(result);
         MainPromotionEntity entity = result.c();

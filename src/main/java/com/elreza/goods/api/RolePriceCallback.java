@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes the role price list from a successful response to the caller's function.
  */
-public final class RolePriceCallback extends ResultCallback<com.zhouyou.http.j.b_2<ArrayList<RoleBean>>> {
+public final class RolePriceCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<ArrayList<RoleBean>>> {
     final Function1 callback;
 
     RolePriceCallback(final Function1 callback) {
@@ -20,7 +20,7 @@ public final class RolePriceCallback extends ResultCallback<com.zhouyou.http.j.b
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<ArrayList<RoleBean>> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<ArrayList<RoleBean>> result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
         super.onSuccess(result);
         Function1 callback = this.callback;

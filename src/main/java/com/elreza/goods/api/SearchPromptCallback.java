@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Passes the server's prompt labels to the caller unchanged, after base handling. No loading
  * listener is passed to the base callback.
  */
-public final class SearchPromptCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<ArrayList<LabelBean>>> {
+public final class SearchPromptCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<ArrayList<LabelBean>>> {
     final kotlin.jvm.functions.Function1 successCallback;
 
     SearchPromptCallback(kotlin.jvm.functions.Function1 callback) {
@@ -18,7 +18,7 @@ public final class SearchPromptCallback extends HttpRequestManager.ResultCallbac
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<ArrayList<LabelBean>> httpResult) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<ArrayList<LabelBean>> httpResult) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpResult, "result");
         super.onSuccess(httpResult);
         kotlin.jvm.functions.Function1 w = this.successCallback;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Turns each suggested word into a prompt bean, paired with the text the user searched for.
  */
-public final class SuggestCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<ArrayList<String>>> {
+public final class SuggestCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<ArrayList<String>>> {
     final SearchSuggestApi cartApi;
     final String searchContent;
     final kotlin.jvm.functions.Function1 successCallback;
@@ -22,7 +22,7 @@ public final class SuggestCallback extends HttpRequestManager.ResultCallback<com
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<ArrayList<String>> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<ArrayList<String>> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // Keeps the server's order. An empty word list gives an empty prompt list, and the

@@ -7,7 +7,7 @@ import com.prinora.base.core.PageState
 import com.prinora.base.network.HttpRequestManager
 import com.prinora.base.util.toast.show
 import com.zhouyou.http.j.a_2
-import com.zhouyou.http.j.b_2
+import com.zhouyou.http.model.ApiResult
 
 /**
  * Delivers one page of messages, or the news error rows when the result count is empty.
@@ -17,8 +17,8 @@ class MsgListCallback(
     private val callback: (ArrayList<CommonBean>) -> Unit,
     pageState: PageState,
     consumer: (ArrayList<CommonBean>) -> Unit,
-) : HttpRequestManager.ResultCallback<b_2<a_2<MsgBean>>>(pageState, consumer) {
-    override fun onSuccess(data: b_2<a_2<MsgBean>>) {
+) : HttpRequestManager.ResultCallback<ApiResult<a_2<MsgBean>>>(pageState, consumer) {
+    override fun onSuccess(data: ApiResult<a_2<MsgBean>>) {
         super.onSuccess(data)
         val body = data.c()
         pager.totalCount = body.total
@@ -36,7 +36,7 @@ class MsgListCallback(
         callback(items)
     }
 
-    override fun handleError(error: com.zhouyou.http.f.a_2) {
+    override fun handleError(error: com.zhouyou.http.exception.ApiException) {
         if (pager == null || pager.isEmpty) {
             // On an empty list, b() equal to 2 gives the network error rows and any other value
             // the news error rows.

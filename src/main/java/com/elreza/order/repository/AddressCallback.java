@@ -3,11 +3,11 @@ package com.elreza.order.repository;
 import com.elreza.order.bean.AddressBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 
 import kotlin.jvm.functions.Function1;
 
-public final class AddressCallback extends ResultCallback<b_2<AddressBean>> {
+public final class AddressCallback extends ResultCallback<ApiResult<AddressBean>> {
     final AddressService owner;
     final Function1 success;
 
@@ -18,7 +18,7 @@ public final class AddressCallback extends ResultCallback<b_2<AddressBean>> {
     }
 
     @Override
-    public void onSuccess(b_2<AddressBean> result) {
+    public void onSuccess(ApiResult<AddressBean> result) {
         super.onSuccess(result);
         // The consumer gets the address only when result.e() holds; otherwise the caller hears
         // nothing beyond base handling.

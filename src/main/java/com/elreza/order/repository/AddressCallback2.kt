@@ -7,15 +7,15 @@ import com.prinora.base.bean.ErrorBean
 import com.prinora.base.core.PageState
 import com.prinora.base.network.HttpRequestManager
 import com.zhouyou.http.j.a_2
-import com.zhouyou.http.j.b_2
+import com.zhouyou.http.model.ApiResult
 
 class AddressCallback2(
     private val pager: PageState,
     private val listener: (ArrayList<CommonBean>) -> Unit,
     pageState: PageState,
     consumer: (ArrayList<CommonBean>) -> Unit,
-) : HttpRequestManager.ResultCallback<b_2<a_2<AddressBean>>>(pageState, consumer) {
-    override fun onSuccess(data: b_2<a_2<AddressBean>>) {
+) : HttpRequestManager.ResultCallback<ApiResult<a_2<AddressBean>>>(pageState, consumer) {
+    override fun onSuccess(data: ApiResult<a_2<AddressBean>>) {
         super.onSuccess(data)
         // When e() is false, listener is not called for this response.
         if (data.e()) {

@@ -7,7 +7,7 @@ import com.prinora.base.network.HttpRequestManager;
  * The result type is Void, so no data reaches the caller. $callback.b() runs after
  * super.onSuccess.
  */
-public final class CompletionCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<Void>> {
+public final class CompletionCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<Void>> {
     final OrderApi this$0;
     final kotlin.jvm.functions.Function0 $callback;
 
@@ -18,7 +18,7 @@ public final class CompletionCallback extends HttpRequestManager.ResultCallback<
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<Void> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<Void> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         this.$callback.invoke();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Hands the ConfirmOrderResultBean from an order submission to the caller. The loading listener
  * goes to the base class.
  */
-public final class ConfirmOrderResultCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<ConfirmOrderResultBean>> {
+public final class ConfirmOrderResultCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<ConfirmOrderResultBean>> {
     final OrderSettlementService this$0;
     final Function1 success;
 
@@ -22,7 +22,7 @@ public final class ConfirmOrderResultCallback extends HttpRequestManager.ResultC
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<ConfirmOrderResultBean> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<ConfirmOrderResultBean> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // super.onSuccess runs before the caller's callback, so base-class handling always comes
         // first.

@@ -2,8 +2,8 @@ package com.elreza.order.repository;
 
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
-import com.zhouyou.http.f.a_2;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.model.ApiResult;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Unlike the plain callbacks, one server error code goes to the caller's error consumer together
  * with its message.
  */
-public final class EnableGoodsCallback extends ResultCallback<b_2<Void>> {
+public final class EnableGoodsCallback extends ResultCallback<ApiResult<Void>> {
     final GoodsRecordApi owner;
     final Function1 error;
     final Function0 success;
@@ -26,7 +26,7 @@ public final class EnableGoodsCallback extends ResultCallback<b_2<Void>> {
     }
 
     @Override
-    public void onError(a_2 e) {
+    public void onError(ApiException e) {
         // Error code 600309 is reported to the caller instead of the default handling.
         if (e.d() && Intrinsics.areEqual((Object) e.a(), (Object) "600309")) {
             // The base handler is skipped on this path, so the loading indicator is dismissed here
@@ -41,7 +41,7 @@ public final class EnableGoodsCallback extends ResultCallback<b_2<Void>> {
     }
 
     @Override
-    public void onSuccess(b_2<Void> result) {
+    public void onSuccess(ApiResult<Void> result) {
         // Base handling first, then the caller's success callback.
         super.onSuccess(result);
         this.success.invoke();

@@ -6,7 +6,7 @@ import com.prinora.base.util.toast.ToastHelper;
 /**
  * Built without a loading listener.
  */
-public final class EvaluateSaveCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<Void>> {
+public final class EvaluateSaveCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<Void>> {
     final kotlin.jvm.functions.Function0 $callback;
 
     EvaluateSaveCallback(kotlin.jvm.functions.Function0 callback) {
@@ -15,7 +15,7 @@ public final class EvaluateSaveCallback extends HttpRequestManager.ResultCallbac
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<Void> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<Void> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // The toast is shown every time. The callback runs only when result.e() is true.
         ToastHelper.show$default(this, result.d(), 0, 0, 0, 14, null);

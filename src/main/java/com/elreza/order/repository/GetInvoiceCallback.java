@@ -3,11 +3,11 @@ package com.elreza.order.repository;
 import com.elreza.order.bean.VatInvoiceBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 
 import kotlin.jvm.functions.Function1;
 
-public final class GetInvoiceCallback extends ResultCallback<b_2<VatInvoiceBean>> {
+public final class GetInvoiceCallback extends ResultCallback<ApiResult<VatInvoiceBean>> {
     final InvoiceApi owner;
     final Function1 success;
 
@@ -18,7 +18,7 @@ public final class GetInvoiceCallback extends ResultCallback<b_2<VatInvoiceBean>
     }
 
     @Override
-    public void onSuccess(b_2<VatInvoiceBean> result) {
+    public void onSuccess(ApiResult<VatInvoiceBean> result) {
         super.onSuccess(result);
         // The consumer is called only when result.e() holds; otherwise the caller hears nothing
         // beyond the base handling.

@@ -6,9 +6,9 @@ import com.prinora.base.bean.ErrorBean
 import com.prinora.base.core.PageState
 import com.prinora.base.listener.LoadingListener
 import com.prinora.base.network.HttpRequestManager
-import com.zhouyou.http.c.c.b_2 as CacheResult
+import com.zhouyou.http.cache.model.CacheResult
 import com.zhouyou.http.j.a_2
-import com.zhouyou.http.j.b_2
+import com.zhouyou.http.model.ApiResult
 
 /**
  * Delivers one page of goods, cached or fresh, to callback; empty pages from cache are reported as
@@ -21,8 +21,8 @@ class GoodsCacheListCallback(
     pageState: PageState,
     consumer: (ArrayList<CommonBean>) -> Unit,
     loadingListener: LoadingListener,
-) : HttpRequestManager.ResultCallback<CacheResult<b_2<a_2<GoodsBean>>>>(pageState, consumer, loadingListener) {
-    override fun onSuccess(cacheData: CacheResult<b_2<a_2<GoodsBean>>>) {
+) : HttpRequestManager.ResultCallback<CacheResult<ApiResult<a_2<GoodsBean>>>>(pageState, consumer, loadingListener) {
+    override fun onSuccess(cacheData: CacheResult<ApiResult<a_2<GoodsBean>>>) {
         super.onSuccess(cacheData)
         val data = cacheData.b.c()
         if (data != null) {

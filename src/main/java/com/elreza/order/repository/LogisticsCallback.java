@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Built without a loading listener, unlike the invoice and settlement callbacks.
  */
-public final class LogisticsCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<LogisticsBean>> {
+public final class LogisticsCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<LogisticsBean>> {
     final Function1 $callback;
 
     LogisticsCallback(Function1<? super LogisticsBean, Unit> callback) {
@@ -18,7 +18,7 @@ public final class LogisticsCallback extends HttpRequestManager.ResultCallback<c
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<LogisticsBean> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<LogisticsBean> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // super.onSuccess runs before the caller receives the LogisticsBean.
         super.onSuccess(result);

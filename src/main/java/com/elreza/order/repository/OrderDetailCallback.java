@@ -5,7 +5,7 @@ import com.prinora.base.network.HttpRequestManager;
 
 import kotlin.jvm.functions.Function1;
 
-public final class OrderDetailCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<OrderDetailBean>> {
+public final class OrderDetailCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<OrderDetailBean>> {
     final Function1 $callback;
 
     /**
@@ -18,7 +18,7 @@ public final class OrderDetailCallback extends HttpRequestManager.ResultCallback
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<OrderDetailBean> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<OrderDetailBean> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         Function1 callback = this.$callback;

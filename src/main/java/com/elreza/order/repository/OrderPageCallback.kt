@@ -6,7 +6,7 @@ import com.prinora.base.bean.ErrorBean
 import com.prinora.base.core.PageState
 import com.prinora.base.network.HttpRequestManager
 import com.zhouyou.http.j.a_2
-import com.zhouyou.http.j.b_2
+import com.zhouyou.http.model.ApiResult
 
 /**
  * Delivers one page of orders to callback as CommonBean rows, or the no-data rows when the result
@@ -17,8 +17,8 @@ class OrderPageCallback(
     private val callback: (ArrayList<CommonBean>) -> Unit,
     pageState: PageState,
     consumer: (ArrayList<CommonBean>) -> Unit,
-) : HttpRequestManager.ResultCallback<b_2<a_2<OrderBean>>>(pageState, consumer) {
-    override fun onSuccess(data: b_2<a_2<OrderBean>>) {
+) : HttpRequestManager.ResultCallback<ApiResult<a_2<OrderBean>>>(pageState, consumer) {
+    override fun onSuccess(data: ApiResult<a_2<OrderBean>>) {
         super.onSuccess(data)
         val body = data.c()
         // totalCount must be set first, since pager.isEmpty is read from it next.

@@ -2,7 +2,7 @@ package com.elreza.order.repository;
 
 import com.prinora.base.bean.ProvinceBean;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * The HTTP result sits one level deeper, in cacheResult.b, and success is read from there. No
  * loading listener is passed.
  */
-public final class ProvinceListCallback extends ResultCallback<com.zhouyou.http.c.c.b_2<b_2<ArrayList<ProvinceBean>>>> {
+public final class ProvinceListCallback extends ResultCallback<com.zhouyou.http.cache.model.CacheResult<ApiResult<ArrayList<ProvinceBean>>>> {
     final Function1 success;
 
     ProvinceListCallback(Function1 consumer) {
@@ -21,12 +21,12 @@ public final class ProvinceListCallback extends ResultCallback<com.zhouyou.http.
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.c.c.b_2<b_2<ArrayList<ProvinceBean>>> cacheResult) {
+    public void onSuccess(com.zhouyou.http.cache.model.CacheResult<ApiResult<ArrayList<ProvinceBean>>> cacheResult) {
         super.onSuccess(cacheResult);
-        b_2 httpResult = (b_2) cacheResult.b;
+        ApiResult httpResult = (ApiResult) cacheResult.b;
         if (httpResult.e()) {
             Function1 consumer = this.success;
-            b_2 httpResult2 = (b_2) cacheResult.b;
+            ApiResult httpResult2 = (ApiResult) cacheResult.b;
             Object data = httpResult2.c();
             consumer.invoke(data);
         }

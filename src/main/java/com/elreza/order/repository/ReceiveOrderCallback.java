@@ -2,11 +2,11 @@ package com.elreza.order.repository;
 
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ReceiveOrderCallback extends ResultCallback<b_2<Void>> {
+public final class ReceiveOrderCallback extends ResultCallback<ApiResult<Void>> {
     final OrderApi owner;
     final Function0 success;
 
@@ -17,7 +17,7 @@ public final class ReceiveOrderCallback extends ResultCallback<b_2<Void>> {
     }
 
     @Override
-    public void onSuccess(b_2<Void> result) {
+    public void onSuccess(ApiResult<Void> result) {
         // The base handler, given the loading listener, finishes its success handling before the
         // caller's callback is invoked.
         super.onSuccess(result);

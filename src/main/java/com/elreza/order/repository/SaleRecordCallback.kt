@@ -9,7 +9,7 @@ import com.prinora.base.listener.LoadingListener
 import com.prinora.base.network.HttpRequestManager
 import com.prinora.base.util.toast.show
 import com.zhouyou.http.j.a_2
-import com.zhouyou.http.j.b_2
+import com.zhouyou.http.model.ApiResult
 
 /**
  * Delivers one page of sale records plus the value from a(); when c() gives null, no callback is
@@ -21,8 +21,8 @@ class SaleRecordCallback(
     private val callback: (ArrayList<out Any>, Map<String, Any?>?) -> Unit,
     pageState: PageState,
     loadingListener: LoadingListener,
-) : HttpRequestManager.ResultCallback<b_2<a_2<SaleRecordBean>>>(pageState, loadingListener = loadingListener) {
-    override fun onSuccess(data: b_2<a_2<SaleRecordBean>>) {
+) : HttpRequestManager.ResultCallback<ApiResult<a_2<SaleRecordBean>>>(pageState, loadingListener = loadingListener) {
+    override fun onSuccess(data: ApiResult<a_2<SaleRecordBean>>) {
         super.onSuccess(data)
         val body = data.c()
         if (body != null) {
@@ -33,7 +33,7 @@ class SaleRecordCallback(
         }
     }
 
-    override fun handleError(error: com.zhouyou.http.f.a_2) {
+    override fun handleError(error: com.zhouyou.http.exception.ApiException) {
         if (pager == null || pager.isEmpty) {
             // On an empty list, b() equal to 2 shows the network error rows, otherwise the
             // placeholder rows with the data error prompt.

@@ -3,11 +3,11 @@ package com.elreza.order.repository;
 import com.elreza.purchase.R;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.prinora.base.util.toast.ToastHelper;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SaveOrderCallback extends ResultCallback<b_2<Object>> {
+public final class SaveOrderCallback extends ResultCallback<ApiResult<Object>> {
     final Function0 success;
 
     SaveOrderCallback(Function0 functionZero) {
@@ -18,7 +18,7 @@ public final class SaveOrderCallback extends ResultCallback<b_2<Object>> {
     }
 
     @Override
-    public void onSuccess(b_2<Object> result) {
+    public void onSuccess(ApiResult<Object> result) {
         ToastHelper.showToast(this, R.string.order_saved_successfully, 0, 0, 0, 14, (Object) null);
         this.success.invoke();
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Hands the ConfirmOrderBean from a settlement request to the caller. The loading listener goes to
  * the base class.
  */
-public final class SettlementCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<ConfirmOrderBean>> {
+public final class SettlementCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<ConfirmOrderBean>> {
     final OrderSettlementService this$0;
     final Function1 success;
 
@@ -22,7 +22,7 @@ public final class SettlementCallback extends HttpRequestManager.ResultCallback<
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<ConfirmOrderBean> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<ConfirmOrderBean> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // super.onSuccess runs first, so base-class handling is done before the caller's callback
         // sees the data.

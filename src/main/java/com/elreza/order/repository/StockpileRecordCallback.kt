@@ -5,7 +5,7 @@ import com.prinora.base.bean.ErrorBean
 import com.prinora.base.core.PageState
 import com.prinora.base.network.HttpRequestManager
 import com.zhouyou.http.j.a_2
-import com.zhouyou.http.j.b_2
+import com.zhouyou.http.model.ApiResult
 
 /**
  * Built with no page state or consumer, so only pager and callback see the result.
@@ -13,8 +13,8 @@ import com.zhouyou.http.j.b_2
 class StockpileRecordCallback(
     private val pager: PageState,
     private val callback: (ArrayList<out Any>, Map<String, Any?>?) -> Unit,
-) : HttpRequestManager.ResultCallback<b_2<a_2<StockpileRecordBean>>>() {
-    override fun onSuccess(data: b_2<a_2<StockpileRecordBean>>) {
+) : HttpRequestManager.ResultCallback<ApiResult<a_2<StockpileRecordBean>>>() {
+    override fun onSuccess(data: ApiResult<a_2<StockpileRecordBean>>) {
         super.onSuccess(data)
         val body = data.c()
         if (body != null) {

@@ -7,7 +7,7 @@ import com.prinora.base.network.HttpRequestManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class VatInvoiceDetailCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<VatInvoiceBean>> {
+public final class VatInvoiceDetailCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<VatInvoiceBean>> {
     final Function1 $success;
     final InvoiceService this$0;
 
@@ -18,7 +18,7 @@ public final class VatInvoiceDetailCallback extends HttpRequestManager.ResultCal
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<VatInvoiceBean> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<VatInvoiceBean> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         VatInvoiceBean data = result.c();

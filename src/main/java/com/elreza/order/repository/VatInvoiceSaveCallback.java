@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Used for both the save and the update path of saveOrUpdateInvoice.
  */
-public final class VatInvoiceSaveCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<VatInvoiceBean>> {
+public final class VatInvoiceSaveCallback extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<VatInvoiceBean>> {
     final Function1 $success;
     final InvoiceService this$0;
 
@@ -21,7 +21,7 @@ public final class VatInvoiceSaveCallback extends HttpRequestManager.ResultCallb
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<VatInvoiceBean> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<VatInvoiceBean> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // super.onSuccess runs first. Then success always gets the value from result.c(), with no
         // skip branch as in the detail callback.

@@ -2,7 +2,7 @@ package com.elreza.sign.api;
 
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Save callback for a purchase application. Only success is forwarded; failures reach only the
  * base handling.
  */
-public final class ApplySaveCallback extends HttpRequestManager.ResultCallback<b_2<Void>> {
+public final class ApplySaveCallback extends HttpRequestManager.ResultCallback<ApiResult<Void>> {
 
     final PurchaseApplyModel model;
     final Function0 onSuccess;
@@ -25,7 +25,7 @@ public final class ApplySaveCallback extends HttpRequestManager.ResultCallback<b
     }
 
     @Override
-    public void onSuccess(b_2<Void> result) {
+    public void onSuccess(ApiResult<Void> result) {
         super.onSuccess(result);
         this.onSuccess.invoke();
     }

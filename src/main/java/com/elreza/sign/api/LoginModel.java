@@ -4,7 +4,7 @@ import com.elreza.sign.bean.PurchaseApplyDetailBean;
 import com.prinora.base.bean.UserInfoBean;
 import com.prinora.base.core.HttpRequester;
 import com.prinora.base.listener.LoadingListener;
-import com.zhouyou.http.f.a_2;
+import com.zhouyou.http.exception.ApiException;
 
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class LoginModel extends HttpRequester {
         get$default(this, url, null, null, null, false, new LoginPurchaseDetailCallback(this, success, this.loadingListener), 30, null);
     }
 
-    public final void login(Map<String, String> map, boolean byPassword, Function1<? super UserInfoBean, Unit> success, Function1<? super a_2, Unit> error) {
+    public final void login(Map<String, String> map, boolean byPassword, Function1<? super UserInfoBean, Unit> success, Function1<? super ApiException, Unit> error) {
         // byPassword only chooses the endpoint. The same map is sent either way, and mask 502
         // keeps just the url, the map and the callback.
         String url = byPassword ? "go/customer/login/passwd" : "go/customer/verifycode/login";

@@ -3,7 +3,7 @@ package com.elreza.sign.api;
 import com.elreza.sign.bean.PurchaseApplyDetailBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Passes a successful purchase-apply detail response to the login flow's function. Failures are
  * not passed on.
  */
-public final class LoginPurchaseDetailCallback extends HttpRequestManager.ResultCallback<b_2<PurchaseApplyDetailBean>> {
+public final class LoginPurchaseDetailCallback extends HttpRequestManager.ResultCallback<ApiResult<PurchaseApplyDetailBean>> {
 
     final LoginModel model;
     final Function1 onSuccess;
@@ -26,7 +26,7 @@ public final class LoginPurchaseDetailCallback extends HttpRequestManager.Result
     }
 
     @Override
-    public void onSuccess(b_2<PurchaseApplyDetailBean> result) {
+    public void onSuccess(ApiResult<PurchaseApplyDetailBean> result) {
         super.onSuccess(result);
         this.onSuccess.invoke(result.c());
     }

@@ -2,8 +2,8 @@ package com.elreza.sign.api;
 
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager;
-import com.zhouyou.http.f.a_2;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.model.ApiResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Callback for sending a password verification code. Both outcomes reach the caller as no-argument
  * signals.
  */
-public final class PasswordCodeCallback extends HttpRequestManager.ResultCallback<b_2<Void>> {
+public final class PasswordCodeCallback extends HttpRequestManager.ResultCallback<ApiResult<Void>> {
 
     final PasswordModel model;
     final Function0 onError;
@@ -26,14 +26,14 @@ public final class PasswordCodeCallback extends HttpRequestManager.ResultCallbac
     }
 
     @Override
-    public void handleError(a_2 e) {
+    public void handleError(ApiException e) {
         // Base error handling runs first. The caller is told only that sending failed.
         super.handleError(e);
         this.onError.invoke();
     }
 
     @Override
-    public void onSuccess(b_2<Void> result) {
+    public void onSuccess(ApiResult<Void> result) {
         super.onSuccess(result);
         this.onSuccess.invoke();
     }

@@ -2,7 +2,7 @@ package com.elreza.sign.api;
 
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Password save callback. Only success is forwarded; failures reach only the base handling.
  */
-public final class PasswordSaveCallback extends HttpRequestManager.ResultCallback<b_2<Void>> {
+public final class PasswordSaveCallback extends HttpRequestManager.ResultCallback<ApiResult<Void>> {
 
     final PasswordModel model;
     final Function0 onSuccess;
@@ -24,7 +24,7 @@ public final class PasswordSaveCallback extends HttpRequestManager.ResultCallbac
     }
 
     @Override
-    public void onSuccess(b_2<Void> result) {
+    public void onSuccess(ApiResult<Void> result) {
         super.onSuccess(result);
         this.onSuccess.invoke();
     }

@@ -3,8 +3,8 @@ package com.elreza.sign.api;
 import com.elreza.sign.bean.PicDataBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager;
-import com.zhouyou.http.f.a_2;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.model.ApiResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Image-code callback. It reports success with the returned bean and failure through a no-argument
  * function.
  */
-public final class PicCodeCallback extends HttpRequestManager.ResultCallback<b_2<PicDataBean>> {
+public final class PicCodeCallback extends HttpRequestManager.ResultCallback<ApiResult<PicDataBean>> {
 
     final ResidencyApplyModel model;
     final Function0 onError;
@@ -28,7 +28,7 @@ public final class PicCodeCallback extends HttpRequestManager.ResultCallback<b_2
     }
 
     @Override
-    public void handleError(a_2 e) {
+    public void handleError(ApiException e) {
         // Base error handling runs first. onError then fires, but it receives no details of the
         // failure.
         super.handleError(e);
@@ -36,7 +36,7 @@ public final class PicCodeCallback extends HttpRequestManager.ResultCallback<b_2
     }
 
     @Override
-    public void onSuccess(b_2<PicDataBean> result) {
+    public void onSuccess(ApiResult<PicDataBean> result) {
         // Base success handling runs before the caller sees the bean.
         super.onSuccess(result);
         this.onSuccess.invoke(result.c());

@@ -2,7 +2,7 @@ package com.elreza.sign.api;
 
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Turns a list response into a single string for the caller. Failures get only the base handling.
  */
-public final class UploadImageCallback extends HttpRequestManager.ResultCallback<b_2<ArrayList<String>>> {
+public final class UploadImageCallback extends HttpRequestManager.ResultCallback<ApiResult<ArrayList<String>>> {
 
     final PurchaseApplyModel model;
     final Function1 onSuccess;
@@ -24,7 +24,7 @@ public final class UploadImageCallback extends HttpRequestManager.ResultCallback
     }
 
     @Override
-    public void onSuccess(b_2<ArrayList<String>> result) {
+    public void onSuccess(ApiResult<ArrayList<String>> result) {
         // String.valueOf turns a null entry into the text "null" rather than throwing.
         super.onSuccess(result);
         // Passes on the first entry of the returned list as text.

@@ -2,7 +2,7 @@ package com.elreza.sign.api;
 
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Verification callback with no error hook, so failures reach only the base handling.
  */
-public final class VerificationCallback extends HttpRequestManager.ResultCallback<b_2<Void>> {
+public final class VerificationCallback extends HttpRequestManager.ResultCallback<ApiResult<Void>> {
 
     final ResidencyApplyModel model;
     final Function0 onSuccess;
@@ -29,7 +29,7 @@ public final class VerificationCallback extends HttpRequestManager.ResultCallbac
     }
 
     @Override
-    public void onSuccess(b_2<Void> result) {
+    public void onSuccess(ApiResult<Void> result) {
         // Base success handling runs before the caller's function.
         super.onSuccess(result);
         this.onSuccess.invoke();

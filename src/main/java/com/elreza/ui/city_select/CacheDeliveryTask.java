@@ -6,9 +6,9 @@ package com.elreza.ui.city_select;
  */
 final class CacheDeliveryTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final CityListRequestCallback owner;
-    final com.zhouyou.http.c.c.b_2 cacheResult;
+    final com.zhouyou.http.cache.model.CacheResult cacheResult;
 
-    CacheDeliveryTask(CityListRequestCallback cityListRequestCallback, com.zhouyou.http.c.c.b_2 result) {
+    CacheDeliveryTask(CityListRequestCallback cityListRequestCallback, com.zhouyou.http.cache.model.CacheResult result) {
         super(0);
         this.owner = cityListRequestCallback;
         this.cacheResult = result;
@@ -23,6 +23,6 @@ final class CacheDeliveryTask extends kotlin.jvm.internal.Lambda implements kotl
     public final void deliverCachedData() {
         // The payload must be the wrapped list type declared by CityListRequestCallback, or the
         // cast fails.
-        owner.callback.invoke(((com.zhouyou.http.j.b_2) cacheResult.b).c());
+        owner.callback.invoke(((com.zhouyou.http.model.ApiResult) cacheResult.b).c());
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * 城市列表请求回调
  */
 public final class CityListRequestCallback
-        extends ResultCallback<com.zhouyou.http.c.c.b_2<com.zhouyou.http.j.b_2<ArrayList<CityEntity>>>> {
+        extends ResultCallback<com.zhouyou.http.cache.model.CacheResult<com.zhouyou.http.model.ApiResult<ArrayList<CityEntity>>>> {
 
     final CityListModel model;
 
@@ -28,7 +28,7 @@ public final class CityListRequestCallback
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.c.c.b_2<com.zhouyou.http.j.b_2<ArrayList<CityEntity>>> cacheResult) {
+    public void onSuccess(com.zhouyou.http.cache.model.CacheResult<com.zhouyou.http.model.ApiResult<ArrayList<CityEntity>>> cacheResult) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheResult, "cacheResult");
         super.onSuccess(cacheResult);
         if (cacheResult.b.e()) {

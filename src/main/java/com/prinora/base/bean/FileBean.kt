@@ -1,6 +1,6 @@
 package com.prinora.base.bean
 
-import com.zhouyou.http.b.a_2
+import com.zhouyou.http.body.ProgressResponseCallBack
 
 /**
  * callback is optional and defaults to null.
@@ -8,5 +8,5 @@ import com.zhouyou.http.b.a_2
 data class FileBean(
     val fileName: String,
     val filePath: String,
-    val callback: a_2? = null
+    val callback: ProgressResponseCallBack? = null
 )

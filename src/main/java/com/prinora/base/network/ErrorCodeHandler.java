@@ -33,9 +33,9 @@ import java.util.Iterator;
  */
 final class ErrorCodeHandler extends Lambda implements Function0 {
     final HttpRequestManager.ResultCallback callback;
-    final com.zhouyou.http.f.a_2 exception;
+    final com.zhouyou.http.exception.ApiException exception;
 
-    ErrorCodeHandler(HttpRequestManager.ResultCallback callback, com.zhouyou.http.f.a_2 exception) {
+    ErrorCodeHandler(HttpRequestManager.ResultCallback callback, com.zhouyou.http.exception.ApiException exception) {
         super(0);
         this.callback = callback;
         this.exception = exception;

@@ -21,9 +21,9 @@ import com.prinora.debugtools.interceptor.RequestBodyInterceptor
 import com.zhouyou.http.EasyHttp
 import com.zhouyou.http.cache.model.CacheMode
 import com.zhouyou.http.callback.CallBack
-import com.zhouyou.http.d.c_2
-import com.zhouyou.http.d.f_2
-import com.zhouyou.http.f.a_2 as ApiException
+import com.zhouyou.http.callback.DownloadProgressCallBack
+import com.zhouyou.http.callback.SimpleCallBack
+import com.zhouyou.http.exception.ApiException
 import com.zhouyou.http.request.DownloadRequest
 import com.zhouyou.http.request.GetRequest
 import com.zhouyou.http.request.PostRequest
@@ -56,7 +56,7 @@ object HttpRequestManager {
     fun <T> downloadFile(
         url: String,
         file: FileBean?,
-        callback: c_2<T>?
+        callback: DownloadProgressCallBack<T>?
     ): Disposable {
         return executeRequest(
             method = RequestMethod.DOWNLOAD,
@@ -287,10 +287,10 @@ object HttpRequestManager {
             .a(100 * 1024 * 1024.toLong())
             .a(1)
             .setCertificates(*arrayOfNulls<InputStream>(0))
-            .a(com.zhouyou.http.j.d_2())
+            .a(com.zhouyou.http.model.HttpHeaders())
             .a(HeaderInterceptor())
             .b(RequestBodyInterceptor(application, DebugUrlFilter()))
-            .a(com.zhouyou.http.e.a_2(application))
+            .a(com.zhouyou.http.cookie.CookieManger(application))
             .debug(application.getString(StringIds.app_name) + "-EasyHttp", true)
         // Proxy.NO_PROXY makes connections go direct and ignore any system proxy.
         EasyHttp.getInstance().setOkproxy(Proxy.NO_PROXY)
@@ -352,7 +352,7 @@ object HttpRequestManager {
         private val errorCallBack: (ArrayList<CommonBean>) -> Unit = {},
         private val loadingListener: LoadingListener? = null,
         private val showLoading: Boolean = false
-    ) : f_2<T>() {
+    ) : SimpleCallBack<T>() {
         /** For Java subclasses: Kotlin's default-argument form; mask bit (1 shl n) gives parameter n its default. */
         constructor(
             loadingDialog: PageState?, errorCallBack: ((ArrayList<CommonBean>) -> Unit)?, loadingListener: LoadingListener?,

@@ -14,7 +14,7 @@ import com.prinora.base.bean.UserInfoBean;
 import com.prinora.base.prefs.PurchaseStorageKt;
 import com.prinora.base.util.session.UserSession;
 import com.zhouyou.http.cache.model.CacheMode;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,17 +62,17 @@ public class NetworkTest {
         TestHost.stop(server);
     }
 
-    private final HttpRequestManager.ResultCallback<b_2<Map<String, Object>>> callback =
-            new HttpRequestManager.ResultCallback<b_2<Map<String, Object>>>(null, null, null, false, 15, null) {
+    private final HttpRequestManager.ResultCallback<ApiResult<Map<String, Object>>> callback =
+            new HttpRequestManager.ResultCallback<ApiResult<Map<String, Object>>>(null, null, null, false, 15, null) {
                 @Override
-                public void onSuccess(b_2<Map<String, Object>> result) {
+                public void onSuccess(ApiResult<Map<String, Object>> result) {
                     super.onSuccess(result);
                     onMainThread = Looper.myLooper() == Looper.getMainLooper();
                     answer = result.c();
                 }
 
                 @Override
-                public void handleError(com.zhouyou.http.f.a_2 e) {
+                public void handleError(com.zhouyou.http.exception.ApiException e) {
                     super.handleError(e);
                     error = e.a();
                 }

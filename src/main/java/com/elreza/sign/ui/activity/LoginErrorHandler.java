@@ -10,7 +10,7 @@ final class LoginErrorHandler extends kotlin.jvm.internal.Lambda implements kotl
         this.loginActivity = loginActivity;
     }
 
-    public final void handleError(com.zhouyou.http.f.a_2 exception) {
+    public final void handleError(com.zhouyou.http.exception.ApiException exception) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "e");
         if (kotlin.jvm.internal.Intrinsics.areEqual((Object) exception.a(), (Object) "100509")) {
             this.loginActivity.getAccountTipDialog().show();
@@ -26,7 +26,7 @@ final class LoginErrorHandler extends kotlin.jvm.internal.Lambda implements kotl
 
     @Override
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
-        handleError((com.zhouyou.http.f.a_2) obj);
+        handleError((com.zhouyou.http.exception.ApiException) obj);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 final class AccountDestroyCheckAction extends Lambda implements Function0 {
     final SystemSettingsRequestListener owner;
-    final com.zhouyou.http.j.b_2 result;
+    final com.zhouyou.http.model.ApiResult result;
 
-    AccountDestroyCheckAction(SystemSettingsRequestListener owner, com.zhouyou.http.j.b_2 result) {
+    AccountDestroyCheckAction(SystemSettingsRequestListener owner, com.zhouyou.http.model.ApiResult result) {
         super(0);
         this.owner = owner;
         this.result = result;

@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 final class LogoutErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final SystemSettingsRequestListener owner;
-    final com.zhouyou.http.f.a_2 error;
+    final com.zhouyou.http.exception.ApiException error;
 
-    LogoutErrorHandler(SystemSettingsRequestListener owner, com.zhouyou.http.f.a_2 error) {
+    LogoutErrorHandler(SystemSettingsRequestListener owner, com.zhouyou.http.exception.ApiException error) {
         super(0);
         this.owner = owner;
         this.error = error;

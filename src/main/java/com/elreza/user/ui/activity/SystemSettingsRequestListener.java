@@ -4,7 +4,7 @@ import com.prinora.base.util.TaskExecutor;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager;
 
-public final class SystemSettingsRequestListener extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<Void>> {
+public final class SystemSettingsRequestListener extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<Void>> {
     final SystemSettingsActivity activity;
 
     SystemSettingsRequestListener(SystemSettingsActivity activity, LoadingListener itemListener) {
@@ -13,13 +13,13 @@ public final class SystemSettingsRequestListener extends HttpRequestManager.Resu
     }
 
     @Override
-    public void onError(com.zhouyou.http.f.a_2 e) {
+    public void onError(com.zhouyou.http.exception.ApiException e) {
         super.onError(e);
         TaskExecutor.Companion.run(new LogoutErrorHandler(this, e));
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<Void> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<Void> result) {
         super.onSuccess(result);
         TaskExecutor.Companion.run(new AccountDestroyCheckAction(this, result));
     }

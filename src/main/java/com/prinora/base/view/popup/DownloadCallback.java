@@ -6,10 +6,10 @@ import com.prinora.base.StringIds;
 import com.prinora.base.ViewIds;
 import com.prinora.base.view.textview.MyTextView;
 import com.prinora.base.view.view.DownLoadProgressbar;
-import com.zhouyou.http.d.c_2;
-import com.zhouyou.http.f.a_2;
+import com.zhouyou.http.callback.DownloadProgressCallBack;
+import com.zhouyou.http.exception.ApiException;
 
-public final class DownloadCallback extends c_2<Object> {
+public final class DownloadCallback extends DownloadProgressCallBack<Object> {
     final DownloadClickListener owner;
 
     DownloadCallback(DownloadClickListener downloadClickListener) {
@@ -36,7 +36,7 @@ public final class DownloadCallback extends c_2<Object> {
     }
 
     @Override
-    public void a(a_2 exception) {
+    public void a(ApiException exception) {
         UpdatePopup.setInstallReady(this.owner.owner, false);
         ((MyTextView) this.owner.owner.findCachedViewById(ViewIds.tv_operating)).setText(StringIds.re_download);
         CheckedTextView checkedTextView = (MyTextView) this.owner.owner.findCachedViewById(ViewIds.tv_operating);

@@ -2,7 +2,7 @@ package com.elreza.user.ui.activity.create_price;
 
 import com.prinora.base.core.HttpRequester;
 import com.prinora.base.network.HttpRequestManager;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class QuotationSaveRequest extends HttpRequester {
-    public final void saveQuotation(int type, String title, List<String> goods, HttpRequestManager.ResultCallback<b_2<Void>> callback) {
+    public final void saveQuotation(int type, String title, List<String> goods, HttpRequestManager.ResultCallback<ApiResult<Void>> callback) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(goods, "goods");
         Intrinsics.checkNotNullParameter(callback, "callback");

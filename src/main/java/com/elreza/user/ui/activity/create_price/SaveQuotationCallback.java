@@ -2,11 +2,11 @@ package com.elreza.user.ui.activity.create_price;
 
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SaveQuotationCallback extends HttpRequestManager.ResultCallback<b_2<Void>> {
+public final class SaveQuotationCallback extends HttpRequestManager.ResultCallback<ApiResult<Void>> {
     final CreatePriceActivity activity;
 
     SaveQuotationCallback(CreatePriceActivity activity, LoadingListener mLoadingListener, boolean isShowLoadingDialog) {
@@ -19,7 +19,7 @@ public final class SaveQuotationCallback extends HttpRequestManager.ResultCallba
      * since this may run elsewhere.
      */
     @Override
-    public void onSuccess(b_2<Void> result) {
+    public void onSuccess(ApiResult<Void> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         activity.runOnUiThread(new SaveResultRunnable(this, result));

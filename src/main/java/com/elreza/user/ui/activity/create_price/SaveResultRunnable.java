@@ -3,7 +3,7 @@ package com.elreza.user.ui.activity.create_price;
 import android.widget.Toast;
 
 import com.prinora.base.bean.MessageEvent;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 final class SaveResultRunnable implements Runnable {
     final SaveQuotationCallback callback;
 
-    final b_2 result;
+    final ApiResult result;
 
-    SaveResultRunnable(SaveQuotationCallback callback, b_2 result) {
+    SaveResultRunnable(SaveQuotationCallback callback, ApiResult result) {
         this.callback = callback;
         this.result = result;
     }

@@ -3,15 +3,15 @@ package com.elreza.user.ui.activity.destroy_account;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.util.TaskExecutor;
 import com.prinora.base.network.HttpRequestManager;
-import com.zhouyou.http.f.a_2;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.model.ApiResult;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response callback for the cancel request. The base class handles the call first, then the
  * follow-up is posted to the main thread, whichever thread delivered it.
  */
-public final class DestroyCallback extends HttpRequestManager.ResultCallback<b_2<Void>> {
+public final class DestroyCallback extends HttpRequestManager.ResultCallback<ApiResult<Void>> {
     final RequestAction requestAction;
 
     DestroyCallback(RequestAction requestAction, LoadingListener loadingListener) {
@@ -20,7 +20,7 @@ public final class DestroyCallback extends HttpRequestManager.ResultCallback<b_2
     }
 
     @Override
-    public void onError(a_2 e) {
+    public void onError(ApiException e) {
         Intrinsics.checkNotNullParameter(e, "e");
         super.onError(e);
         // The follow-up shows a toast, so it is queued on the main thread.
@@ -28,7 +28,7 @@ public final class DestroyCallback extends HttpRequestManager.ResultCallback<b_2
     }
 
     @Override
-    public void onSuccess(b_2<Void> result) {
+    public void onSuccess(ApiResult<Void> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // The follow-up may change views and navigate, so it also runs on the main thread.

@@ -1,7 +1,7 @@
 package com.elreza.user.ui.activity.destroy_account;
 
 import com.prinora.base.util.toast.ToastHelper;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ResultHandlerAction extends Lambda<Unit> implements Function0<Unit> {
     final DestroyCallback owner;
-    final b_2 result;
+    final ApiResult result;
 
-    ResultHandlerAction(DestroyCallback destroyCallback, b_2 result) {
+    ResultHandlerAction(DestroyCallback destroyCallback, ApiResult result) {
         super(0);
         this.owner = destroyCallback;
         this.result = result;

@@ -1,7 +1,7 @@
 package com.elreza.user.ui.activity.destroy_account;
 
 import com.prinora.base.util.toast.ToastHelper;
-import com.zhouyou.http.f.a_2;
+import com.zhouyou.http.exception.ApiException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ShowErrorAction extends Lambda<Unit> implements Function0<Unit> {
     final DestroyCallback callback;
-    final a_2 exception;
+    final ApiException exception;
 
-    ShowErrorAction(DestroyCallback destroyCallback, a_2 exception) {
+    ShowErrorAction(DestroyCallback destroyCallback, ApiException exception) {
         super(0);
         this.callback = destroyCallback;
         this.exception = exception;

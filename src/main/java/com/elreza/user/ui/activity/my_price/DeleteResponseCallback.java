@@ -2,16 +2,16 @@ package com.elreza.user.ui.activity.my_price;
 
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * 我的报价单-删除操作结果回调
  */
-public final class DeleteResponseCallback extends ResultCallback<b_2<Void>> {
+public final class DeleteResponseCallback extends ResultCallback<ApiResult<Void>> {
 	@Override
-	public void onSuccess(b_2<Void> result) {
+	public void onSuccess(ApiResult<Void> result) {
 		super.onSuccess(result);
 		// onSuccess runs only for an isOk result. Failed results get only the base class handling.
 		if(result.e()) {

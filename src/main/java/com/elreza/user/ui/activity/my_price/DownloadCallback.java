@@ -2,19 +2,19 @@ package com.elreza.user.ui.activity.my_price;
 
 import android.util.Log;
 
-import com.zhouyou.http.d.c_2;
-import com.zhouyou.http.f.a_2;
+import com.zhouyou.http.callback.DownloadProgressCallBack;
+import com.zhouyou.http.exception.ApiException;
 
 /**
  * Both outcomes show UI, so they are posted through runOnUiThread. Progress updates and start are
  * ignored.
  */
-public final class DownloadCallback extends c_2<Object> {
+public final class DownloadCallback extends DownloadProgressCallBack<Object> {
   @Override
   public void a(long bytesRead, long contentLength, boolean done) {}
 
   @Override
-  public void a(a_2 e) {
+  public void a(ApiException e) {
     activity.runOnUiThread(new DownloadErrorTask(this, e));
   }
 

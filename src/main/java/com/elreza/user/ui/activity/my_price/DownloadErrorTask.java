@@ -1,7 +1,7 @@
 package com.elreza.user.ui.activity.my_price;
 
 import com.prinora.base.util.toast.ToastHelper;
-import com.zhouyou.http.f.a_2;
+import com.zhouyou.http.exception.ApiException;
 
 final class DownloadErrorTask implements Runnable {
   @Override
@@ -17,11 +17,11 @@ final class DownloadErrorTask implements Runnable {
     owner.activity.onDismissLoading();
   }
 
-  DownloadErrorTask(DownloadCallback owner, a_2 response) {
+  DownloadErrorTask(DownloadCallback owner, ApiException response) {
     this.owner = owner;
     this.response = response;
   }
 
   final DownloadCallback owner;
-  final a_2 response;
+  final ApiException response;
 }

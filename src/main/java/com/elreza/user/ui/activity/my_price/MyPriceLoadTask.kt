@@ -4,14 +4,14 @@ import com.elreza.purchase.R
 import com.prinora.base.bean.ErrorBean
 import com.prinora.base.bean.MyPriceEntity
 import com.zhouyou.http.j.a_2
-import com.zhouyou.http.j.b_2
+import com.zhouyou.http.model.ApiResult
 
 internal class MyPriceLoadTask(
     presenter: PageQueryCallback,
-    response: b_2<a_2<MyPriceEntity>>
+    response: ApiResult<a_2<MyPriceEntity>>
 ) : Runnable {
     private val presenter: PageQueryCallback = presenter
-    private val response: b_2<a_2<MyPriceEntity>> = response
+    private val response: ApiResult<a_2<MyPriceEntity>> = response
 
     
     /**

@@ -7,7 +7,7 @@ import com.prinora.base.core.HttpRequester;
 import com.prinora.base.core.PageState;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 import com.zhouyou.http.cache.model.CacheMode;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -35,7 +35,7 @@ public final class MyPriceModel extends HttpRequester {
 	 * Loads one page of quotations. The page number and size come from pageModel, while page is
 	 * sent separately as the "near" field.
 	 */
-	public final void loadPage(int page, PageState pageModel, ResultCallback<b_2<com.zhouyou.http.j.a_2<MyPriceEntity>>> callback) {
+	public final void loadPage(int page, PageState pageModel, ResultCallback<ApiResult<com.zhouyou.http.j.a_2<MyPriceEntity>>> callback) {
 		HttpRequester.post$default(
 		    this, "go/quotation/queryPage", null, null,
 		    buildPageParams(

@@ -4,21 +4,21 @@ import com.prinora.base.bean.MyPriceEntity;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.core.PageState;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
-import com.zhouyou.http.f.a_2;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.model.ApiResult;
 
 /**
  * 我的报价单-列表数据回调
  */
-public final class PageQueryCallback extends ResultCallback<b_2<com.zhouyou.http.j.a_2<MyPriceEntity>>> {
+public final class PageQueryCallback extends ResultCallback<ApiResult<com.zhouyou.http.j.a_2<MyPriceEntity>>> {
 	@Override
-	public void onError(a_2 e) {
+	public void onError(ApiException e) {
 		// The base error handling runs first, then the empty state is posted to the UI thread.
 		super.onError(e);
 		activity.runOnUiThread(new NoDataRunnable(this));
 	}
 	@Override
-	public void onSuccess(b_2<com.zhouyou.http.j.a_2<MyPriceEntity>> result) {
+	public void onSuccess(ApiResult<com.zhouyou.http.j.a_2<MyPriceEntity>> result) {
 		super.onSuccess(result);
 		// The result is handled on the UI thread because the load task updates views.
 		activity.runOnUiThread(new MyPriceLoadTask(this, result));

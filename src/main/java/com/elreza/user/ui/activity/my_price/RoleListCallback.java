@@ -10,7 +10,7 @@ import java.util.List;
  * Hands the role list to onSuccess after marking the first role selected and renaming type 3 roles
  * in place.
  */
-public final class RoleListCallback extends ResultCallback<com.zhouyou.http.j.b_2<ArrayList<RoleBean>>> {
+public final class RoleListCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<ArrayList<RoleBean>>> {
 
     final kotlin.jvm.functions.Function1 onSuccess;
 
@@ -20,7 +20,7 @@ public final class RoleListCallback extends ResultCallback<com.zhouyou.http.j.b_
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<ArrayList<RoleBean>> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<ArrayList<RoleBean>> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         List<RoleBean> list = result.c();

@@ -8,7 +8,7 @@ import com.prinora.base.network.HttpRequestManager.ResultCallback;
  * Cart save callback. Both outcomes run after super.a and are posted to TaskExecutor.executor
  * rather than run inline.
  */
-public final class CartSaveCallback extends ResultCallback<com.zhouyou.http.j.b_2<CartCountBean>> {
+public final class CartSaveCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<CartCountBean>> {
 
     final kotlin.jvm.functions.Function0 onError;
 
@@ -21,7 +21,7 @@ public final class CartSaveCallback extends ResultCallback<com.zhouyou.http.j.b_
     }
 
     @Override
-    public void onError(com.zhouyou.http.f.a_2 e) {
+    public void onError(com.zhouyou.http.exception.ApiException e) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         super.onError(e);
         // onError runs later on the executor, not inside this call.
@@ -29,7 +29,7 @@ public final class CartSaveCallback extends ResultCallback<com.zhouyou.http.j.b_
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<CartCountBean> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<CartCountBean> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         TaskExecutor.executor.execute(new SuccessRunnable(this, result));

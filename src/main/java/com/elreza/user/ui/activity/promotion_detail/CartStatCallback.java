@@ -6,7 +6,7 @@ import com.prinora.base.network.HttpRequestManager.ResultCallback;
  * Passes the integer cart count straight to onSuccess, while CartSaveCallback posts through
  * TaskExecutor.
  */
-public final class CartStatCallback extends ResultCallback<com.zhouyou.http.j.b_2<Integer>> {
+public final class CartStatCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<Integer>> {
 
     final kotlin.jvm.functions.Function1 onSuccess;
 
@@ -16,7 +16,7 @@ public final class CartStatCallback extends ResultCallback<com.zhouyou.http.j.b_
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<Integer> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<Integer> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         kotlin.jvm.functions.Function1 consumer = this.onSuccess;

@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Handles one promotion goods page. It stores the total on the model, tags each record with the
  * grid layout, then posts the list.
  */
-public final class GoodsPageCallback extends ResultCallback<com.zhouyou.http.j.b_2<com.zhouyou.http.j.a_2<GoodsBean>>> {
+public final class GoodsPageCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<com.zhouyou.http.j.a_2<GoodsBean>>> {
 
     final PromotionDetailModel model;
 
@@ -30,7 +30,7 @@ public final class GoodsPageCallback extends ResultCallback<com.zhouyou.http.j.b
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<com.zhouyou.http.j.a_2<GoodsBean>> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<com.zhouyou.http.j.a_2<GoodsBean>> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         com.zhouyou.http.j.a_2<GoodsBean> page = result.c();

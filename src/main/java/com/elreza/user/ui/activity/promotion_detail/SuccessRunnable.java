@@ -7,9 +7,9 @@ final class SuccessRunnable extends kotlin.jvm.internal.Lambda implements kotlin
 
     final CartSaveCallback owner;
 
-    final com.zhouyou.http.j.b_2 result;
+    final com.zhouyou.http.model.ApiResult result;
 
-    SuccessRunnable(CartSaveCallback owner, com.zhouyou.http.j.b_2 result) {
+    SuccessRunnable(CartSaveCallback owner, com.zhouyou.http.model.ApiResult result) {
         super(0);
         this.owner = owner;
         this.result = result;

@@ -3,11 +3,11 @@ package com.elreza.user.ui.fragment.promotion
 import com.elreza.main.bean.PromotionItemEntity
 import com.prinora.base.bean.ErrorBean
 import com.zhouyou.http.j.a_2
-import com.zhouyou.http.j.b_2
+import com.zhouyou.http.model.ApiResult
 
 internal class PromotionListAction(
     private val presenter: PromotionRequestCallback,
-    private val response: b_2<a_2<PromotionItemEntity>>
+    private val response: ApiResult<a_2<PromotionItemEntity>>
 ) : () -> Unit {
 
     override fun invoke() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Carries the HTTP result of one page request on to the loader's success callback.
  */
 public final class PromotionRequestCallback
-        extends HttpRequestManager.ResultCallback<com.zhouyou.http.j.b_2<com.zhouyou.http.j.a_2<PromotionItemEntity>>> {
+        extends HttpRequestManager.ResultCallback<com.zhouyou.http.model.ApiResult<com.zhouyou.http.j.a_2<PromotionItemEntity>>> {
     final PromotionPageLoader loader;
     final PageState pageModel;
     final kotlin.jvm.functions.Function1 successCallback;
@@ -25,7 +25,7 @@ public final class PromotionRequestCallback
     }
 
     @Override
-    public void handleError(com.zhouyou.http.f.a_2 e) {
+    public void handleError(com.zhouyou.http.exception.ApiException e) {
         Intrinsics.checkNotNullParameter(e, "e");
         // Base error handling runs first, then PromotionEmptyAction is queued on TaskExecutor
         // rather than run inline.
@@ -34,7 +34,7 @@ public final class PromotionRequestCallback
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<com.zhouyou.http.j.a_2<PromotionItemEntity>> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<com.zhouyou.http.j.a_2<PromotionItemEntity>> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // After the base onSuccess, handling of the result continues in PromotionListAction on

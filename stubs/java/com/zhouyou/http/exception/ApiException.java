@@ -1,7 +1,7 @@
 // Stands in for RxEasyHttp's ApiException: a failed request with its code, kind and display message.
-package com.zhouyou.http.f;
+package com.zhouyou.http.exception;
 
-public class a_2 extends Exception {
+public class ApiException extends Exception {
     /** the server answered with an error code */
     public static final int SERVER = 1;
     /** the server could not be reached or answered with an HTTP error */
@@ -12,7 +12,7 @@ public class a_2 extends Exception {
     private final String code;
     private final int kind;
 
-    public a_2(String code, int kind, String message, Throwable cause) {
+    public ApiException(String code, int kind, String message, Throwable cause) {
         super(message, cause);
         this.code = code;
         this.kind = kind;

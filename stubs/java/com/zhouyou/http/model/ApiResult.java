@@ -1,9 +1,9 @@
 // Stands in for RxEasyHttp's ApiResult: the server's answer envelope {code, msg, data, extra}.
-package com.zhouyou.http.j;
+package com.zhouyou.http.model;
 
 import java.util.Map;
 
-public class b_2<T> {
+public class ApiResult<T> {
     /** the code of a successful answer */
     public static final String OK = "000000";
 

@@ -1,5 +1,5 @@
-// Stands in for RxEasyHttp's cookie manager: keeps the cookies servers set, in memory, and sends them back.
-package com.zhouyou.http.e;
+// Stands in for RxEasyHttp's CookieManger, the cookie manager: keeps the cookies servers set, in memory, and sends them back.
+package com.zhouyou.http.cookie;
 
 import android.content.Context;
 
@@ -12,10 +12,10 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-public class a_2 implements CookieJar {
+public class CookieManger implements CookieJar {
     private final Map<String, List<Cookie>> cookies = new HashMap<>();
 
-    public a_2(Context context) {
+    public CookieManger(Context context) {
     }
 
     @Override

@@ -1,0 +1,7 @@
+// Stands in for RxEasyHttp's ProgressResponseCallBack, the upload progress callback.
+package com.zhouyou.http.body;
+
+public interface ProgressResponseCallBack {
+    /** bytes written so far, total length, finished (called on the upload thread) */
+    void a(long bytesWritten, long contentLength, boolean done);
+}

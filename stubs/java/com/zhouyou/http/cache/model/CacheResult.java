@@ -1,0 +1,14 @@
+// Stands in for RxEasyHttp's CacheResult: an answer and whether it came from the cache.
+package com.zhouyou.http.cache.model;
+
+public class CacheResult<T> {
+    /** true when the answer was read from the cache */
+    public final boolean a;
+    /** the answer */
+    public final T b;
+
+    public CacheResult(boolean fromCache, T data) {
+        this.a = fromCache;
+        this.b = data;
+    }
+}
