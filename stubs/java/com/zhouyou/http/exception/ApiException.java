@@ -19,22 +19,22 @@ public class ApiException extends Exception {
     }
 
     /** error code: the server's code, the HTTP status, or null */
-    public String a() {
+    public String getCode() {
         return code;
     }
 
     /** kind: SERVER, NETWORK or PARSE */
-    public int b() {
+    public int getKind() {
         return kind;
     }
 
     /** message to show */
-    public String c() {
+    public String getDisplayMessage() {
         return getMessage();
     }
 
     /** true when the code came from the server's answer */
-    public boolean d() {
+    public boolean isServerError() {
         return kind == SERVER;
     }
 

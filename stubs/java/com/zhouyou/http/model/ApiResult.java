@@ -12,23 +12,23 @@ public class ApiResult<T> {
     private T data;
     private Map<String, Object> extra;
 
-    public Map<String, Object> a() {
+    public Map<String, Object> getExtra() {
         return extra;
     }
 
-    public String b() {
+    public String getCode() {
         return code;
     }
 
-    public T c() {
+    public T getData() {
         return data;
     }
 
-    public String d() {
+    public String getMsg() {
         return msg;
     }
 
-    public boolean e() {
+    public boolean isOk() {
         return OK.equals(code);
     }
 }

@@ -139,9 +139,9 @@ public abstract class BaseRequest {
                     String text = decryptor == null ? (String) t[1] : decryptor.a((String) t[1]);
                     Object value = GSON.fromJson(text, body);
                     if (value == null) throw new JsonParseException("empty answer");
-                    if (value instanceof com.zhouyou.http.model.ApiResult && !((com.zhouyou.http.model.ApiResult<?>) value).e()) {
+                    if (value instanceof com.zhouyou.http.model.ApiResult && !((com.zhouyou.http.model.ApiResult<?>) value).isOk()) {
                         com.zhouyou.http.model.ApiResult<?> result = (com.zhouyou.http.model.ApiResult<?>) value;
-                        throw new ApiException(result.b(), ApiException.SERVER, result.d(), null);
+                        throw new ApiException(result.getCode(), ApiException.SERVER, result.getMsg(), null);
                     }
                     return wrap ? new com.zhouyou.http.cache.model.CacheResult<>((Boolean) t[0], value) : value;
                 })

@@ -25,7 +25,7 @@ final class AccountDetailCallback extends ResultCallback<ApiResult<AccountDetail
         // Passes the AccountDetailBean on after base handling. It has the same shape as
         // CustomerAccountDetailCallback but is owned by AccountDetailApi.
         Function1 consumer = this.success;
-        Object object = result.c();
+        Object object = result.getData();
         Intrinsics.checkNotNullExpressionValue(object, "result.data");
         consumer.invoke(object);
     }

@@ -13,15 +13,15 @@ public final class BankDeleteCallback extends ResultCallback<com.zhouyou.http.mo
     }
 
     /**
-     * result.d() is toasted before result.e() is checked, so the toast shows whether or not
+     * result.getMsg() is toasted before result.isOk() is checked, so the toast shows whether or not
      * success runs. super.onSuccess is not called here.
      */
     @Override
     public void onSuccess(com.zhouyou.http.model.ApiResult<Void> result)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
-        ToastHelper.show(this, result.d(), 0, 0, 0, 14, null);
-        if (result.e()) {
+        ToastHelper.show(this, result.getMsg(), 0, 0, 0, 14, null);
+        if (result.isOk()) {
             this.success.invoke();
         }
 

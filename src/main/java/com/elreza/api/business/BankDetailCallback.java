@@ -13,7 +13,7 @@ public final class BankDetailCallback extends ResultCallback<com.zhouyou.http.mo
     }
 
     /**
-     * success runs only when result.c() is non-null. A null body produces no call at all, so
+     * success runs only when result.getData() is non-null. A null body produces no call at all, so
      * callers get no signal for it.
      */
     @Override
@@ -21,7 +21,7 @@ public final class BankDetailCallback extends ResultCallback<com.zhouyou.http.mo
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
-        BankInquiryBean bean = result.c();
+        BankInquiryBean bean = result.getData();
         if (bean != null) {
             this.success.invoke(bean);
         }

@@ -25,12 +25,12 @@ final class BankListCallback extends ResultCallback<ApiResult<a_2<BankBean>>> {
     public void onSuccess(ApiResult<a_2<BankBean>> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
-        // success runs only when result.e() is true. Otherwise nothing is delivered.
-        if (result.e()) {
+        // success runs only when result.isOk() is true. Otherwise nothing is delivered.
+        if (result.isOk()) {
             // A new list is built so the trailing blank BankBean never enters the response's own
             // records list.
             ArrayList arrayList = new ArrayList<>();
-            Object object = result.c();
+            Object object = result.getData();
             Intrinsics.checkNotNullExpressionValue(object, "result.data");
             arrayList.addAll(((a_2) object).getRecords());
             // An empty entry is appended after the loaded records.

@@ -17,15 +17,15 @@ class BankListCallback2(
 ) : HttpRequestManager.ResultCallback<ApiResult<a_2<BankBean>>>(loadingDialog, errorCallback) {
     override fun onSuccess(result: ApiResult<a_2<BankBean>>) {
         super.onSuccess(result)
-        // Nothing reaches callback when result.e() is false.
-        if (result.e()) {
-            pager.totalCount = result.c().total
+        // Nothing reaches callback when result.isOk is false.
+        if (result.isOk) {
+            pager.totalCount = result.data.total
             val list = if (pager.isEmpty) ErrorBean.noData()
             else {
                 val nlp = arrayListOf<BankBean>()
                 // Each record is changed in place, since layoutId is set on the same objects held
-                // in result.c().records.
-                result.c().records.forEach { nlp.add(it.apply { this.layoutId = R.layout.user_item_bank }) }
+                // in result.data.records.
+                result.data.records.forEach { nlp.add(it.apply { this.layoutId = R.layout.user_item_bank }) }
                 nlp
             } as ArrayList<BankBean>
             callback(list)

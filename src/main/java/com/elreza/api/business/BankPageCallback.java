@@ -28,13 +28,13 @@ final class BankPageCallback extends ResultCallback<ApiResult<a_2<OfflineBean>>>
         super.onSuccess(result);
         // The "tips" entry of the response map is passed on as text. A missing map or missing
         // entry falls back to an empty string.
-        Map<String, Object> map = result.a();
+        Map<String, Object> map = result.getExtra();
         Object countValue;
         if (map == null || (countValue = map.get("tips")) == null) {
             countValue = "";
         }
         Function2 function2 = this.success;
-        Object object = result.c();
+        Object object = result.getData();
         Intrinsics.checkNotNullExpressionValue(object, "result.data");
         // success receives the page records first and the tips text second, matching the
         // list-then-String order that queryBankPage declares.

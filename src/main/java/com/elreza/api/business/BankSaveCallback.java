@@ -12,7 +12,7 @@ public final class BankSaveCallback extends ResultCallback<com.zhouyou.http.mode
     }
 
     /**
-     * success runs after super.onSuccess whatever result.e() returns. Any response reaching here
+     * success runs after super.onSuccess whatever result.isOk() returns. Any response reaching here
      * is reported as saved.
      */
     @Override

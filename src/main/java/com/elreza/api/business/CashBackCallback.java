@@ -22,11 +22,11 @@ final class CashBackCallback extends ResultCallback<ApiResult<UserCashBackBean>>
     public void onSuccess(ApiResult<UserCashBackBean> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
-        // success runs only when result.e() is true and data is present. Otherwise the response
+        // success runs only when result.isOk() is true and data is present. Otherwise the response
         // ends after base handling with no callback.
-        if (result.e() && result.c() != null) {
+        if (result.isOk() && result.getData() != null) {
             Function1 consumer = this.success;
-            Object object = result.c();
+            Object object = result.getData();
             if (object != null) {
                 consumer.invoke(object);
             } else {

@@ -14,7 +14,7 @@ public final class CashBackCallback2 extends ResultCallback<com.zhouyou.http.mod
     }
 
     /**
-     * success runs only when result.e() is true and result.c() is non-null. Otherwise nothing is
+     * success runs only when result.isOk() is true and result.getData() is non-null. Otherwise nothing is
      * reported to the caller.
      */
     @Override
@@ -22,9 +22,9 @@ public final class CashBackCallback2 extends ResultCallback<com.zhouyou.http.mod
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
-        if (result.e() && result.c() != null) {
+        if (result.isOk() && result.getData() != null) {
             kotlin.jvm.functions.Function1 callback = this.success;
-            UserCashBackBean data = result.c();
+            UserCashBackBean data = result.getData();
             if (data == null) {
                 kotlin.jvm.internal.Intrinsics.throwNpe();
             }

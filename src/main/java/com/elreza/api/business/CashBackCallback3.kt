@@ -19,22 +19,22 @@ class CashBackCallback3(
         super.onSuccess(result)
         // Typed as Any so the list can hold either the noData() placeholder or the records.
         val list = arrayListOf<Any>()
-        pager.totalCount = result.c().total
-        list.addAll(if (pager.isEmpty) ErrorBean.noData() else result.c().records)
+        pager.totalCount = result.data.total
+        list.addAll(if (pager.isEmpty) ErrorBean.noData() else result.data.records)
         // The second and third arguments depend on UserSession.isSpecialRole. That role gets
         // performanceAmount and settlementAmount, all others get money and rebateMoney. Min and
         // max are passed unchanged.
         callback(list,
             if (UserSession.isSpecialRole)
-                result.c().performanceAmount
+                result.data.performanceAmount
             else
-                result.c().money,
+                result.data.money,
             if (UserSession.isSpecialRole)
-                result.c().settlementAmount
+                result.data.settlementAmount
             else
-                result.c().rebateMoney,
-            result.c().minRebateMoney,
-            result.c().maxRebateMoney
+                result.data.rebateMoney,
+            result.data.minRebateMoney,
+            result.data.maxRebateMoney
         )
     }
 }

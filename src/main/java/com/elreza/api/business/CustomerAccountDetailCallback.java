@@ -25,7 +25,7 @@ final class CustomerAccountDetailCallback extends ResultCallback<ApiResult<Accou
         // Same handling as AccountDetailCallback but owned by WalletApi. Base handling runs first,
         // then the AccountDetailBean goes to success.
         Function1 consumer = this.success;
-        Object object = result.c();
+        Object object = result.getData();
         Intrinsics.checkNotNullExpressionValue(object, "result.data");
         consumer.invoke(object);
     }

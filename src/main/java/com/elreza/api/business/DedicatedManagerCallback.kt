@@ -9,7 +9,7 @@ import com.zhouyou.http.j.a_2
 import com.zhouyou.http.model.ApiResult
 
 /**
- * Turns a paged response into a list for callback. When result.e() is false, callback is never
+ * Turns a paged response into a list for callback. When result.isOk is false, callback is never
  * called.
  */
 class DedicatedManagerCallback(
@@ -26,14 +26,14 @@ class DedicatedManagerCallback(
     override fun onSuccess(result: ApiResult<a_2<DedicatedManagerBean>>) {
         super.onSuccess(result)
         val list: ArrayList<DedicatedManagerBean>
-        if (result.e()) {
-            pager.totalCount = result.c().total
+        if (result.isOk) {
+            pager.totalCount = result.data.total
             // An empty pager gets the ErrorBean.noData() placeholder instead of an empty list.
             if (pager.isEmpty) {
                 list = ErrorBean.noData()
             } else {
                 list = ArrayList()
-                list.addAll(result.c().records)
+                list.addAll(result.data.records)
             }
             callback(list)
         }

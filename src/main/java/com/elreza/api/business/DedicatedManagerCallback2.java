@@ -13,7 +13,7 @@ public final class DedicatedManagerCallback2 extends ResultCallback<com.zhouyou.
     }
 
     /**
-     * When result.e() is true, success gets result.c() with no null test. The success function
+     * When result.isOk() is true, success gets result.getData() with no null test. The success function
      * must therefore accept a null bean.
      */
     @Override
@@ -21,8 +21,8 @@ public final class DedicatedManagerCallback2 extends ResultCallback<com.zhouyou.
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
-        if (result.e()) {
-            this.success.invoke(result.c());
+        if (result.isOk()) {
+            this.success.invoke(result.getData());
         }
 
     }

@@ -13,7 +13,7 @@ public final class DepositDetailCallback extends ResultCallback<com.zhouyou.http
     }
 
     /**
-     * result.e() is never consulted. success receives result.c() directly, so any response
+     * result.isOk() is never consulted. success receives result.getData() directly, so any response
      * reaching onSuccess is passed on.
      */
     @Override
@@ -22,7 +22,7 @@ public final class DepositDetailCallback extends ResultCallback<com.zhouyou.http
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         kotlin.jvm.functions.Function1 callback = this.success;
-        Object data = result.c();
+        Object data = result.getData();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         callback.invoke(data);
     }

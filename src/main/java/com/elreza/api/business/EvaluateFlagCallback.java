@@ -21,7 +21,7 @@ public final class EvaluateFlagCallback extends ResultCallback<com.zhouyou.http.
     }
 
     /**
-     * Nothing is reported unless result.e() is true. An empty map still calls success, with an
+     * Nothing is reported unless result.isOk() is true. An empty map still calls success, with an
      * empty list. Bean order follows the map's iteration order.
      */
     @Override
@@ -30,8 +30,8 @@ public final class EvaluateFlagCallback extends ResultCallback<com.zhouyou.http.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         ArrayList evaluateList = new ArrayList();
-        if (result.e()) {
-            Object data = result.c();
+        if (result.isOk()) {
+            Object data = result.getData();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
             Iterator entries = ((Map)data).entrySet().iterator();
 

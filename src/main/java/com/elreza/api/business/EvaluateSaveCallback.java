@@ -12,14 +12,14 @@ public final class EvaluateSaveCallback extends ResultCallback<com.zhouyou.http.
     }
 
     /**
-     * The fixed evaluation toast shows before result.e() is checked, so it appears even when
+     * The fixed evaluation toast shows before result.isOk() is checked, so it appears even when
      * success is not called.
      */
     @Override
     public void onSuccess(com.zhouyou.http.model.ApiResult<Void> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         ToastHelper.show(this, R.string.evaluation_success, 0, 0, 0, 14, null);
-        if (result.e()) {
+        if (result.isOk()) {
             this.success.invoke();
         }
 

@@ -16,12 +16,12 @@ class FinanceCallback(
 ) : HttpRequestManager.ResultCallback<ApiResult<a_2<FinanceBean>>>(loadingDialog, errorCallback) {
     override fun onSuccess(result: ApiResult<a_2<FinanceBean>>) {
         super.onSuccess(result)
-        pager.totalCount = result.c().total
+        pager.totalCount = result.data.total
         var finance = arrayListOf<FinanceBean>()
-        // An empty pager replaces the list with the noData() placeholder. With no result.e()
-        // check, result.c() is read on every success.
+        // An empty pager replaces the list with the noData() placeholder. With no result.isOk
+        // check, result.data is read on every success.
         if (pager.isEmpty) finance = ErrorBean.noData()
-        else finance.addAll(result.c().records)
+        else finance.addAll(result.data.records)
         callback(finance)
     }
 }

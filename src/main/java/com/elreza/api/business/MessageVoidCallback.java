@@ -13,15 +13,15 @@ public final class MessageVoidCallback extends ResultCallback<com.zhouyou.http.m
     }
 
     /**
-     * result.d() is toasted whatever result.e() returns. success runs only when result.e() is
+     * result.getMsg() is toasted whatever result.isOk() returns. success runs only when result.isOk() is
      * true, and super.onSuccess is not called.
      */
     @Override
     public void onSuccess(com.zhouyou.http.model.ApiResult<Void> result)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
-        ToastHelper.show(this, result.d(), 0, 0, 0, 14, null);
-        if (result.e()) {
+        ToastHelper.show(this, result.getMsg(), 0, 0, 0, 14, null);
+        if (result.isOk()) {
             this.success.invoke();
         }
 

@@ -15,14 +15,14 @@ class MyEvaluateCallback(
 
     override fun onSuccess(result: ApiResult<a_2<MyEvaluateBean>>) {
         super.onSuccess(result)
-        // Unlike DedicatedManagerCallback, callback always runs. When result.e() is false it still
+        // Unlike DedicatedManagerCallback, callback always runs. When result.isOk is false it still
         // gets the noData() placeholder.
-        val list = if (result.e()) {
-            pager.totalCount = result.c().total
+        val list = if (result.isOk) {
+            pager.totalCount = result.data.total
             if (pager.isEmpty) ErrorBean.noData()
             else {
                 val resultList = arrayListOf<MyEvaluateBean>()
-                resultList.addAll(result.c().records)
+                resultList.addAll(result.data.records)
                 resultList
             }
         } else ErrorBean.noData<MyEvaluateBean>()

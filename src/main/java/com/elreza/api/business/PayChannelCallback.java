@@ -23,7 +23,7 @@ final class PayChannelCallback extends ResultCallback<ApiResult<ArrayList<PayCha
     public void onSuccess(ApiResult<ArrayList<PayChannelBean>> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
-        Map<String, Object> map = result.a();
+        Map<String, Object> map = result.getExtra();
         Object countValue;
         // A missing map or "tips" entry becomes an empty string before being handed on with the
         // channel list.
@@ -31,7 +31,7 @@ final class PayChannelCallback extends ResultCallback<ApiResult<ArrayList<PayCha
             countValue = "";
         }
         Function2 function2 = this.success;
-        Object object = result.c();
+        Object object = result.getData();
         Intrinsics.checkNotNullExpressionValue(object, "result.data");
         function2.invoke(object, countValue.toString());
     }

@@ -37,6 +37,6 @@ final class PaymentOrderCallback extends ResultCallback<ApiResult<PayBean>> {
         Intrinsics.checkNotNullParameter(httpResult, "result");
         super.onSuccess(httpResult);
         // The PayBean is passed on directly, without the k.a step the other callbacks take first.
-        success.invoke(httpResult.c());
+        success.invoke(httpResult.getData());
     }
 }

@@ -11,7 +11,7 @@ public final class RebateGradeCallback extends ResultCallback<com.zhouyou.http.m
     }
 
     /**
-     * There is no test of result.e() or null before success runs. result.c() is passed on whatever
+     * There is no test of result.isOk() or null before success runs. result.getData() is passed on whatever
      * the response says.
      */
     @Override
@@ -20,7 +20,7 @@ public final class RebateGradeCallback extends ResultCallback<com.zhouyou.http.m
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         kotlin.jvm.functions.Function1 callback = this.success;
-        Object data = result.c();
+        Object data = result.getData();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         callback.invoke(data);
     }

@@ -23,9 +23,9 @@ final class SaveResultCallback extends ResultCallback<ApiResult<SaveBean>> {
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // Hands the SaveBean to success after base handling. Unlike CashBackCallback, it does not
-        // depend on result.e().
+        // depend on result.isOk().
         Function1 consumer = this.success;
-        Object object = result.c();
+        Object object = result.getData();
         Intrinsics.checkNotNullExpressionValue(object, "result.data");
         consumer.invoke(object);
     }

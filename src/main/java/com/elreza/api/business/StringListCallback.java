@@ -26,7 +26,7 @@ final class StringListCallback extends ResultCallback<ApiResult<ArrayList<String
         // Unlike UploadImageCallback, the whole string list goes to success rather than a single
         // entry.
         Function1 consumer = this.success;
-        Object object = result.c();
+        Object object = result.getData();
         Intrinsics.checkNotNullExpressionValue(object, "result.data");
         consumer.invoke(object);
     }

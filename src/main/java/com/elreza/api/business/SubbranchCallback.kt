@@ -19,14 +19,14 @@ class SubbranchCallback(
 ) : HttpRequestManager.ResultCallback<ApiResult<a_2<SubbranchBean>>>(loadingDialog, errorCallback, loadingListener) {
 
     /**
-     * There is no result.e() check here, so total and records are read from result.c() on every
+     * There is no result.isOk check here, so total and records are read from result.data on every
      * success.
      */
     override fun onSuccess(result: ApiResult<a_2<SubbranchBean>>) {
         super.onSuccess(result)
-        pager.totalCount = result.c().total
+        pager.totalCount = result.data.total
         // Records are copied into a new ArrayList. An empty pager yields the noData() placeholder
         // instead.
-        callback(if (pager.isEmpty) ErrorBean.noData() else arrayListOf<SubbranchBean>().apply { addAll(result.c().records) })
+        callback(if (pager.isEmpty) ErrorBean.noData() else arrayListOf<SubbranchBean>().apply { addAll(result.data.records) })
     }
 }

@@ -28,7 +28,7 @@ final class TopUpChannelCallback extends ResultCallback<ApiResult<ArrayList<PayC
         // Only the channel list reaches success. Unlike PayChannelCallback, any "tips" entry in
         // the response map is not read.
         Function1 consumer = this.success;
-        Object object = result.c();
+        Object object = result.getData();
         Intrinsics.checkNotNullExpressionValue(object, "result.data");
         consumer.invoke(object);
     }

@@ -25,7 +25,7 @@ final class TopUpOrderCallback extends ResultCallback<ApiResult<PayBean>> {
         // Passes the created PayBean straight to success after base handling. Nothing else from
         // the response is used.
         Function1 consumer = this.success;
-        Object object = result.c();
+        Object object = result.getData();
         Intrinsics.checkNotNullExpressionValue(object, "result.data");
         consumer.invoke(object);
     }

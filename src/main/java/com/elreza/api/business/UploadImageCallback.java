@@ -26,7 +26,7 @@ final class UploadImageCallback extends ResultCallback<ApiResult<ArrayList<Strin
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         Function1 consumer = this.success;
-        Object object = result.c();
+        Object object = result.getData();
         Intrinsics.checkNotNullExpressionValue(object, "result.data");
         // success receives a single String taken from the returned list rather than the whole
         // list. Other entries are not passed on.

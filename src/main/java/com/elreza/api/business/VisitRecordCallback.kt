@@ -14,17 +14,17 @@ class VisitRecordCallback(
 
     override fun onSuccess(result: ApiResult<a_2<VisitRecordBean>>) {
         super.onSuccess(result)
-        // When result.e() is false, the placeholder is sent only if the pager is empty. Otherwise
+        // When result.isOk is false, the placeholder is sent only if the pager is empty. Otherwise
         // the method returns without calling callback.
-        val data = if (!result.e()) {
+        val data = if (!result.isOk) {
             if (pager.isEmpty) ErrorBean.noData()
             else return
         } else {
-            pager.totalCount = result.c().total
+            pager.totalCount = result.data.total
             if (pager.isEmpty) ErrorBean.noData()
             else {
                 val list = arrayListOf<VisitRecordBean>()
-                list.addAll(result.c().records)
+                list.addAll(result.data.records)
                 list
             } as ArrayList<VisitRecordBean>
         }

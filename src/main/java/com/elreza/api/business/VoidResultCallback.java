@@ -22,7 +22,7 @@ final class VoidResultCallback extends ResultCallback<ApiResult<Void>> {
         Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         // The response carries no data. success runs after base handling, with no check of
-        // result.e().
+        // result.isOk().
         success.invoke();
     }
 }

@@ -12,7 +12,7 @@ public final class VoidResultCallback2 extends ResultCallback<com.zhouyou.http.m
     }
 
     /**
-     * success runs after super.onSuccess with no check of result.e() and no toast, unlike
+     * success runs after super.onSuccess with no check of result.isOk() and no toast, unlike
      * MessageVoidCallback.
      */
     @Override

@@ -21,6 +21,6 @@ public final class BadgeCallback extends ResultCallback<com.zhouyou.http.model.A
     public void onSuccess(com.zhouyou.http.model.ApiResult<BadgeBean> result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
         super.onSuccess(result);
-        callback.invoke(result.c());
+        callback.invoke(result.getData());
     }
 }

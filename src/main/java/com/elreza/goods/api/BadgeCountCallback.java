@@ -22,7 +22,7 @@ public final class BadgeCountCallback extends ResultCallback<com.zhouyou.http.mo
         Intrinsics.checkParameterIsNotNull(result, "result");
         super.onSuccess(result);
         // The count fills the third field; the first two are 0.
-        BadgeBean badge=new BadgeBean(0,0, result.c());
+        BadgeBean badge=new BadgeBean(0,0, result.getData());
         callback.invoke(badge);
     }
 }

@@ -30,7 +30,7 @@ public final class CartSaveCallback extends HttpRequestManager.ResultCallback<co
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "result");
         super.onSuccess(callback);
         kotlin.jvm.functions.Function1 csc = successCallback;
-        Object data = callback.c();
+        Object data = callback.getData();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         csc.invoke(data);
     }

@@ -23,7 +23,7 @@ public final class CartStatCallback extends HttpRequestManager.ResultCallback<co
         // Base success handling runs before the count is handed on.
         super.onSuccess(result);
         kotlin.jvm.functions.Function1 callback = this.successCallback;
-        Object data = result.c();
+        Object data = result.getData();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         callback.invoke(data);
     }

@@ -19,7 +19,7 @@ public final class CategoryStatCallback extends HttpRequestManager.ResultCallbac
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "result");
         super.onSuccess(callback);
         kotlin.jvm.functions.Function1 successCallback = this.successCallback;
-        Object integerHttpResult = callback.c();
+        Object integerHttpResult = callback.getData();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(integerHttpResult, "result.data");
         successCallback.invoke(integerHttpResult);
     }

@@ -24,9 +24,9 @@ public final class ClassifyCopyCallback extends HttpRequestManager.ResultCallbac
     public void onSuccess(com.zhouyou.http.cache.model.CacheResult<com.zhouyou.http.model.ApiResult<ArrayList<ClassifyBean>>> cache) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
         super.onSuccess(cache);
-        Object cacheData = cache.b;
+        Object cacheData = cache.data;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheData, "cache.data");
-        ArrayList data = (ArrayList) ((com.zhouyou.http.model.ApiResult) cacheData).c();
+        ArrayList data = (ArrayList) ((com.zhouyou.http.model.ApiResult) cacheData).getData();
         // A null payload stops here, so the success callback is never invoked for it.
         if (data == null) {
             return;
@@ -41,6 +41,6 @@ public final class ClassifyCopyCallback extends HttpRequestManager.ResultCallbac
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         // Dismisses the loading listener and shows a toast in place of the base error handling.
         ClassifyApi.getLoadingListener(classifyApi).onDismissLoading();
-        ToastHelper.showToast(this, e.c(), 0, 0, 0, 14, null);
+        ToastHelper.showToast(this, e.getDisplayMessage(), 0, 0, 0, 14, null);
     }
 }

@@ -25,9 +25,9 @@ public final class ClassifyFlagCallback extends HttpRequestManager.ResultCallbac
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
         super.onSuccess(cache);
         ArrayList classifyBeans = new ArrayList<>();
-        Object cacheData = cache.b;
+        Object cacheData = cache.data;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheData, "cache.data");
-        ArrayList data = (ArrayList) ((com.zhouyou.http.model.ApiResult) cacheData).c();
+        ArrayList data = (ArrayList) ((com.zhouyou.http.model.ApiResult) cacheData).getData();
         // A null payload still invokes the callback, with an empty list.
         if (data != null) {
             int _index = 0;
@@ -54,6 +54,6 @@ public final class ClassifyFlagCallback extends HttpRequestManager.ResultCallbac
         if (_loadingListener != null) {
             _loadingListener.onDismissLoading();
         }
-        ToastHelper.showToast(this, e.c(), 0, 0, 0, 14, null);
+        ToastHelper.showToast(this, e.getDisplayMessage(), 0, 0, 0, 14, null);
     }
 }

@@ -20,7 +20,7 @@ public final class ClassifyListCallback extends HttpRequestManager.ResultCallbac
         // The callback receives a fresh list, so later changes leave the response data untouched.
         // The payload list must not be null.
         ArrayList list = new ArrayList<>();
-        list.addAll(result.c());
+        list.addAll(result.getData());
         successCallback.invoke(list);
     }
 }

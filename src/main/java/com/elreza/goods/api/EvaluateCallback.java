@@ -19,7 +19,7 @@ public final class EvaluateCallback extends HttpRequestManager.ResultCallback<co
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         kotlin.jvm.functions.Function1 sc = successCallback;
-        Object integerHttpResult = result.c();
+        Object integerHttpResult = result.getData();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(integerHttpResult, "result.data");
         sc.invoke(integerHttpResult);
     }

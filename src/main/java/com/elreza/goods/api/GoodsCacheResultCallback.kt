@@ -13,7 +13,7 @@ import com.zhouyou.http.model.ApiResult
 
 /**
  * Reports a page of goods from a possibly cached response, together with the shared results list
- * and the value from a() of the response.
+ * and the value from extra of the response.
  */
 class GoodsCacheResultCallback(
     source: GoodsQueryApi,
@@ -26,13 +26,13 @@ class GoodsCacheResultCallback(
 ) : HttpRequestManager.ResultCallback<CacheResult<ApiResult<a_2<GoodsBean>>>>(pageState, consumer, loadingListener) {
     override fun onSuccess(cacheData: CacheResult<ApiResult<a_2<GoodsBean>>>) {
         super.onSuccess(cacheData)
-        val data = cacheData.b.c()
+        val data = cacheData.data.data
         if (data != null) {
             // totalCount is set before pager.isEmpty is read, since the empty test depends on it.
             pager.totalCount = data.total
             if (pager.isEmpty) {
                 // Only report an empty page for fresh network data, not for cached data
-                if (!cacheData.a) {
+                if (!cacheData.isFromCache) {
                     callback(ErrorBean.noData(), results, null)
                 }
             } else {
@@ -40,7 +40,7 @@ class GoodsCacheResultCallback(
                 // records.
                 val items: ArrayList<CommonBean> = ArrayList()
                 items.addAll(data.records)
-                callback(items, results, cacheData.b.a())
+                callback(items, results, cacheData.data.extra)
             }
         }
     }

@@ -29,7 +29,7 @@ public final class GoodsCartSaveCallback extends HttpRequestManager.ResultCallba
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpResult, "result");
         super.onSuccess(httpResult);
         kotlin.jvm.functions.Function1 sc = this.successCallback;
-        Object integerHttpResult = httpResult.c();
+        Object integerHttpResult = httpResult.getData();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(integerHttpResult, "result.data");
         sc.invoke(integerHttpResult);
     }

@@ -22,6 +22,6 @@ public final class GoodsDetailCallback extends HttpRequestManager.ResultCallback
     public void onSuccess(com.zhouyou.http.model.ApiResult<GoodsDetailBean> httpResult) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpResult, "result");
         super.onSuccess(httpResult);
-        successCallback.invoke(httpResult.c());
+        successCallback.invoke(httpResult.getData());
     }
 }

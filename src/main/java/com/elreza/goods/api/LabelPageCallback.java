@@ -34,13 +34,13 @@ public final class LabelPageCallback extends ResultCallback<com.zhouyou.http.mod
         Intrinsics.checkParameterIsNotNull(result, "result");
         super.onSuccess(result);
         PageState pageModel=this.pageModel;
-        Object pageData=result.c();
+        Object pageData=result.getData();
         Intrinsics.checkExpressionValueIsNotNull(pageData, "result.data");
         // The total is stored before the list is built, so paging state is current when the
         // function runs.
         pageModel.setTotalCount(((com.zhouyou.http.j.a_2)pageData).getTotal());
         ArrayList list=new ArrayList();
-        Object data=result.c();
+        Object data=result.getData();
         Intrinsics.checkExpressionValueIsNotNull(data, "result.data");
         Iterable records=((com.zhouyou.http.j.a_2)data).getRecords();
         Intrinsics.checkExpressionValueIsNotNull(records, "result.data.records");

@@ -21,7 +21,7 @@ public final class PromotionCallback extends ResultCallback<com.zhouyou.http.mod
     public void onSuccess(com.zhouyou.http.model.ApiResult<MainPromotionEntity> result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
         super.onSuccess(result);
-        MainPromotionEntity entity = result.c();
+        MainPromotionEntity entity = result.getData();
         // An empty response skips the call entirely, so the function may never run.
         if (entity != null) {
             callback.invoke(entity);

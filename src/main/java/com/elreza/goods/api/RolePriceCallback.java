@@ -24,7 +24,7 @@ public final class RolePriceCallback extends ResultCallback<com.zhouyou.http.mod
         Intrinsics.checkParameterIsNotNull(result, "result");
         super.onSuccess(result);
         Function1 callback = this.callback;
-        Object data = result.c();
+        Object data = result.getData();
         // Null data throws here, so the function never receives null.
         Intrinsics.checkExpressionValueIsNotNull(data, "result.data");
         callback.invoke(data);

@@ -22,7 +22,7 @@ public final class SearchPromptCallback extends HttpRequestManager.ResultCallbac
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpResult, "result");
         super.onSuccess(httpResult);
         kotlin.jvm.functions.Function1 w = this.successCallback;
-        Object temp = httpResult.c();
+        Object temp = httpResult.getData();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(temp, "result.data");
         w.invoke(temp);
     }

@@ -28,7 +28,7 @@ public final class SuggestCallback extends HttpRequestManager.ResultCallback<com
         // Keeps the server's order. An empty word list gives an empty prompt list, and the
         // callback is still invoked.
         ArrayList prompts = new ArrayList<>();
-        Object data = result.c();
+        Object data = result.getData();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         for (String word : (Iterable<String>) data) {
             prompts.add(new SearchAutoPromptBean(word, searchContent));

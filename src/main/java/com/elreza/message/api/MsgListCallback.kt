@@ -20,7 +20,7 @@ class MsgListCallback(
 ) : HttpRequestManager.ResultCallback<ApiResult<a_2<MsgBean>>>(pageState, consumer) {
     override fun onSuccess(data: ApiResult<a_2<MsgBean>>) {
         super.onSuccess(data)
-        val body = data.c()
+        val body = data.data
         pager.totalCount = body.total
         val items = if (pager.isEmpty) {
             ErrorBean.newsError()
@@ -38,12 +38,12 @@ class MsgListCallback(
 
     override fun handleError(error: com.zhouyou.http.exception.ApiException) {
         if (pager == null || pager.isEmpty) {
-            // On an empty list, b() equal to 2 gives the network error rows and any other value
+            // On an empty list, kind equal to 2 gives the network error rows and any other value
             // the news error rows.
-            callback(if (error.b() == 2) ErrorBean.networkError() else ErrorBean.newsError())
+            callback(if (error.kind == 2) ErrorBean.networkError() else ErrorBean.newsError())
         } else {
             // Once rows are shown, the error is only toasted and an empty list is passed on.
-            show(error.c())
+            show(error.displayMessage)
             callback(ArrayList())
         }
     }

@@ -20,11 +20,11 @@ public final class AddressCallback extends ResultCallback<ApiResult<AddressBean>
     @Override
     public void onSuccess(ApiResult<AddressBean> result) {
         super.onSuccess(result);
-        // The consumer gets the address only when result.e() holds; otherwise the caller hears
+        // The consumer gets the address only when result.isOk() holds; otherwise the caller hears
         // nothing beyond base handling.
-        if (result.e()) {
+        if (result.isOk()) {
             Function1 consumer = this.success;
-            Object data = result.c();
+            Object data = result.getData();
             consumer.invoke(data);
         }
     }

@@ -17,9 +17,9 @@ class AddressCallback2(
 ) : HttpRequestManager.ResultCallback<ApiResult<a_2<AddressBean>>>(pageState, consumer) {
     override fun onSuccess(data: ApiResult<a_2<AddressBean>>) {
         super.onSuccess(data)
-        // When e() is false, listener is not called for this response.
-        if (data.e()) {
-            val body = data.c()
+        // When isOk is false, listener is not called for this response.
+        if (data.isOk) {
+            val body = data.data
             pager.totalCount = body.total
             val items = ArrayList<CommonBean>()
             if (pager.isEmpty) {

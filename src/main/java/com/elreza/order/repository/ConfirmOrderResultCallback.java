@@ -28,7 +28,7 @@ public final class ConfirmOrderResultCallback extends HttpRequestManager.ResultC
         // first.
         super.onSuccess(result);
         Function1 callback = this.success;
-        ConfirmOrderResultBean data = result.c();
+        ConfirmOrderResultBean data = result.getData();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         callback.invoke(data);
     }

@@ -17,9 +17,9 @@ public final class EvaluateSaveCallback extends HttpRequestManager.ResultCallbac
     @Override
     public void onSuccess(com.zhouyou.http.model.ApiResult<Void> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
-        // The toast is shown every time. The callback runs only when result.e() is true.
-        ToastHelper.show$default(this, result.d(), 0, 0, 0, 14, null);
-        if (result.e()) {
+        // The toast is shown every time. The callback runs only when result.isOk() is true.
+        ToastHelper.show$default(this, result.getMsg(), 0, 0, 0, 14, null);
+        if (result.isOk()) {
             this.$callback.invoke();
         }
     }

@@ -20,11 +20,11 @@ public final class GetInvoiceCallback extends ResultCallback<ApiResult<VatInvoic
     @Override
     public void onSuccess(ApiResult<VatInvoiceBean> result) {
         super.onSuccess(result);
-        // The consumer is called only when result.e() holds; otherwise the caller hears nothing
+        // The consumer is called only when result.isOk() holds; otherwise the caller hears nothing
         // beyond the base handling.
-        if (result.e()) {
+        if (result.isOk()) {
             Function1 consumer = this.success;
-            Object data = result.c();
+            Object data = result.getData();
             consumer.invoke(data);
         }
     }

@@ -24,7 +24,7 @@ class GoodsCacheListCallback(
 ) : HttpRequestManager.ResultCallback<CacheResult<ApiResult<a_2<GoodsBean>>>>(pageState, consumer, loadingListener) {
     override fun onSuccess(cacheData: CacheResult<ApiResult<a_2<GoodsBean>>>) {
         super.onSuccess(cacheData)
-        val data = cacheData.b.c()
+        val data = cacheData.data.data
         if (data != null) {
             pager.totalCount = data.total
             var items: ArrayList<CommonBean>

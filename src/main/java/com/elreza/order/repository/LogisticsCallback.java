@@ -23,7 +23,7 @@ public final class LogisticsCallback extends HttpRequestManager.ResultCallback<c
         // super.onSuccess runs before the caller receives the LogisticsBean.
         super.onSuccess(result);
         Function1 callback = this.$callback;
-        LogisticsBean data = result.c();
+        LogisticsBean data = result.getData();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         callback.invoke(data);
     }

@@ -22,7 +22,7 @@ public final class OrderDetailCallback extends HttpRequestManager.ResultCallback
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         Function1 callback = this.$callback;
-        OrderDetailBean data = result.c();
+        OrderDetailBean data = result.getData();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         callback.invoke(data);
     }

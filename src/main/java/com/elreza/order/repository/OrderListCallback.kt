@@ -20,7 +20,7 @@ class OrderListCallback(
 ) : HttpRequestManager.ResultCallback<ApiResult<a_2<OrderBean>>>(pageState, consumer) {
     override fun onSuccess(data: ApiResult<a_2<OrderBean>>) {
         super.onSuccess(data)
-        val body = data.c()
+        val body = data.data
         // totalCount must be set before pager.isEmpty is read.
         pager.totalCount = body.total
         if (pager.isEmpty) {

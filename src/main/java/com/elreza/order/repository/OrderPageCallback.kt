@@ -20,7 +20,7 @@ class OrderPageCallback(
 ) : HttpRequestManager.ResultCallback<ApiResult<a_2<OrderBean>>>(pageState, consumer) {
     override fun onSuccess(data: ApiResult<a_2<OrderBean>>) {
         super.onSuccess(data)
-        val body = data.c()
+        val body = data.data
         // totalCount must be set first, since pager.isEmpty is read from it next.
         pager.totalCount = body.total
         if (pager.isEmpty) {

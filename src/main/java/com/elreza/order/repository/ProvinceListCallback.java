@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 /**
- * The HTTP result sits one level deeper, in cacheResult.b, and success is read from there. No
+ * The HTTP result sits one level deeper, in cacheResult.data, and success is read from there. No
  * loading listener is passed.
  */
 public final class ProvinceListCallback extends ResultCallback<com.zhouyou.http.cache.model.CacheResult<ApiResult<ArrayList<ProvinceBean>>>> {
@@ -23,11 +23,11 @@ public final class ProvinceListCallback extends ResultCallback<com.zhouyou.http.
     @Override
     public void onSuccess(com.zhouyou.http.cache.model.CacheResult<ApiResult<ArrayList<ProvinceBean>>> cacheResult) {
         super.onSuccess(cacheResult);
-        ApiResult httpResult = (ApiResult) cacheResult.b;
-        if (httpResult.e()) {
+        ApiResult httpResult = (ApiResult) cacheResult.data;
+        if (httpResult.isOk()) {
             Function1 consumer = this.success;
-            ApiResult httpResult2 = (ApiResult) cacheResult.b;
-            Object data = httpResult2.c();
+            ApiResult httpResult2 = (ApiResult) cacheResult.data;
+            Object data = httpResult2.getData();
             consumer.invoke(data);
         }
     }

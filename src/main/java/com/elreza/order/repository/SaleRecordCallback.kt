@@ -12,7 +12,7 @@ import com.zhouyou.http.j.a_2
 import com.zhouyou.http.model.ApiResult
 
 /**
- * Delivers one page of sale records plus the value from a(); when c() gives null, no callback is
+ * Delivers one page of sale records plus the value from extra; when data gives null, no callback is
  * made.
  */
 class SaleRecordCallback(
@@ -24,24 +24,24 @@ class SaleRecordCallback(
 ) : HttpRequestManager.ResultCallback<ApiResult<a_2<SaleRecordBean>>>(pageState, loadingListener = loadingListener) {
     override fun onSuccess(data: ApiResult<a_2<SaleRecordBean>>) {
         super.onSuccess(data)
-        val body = data.c()
+        val body = data.data
         if (body != null) {
             pager.totalCount = body.total
             // The records are copied so the receiver never shares the response list.
             val items = if (pager.isEmpty) ErrorBean.noData() else ArrayList(body.records)
-            callback(items, data.a())
+            callback(items, data.extra)
         }
     }
 
     override fun handleError(error: com.zhouyou.http.exception.ApiException) {
         if (pager == null || pager.isEmpty) {
-            // On an empty list, b() equal to 2 shows the network error rows, otherwise the
+            // On an empty list, kind equal to 2 shows the network error rows, otherwise the
             // placeholder rows with the data error prompt.
-            val items: ArrayList<SaleRecordBean> = if (error.b() == 2) ErrorBean.networkError() else ErrorBean.noData(prompt = AppContextHolder.application.getString(StringIds.tips_data_error))
+            val items: ArrayList<SaleRecordBean> = if (error.kind == 2) ErrorBean.networkError() else ErrorBean.noData(prompt = AppContextHolder.application.getString(StringIds.tips_data_error))
             callback(items, null)
         } else {
             // Once rows exist, the error is toasted and an empty list with null is passed.
-            show(error.c())
+            show(error.displayMessage)
             callback(ArrayList(), null)
         }
     }

@@ -28,7 +28,7 @@ public final class SettlementCallback extends HttpRequestManager.ResultCallback<
         // sees the data.
         super.onSuccess(result);
         Function1 callback = this.success;
-        ConfirmOrderBean data = result.c();
+        ConfirmOrderBean data = result.getData();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         callback.invoke(data);
     }

@@ -16,14 +16,14 @@ class StockpileRecordCallback(
 ) : HttpRequestManager.ResultCallback<ApiResult<a_2<StockpileRecordBean>>>() {
     override fun onSuccess(data: ApiResult<a_2<StockpileRecordBean>>) {
         super.onSuccess(data)
-        val body = data.c()
+        val body = data.data
         if (body != null) {
             pager.totalCount = body.total
             if (pager.isEmpty) {
-                // An empty result passes null in place of the value from a().
+                // An empty result passes null in place of the value from extra.
                 callback(ErrorBean.noData(), null)
             } else {
-                callback(ArrayList(body.records), data.a())
+                callback(ArrayList(body.records), data.extra)
             }
         }
     }

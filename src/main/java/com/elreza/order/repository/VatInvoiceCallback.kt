@@ -17,10 +17,10 @@ class VatInvoiceCallback(
 ) : HttpRequestManager.ResultCallback<ApiResult<a_2<VatInvoiceBean>>>(pageState, consumer) {
     override fun onSuccess(data: ApiResult<a_2<VatInvoiceBean>>) {
         super.onSuccess(data)
-        // When e() is false, listener is not called for this response.
-        if (data.e()) {
+        // When isOk is false, listener is not called for this response.
+        if (data.isOk) {
             val items = ArrayList<CommonBean>()
-            val body = data.c()
+            val body = data.data
             pager.totalCount = body.total
             if (pager.isEmpty) {
                 // An empty count gives the no-data rows in the same list type.

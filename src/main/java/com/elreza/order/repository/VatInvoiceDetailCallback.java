@@ -21,7 +21,7 @@ public final class VatInvoiceDetailCallback extends HttpRequestManager.ResultCal
     public void onSuccess(com.zhouyou.http.model.ApiResult<VatInvoiceBean> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
-        VatInvoiceBean data = result.c();
+        VatInvoiceBean data = result.getData();
         // When no invoice comes back, success is skipped rather than treated as an error. Callers
         // must allow for never being called.
         if (data != null) {

@@ -23,11 +23,11 @@ public final class VatInvoiceSaveCallback extends HttpRequestManager.ResultCallb
     @Override
     public void onSuccess(com.zhouyou.http.model.ApiResult<VatInvoiceBean> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
-        // super.onSuccess runs first. Then success always gets the value from result.c(), with no
+        // super.onSuccess runs first. Then success always gets the value from result.getData(), with no
         // skip branch as in the detail callback.
         super.onSuccess(result);
         Function1 callback = this.$success;
-        VatInvoiceBean data = result.c();
+        VatInvoiceBean data = result.getData();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         callback.invoke(data);
     }

@@ -36,6 +36,6 @@ public final class LoginCallback extends HttpRequestManager.ResultCallback<ApiRe
     @Override
     public void onSuccess(ApiResult<UserInfoBean> result) {
         super.onSuccess(result);
-        this.onSuccess.invoke(result.c());
+        this.onSuccess.invoke(result.getData());
     }
 }

@@ -39,6 +39,6 @@ public final class PicCodeCallback extends HttpRequestManager.ResultCallback<Api
     public void onSuccess(ApiResult<PicDataBean> result) {
         // Base success handling runs before the caller sees the bean.
         super.onSuccess(result);
-        this.onSuccess.invoke(result.c());
+        this.onSuccess.invoke(result.getData());
     }
 }

@@ -28,6 +28,6 @@ public final class PurchaseDetailCallback extends HttpRequestManager.ResultCallb
     @Override
     public void onSuccess(ApiResult<PurchaseApplyDetailBean> result) {
         super.onSuccess(result);
-        this.onSuccess.invoke(result.c());
+        this.onSuccess.invoke(result.getData());
     }
 }

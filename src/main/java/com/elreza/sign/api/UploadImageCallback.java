@@ -28,6 +28,6 @@ public final class UploadImageCallback extends HttpRequestManager.ResultCallback
         // String.valueOf turns a null entry into the text "null" rather than throwing.
         super.onSuccess(result);
         // Passes on the first entry of the returned list as text.
-        this.onSuccess.invoke(String.valueOf(kotlin.collections.CollectionsKt.firstOrNull(result.c())));
+        this.onSuccess.invoke(String.valueOf(kotlin.collections.CollectionsKt.firstOrNull(result.getData())));
     }
 }

@@ -23,6 +23,6 @@ final class CacheDeliveryTask extends kotlin.jvm.internal.Lambda implements kotl
     public final void deliverCachedData() {
         // The payload must be the wrapped list type declared by CityListRequestCallback, or the
         // cast fails.
-        owner.callback.invoke(((com.zhouyou.http.model.ApiResult) cacheResult.b).c());
+        owner.callback.invoke(((com.zhouyou.http.model.ApiResult) cacheResult.data).getData());
     }
 }

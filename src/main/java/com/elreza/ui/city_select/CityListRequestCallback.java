@@ -31,7 +31,7 @@ public final class CityListRequestCallback
     public void onSuccess(com.zhouyou.http.cache.model.CacheResult<com.zhouyou.http.model.ApiResult<ArrayList<CityEntity>>> cacheResult) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheResult, "cacheResult");
         super.onSuccess(cacheResult);
-        if (cacheResult.b.e()) {
+        if (cacheResult.data.isOk()) {
             TaskExecutor.INSTANCE.execute(new CacheDeliveryTask(this,cacheResult));
         }
     }

@@ -51,7 +51,7 @@ final class ErrorCodeHandler extends Lambda implements Function0 {
     }
 
     public final void handleError() {
-        String code = this.exception.a();
+        String code = this.exception.getCode();
         if (code != null) {
             Activity activity;
             Intent intent;
@@ -59,7 +59,7 @@ final class ErrorCodeHandler extends Lambda implements Function0 {
                 // Session invalid: show the message, close every activity, log out, then open the
                 // login screen.
                 case "000005": {
-                    ToastHelper.showToast$default(this.callback, this.exception.c(), 0, 0, 0, 14, null);
+                    ToastHelper.showToast$default(this.callback, this.exception.getDisplayMessage(), 0, 0, 0, 14, null);
                     AppManager.instance.finishAll();
                     UserSession.INSTANCE.logout();
                     activity = BaseApplication.getActivity();
@@ -73,7 +73,7 @@ final class ErrorCodeHandler extends Lambda implements Function0 {
                     if (!AppTools.INSTANCE.isActivityDestroyed(current)) {
                         AppTools appTools = AppTools.INSTANCE;
                         Intrinsics.checkNotNullExpressionValue(current, "context");
-                        String displayMessage = this.exception.c();
+                        String displayMessage = this.exception.getDisplayMessage();
                         Intrinsics.checkNotNullExpressionValue((Object) displayMessage, "e.displayMessage");
                         // Turns literal backslash-n sequences in the server message into real line
                         // breaks before display.
@@ -94,7 +94,7 @@ final class ErrorCodeHandler extends Lambda implements Function0 {
                     Log.d("sadsadsdas", this.exception.toString());
                     ObjectRef contactRef = new ObjectRef<>();
                     contactRef.element = "";
-                    String displayMessage = this.exception.c();
+                    String displayMessage = this.exception.getDisplayMessage();
                     Intrinsics.checkNotNullExpressionValue((Object) displayMessage, "e.displayMessage");
                     // The first "|"-separated part is plain text, any later part becomes the clickable contact.
                     Iterator iterator = StringsKt.split(displayMessage, new String[]{"|"}, false, 0).iterator();
@@ -145,7 +145,7 @@ final class ErrorCodeHandler extends Lambda implements Function0 {
                 }
                 // Show the message and open the deposit screen.
                 case "300104": {
-                    ToastHelper.showToast$default(this.callback, this.exception.c(), 0, 0, 0, 14, null);
+                    ToastHelper.showToast$default(this.callback, this.exception.getDisplayMessage(), 0, 0, 0, 14, null);
                     activity = BaseApplication.getActivity();
                     Uri uri = Uri.parse("app://deposit");
                     intent = new Intent("android.intent.action.VIEW", uri);

@@ -368,18 +368,18 @@ object HttpRequestManager {
          */
         override fun onError(e: ApiException) {
             loadingListener?.onDismissLoading()
-            // No toast is shown when loadingDialog is set, or when e.a() equals one of these five
+            // No toast is shown when loadingDialog is set, or when e.code equals one of these five
             // values. Since handleError toasts only when loadingDialog is non-null, one error
             // produces at most one toast.
-            if (loadingDialog == null && e.a() != "100611" && e.a() != "100610" && e.a() != "000009"
-                && e.a() != "301000" && e.a() != "100509"
+            if (loadingDialog == null && e.code != "100611" && e.code != "100610" && e.code != "000009"
+                && e.code != "301000" && e.code != "100509"
             ) {
-                showShortToast(e.c())
+                showShortToast(e.displayMessage)
             }
             handleError(e)
             // ErrorCodeHandler is submitted to TaskExecutor only after handleError has returned.
             TaskExecutor.instance.execute(ErrorCodeHandler(this, e))
-            DebugTools.getInstance().log("Network", "${e.c()} ===> ${e.message}")
+            DebugTools.getInstance().log("Network", "${e.displayMessage} ===> ${e.message}")
         }
 
         /**
@@ -399,12 +399,12 @@ object HttpRequestManager {
         open fun handleError(e: ApiException) {
             // When loadingDialog is non-null and not empty, the callback receives an empty list.
             // Otherwise it receives a placeholder from ErrorBean, and which one depends on whether
-            // e.b() is 2.
+            // e.kind is 2.
             if (loadingDialog != null && !loadingDialog.isEmpty) {
-                showShortToast(e.c())
+                showShortToast(e.displayMessage)
                 errorCallBack(ArrayList())
             } else {
-                errorCallBack(if (e.b() == 2) ErrorBean.networkError() else ErrorBean.noData(prompt = AppContextHolder.application.getString(StringIds.tips_data_error)))
+                errorCallBack(if (e.kind == 2) ErrorBean.networkError() else ErrorBean.noData(prompt = AppContextHolder.application.getString(StringIds.tips_data_error)))
             }
         }
 

@@ -68,13 +68,13 @@ public class NetworkTest {
                 public void onSuccess(ApiResult<Map<String, Object>> result) {
                     super.onSuccess(result);
                     onMainThread = Looper.myLooper() == Looper.getMainLooper();
-                    answer = result.c();
+                    answer = result.getData();
                 }
 
                 @Override
                 public void handleError(com.zhouyou.http.exception.ApiException e) {
                     super.handleError(e);
-                    error = e.a();
+                    error = e.getCode();
                 }
             };
 

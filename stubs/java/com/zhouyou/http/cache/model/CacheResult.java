@@ -3,12 +3,12 @@ package com.zhouyou.http.cache.model;
 
 public class CacheResult<T> {
     /** true when the answer was read from the cache */
-    public final boolean a;
+    public final boolean isFromCache;
     /** the answer */
-    public final T b;
+    public final T data;
 
     public CacheResult(boolean fromCache, T data) {
-        this.a = fromCache;
-        this.b = data;
+        this.isFromCache = fromCache;
+        this.data = data;
     }
 }

@@ -23,7 +23,7 @@ final class AccountDestroyCheckAction extends Lambda implements Function0 {
     }
 
     public final void checkAccountDestroy() {
-        if (result.e()) {
+        if (result.isOk()) {
             DestroyAccountActivity.Companion.launch(owner.activity);
         } else {
             owner.activity.getAccountTipDialog().show();

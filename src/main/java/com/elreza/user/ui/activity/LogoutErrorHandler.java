@@ -20,7 +20,7 @@ final class LogoutErrorHandler extends kotlin.jvm.internal.Lambda implements kot
 
     public final void showError() {
         // Error code "301000" shows the account tip dialog instead of a toast.
-        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error.a(), (Object) "301000")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error.getCode(), (Object) "301000")) {
             this.owner.activity.getAccountTipDialog().show();
             return;
         }

@@ -22,11 +22,11 @@ final class SaveResultRunnable implements Runnable {
     @Override
     public final void run() {
         // On success, posts event code 4194312 on the default EventBus before closing the screen.
-        if (result.e()) {
+        if (result.isOk()) {
             EventBus.getDefault().post(new MessageEvent(Integer.valueOf(4194312), null, 2, null));
             callback.activity.finish();
         } else {
-            String message = result.d();
+            String message = result.getMsg();
             // Shows the server message, or the fixed fallback text when it is null, with short
             // duration (0).
             Toast toast = Toast.makeText(callback.activity, message == null ? "\u751f\u6210\u5931\u8d25" : message, 0);

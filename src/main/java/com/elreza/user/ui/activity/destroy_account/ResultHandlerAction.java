@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs on the main thread with the server reply. It completes the cancellation only when e() is
+ * Runs on the main thread with the server reply. It completes the cancellation only when isOk() is
  * true; otherwise it only shows a toast.
  */
 final class ResultHandlerAction extends Lambda<Unit> implements Function0<Unit> {
@@ -27,15 +27,15 @@ final class ResultHandlerAction extends Lambda<Unit> implements Function0<Unit> 
     }
 
     public final void handleResult() {
-        if (this.result.e()) {
+        if (this.result.isOk()) {
             // Reaches the activity through the chain that created this callback: request action,
             // click listener, activity.
             this.owner.requestAction.clickListener.activity.destroyComplete();
             return;
         }
         DestroyCallback destroyCallback = this.owner;
-        String str = this.result.d();
-        // Falls back to a fixed message when d() returns null.
+        String str = this.result.getMsg();
+        // Falls back to a fixed message when getMsg() returns null.
         if (str == null) {
             str = "网络错误";
         }

@@ -14,7 +14,7 @@ public final class DeleteResponseCallback extends ResultCallback<ApiResult<Void>
 	public void onSuccess(ApiResult<Void> result) {
 		super.onSuccess(result);
 		// onSuccess runs only for an isOk result. Failed results get only the base class handling.
-		if(result.e()) {
+		if(result.isOk()) {
 			onSuccess.invoke();
 		}
 	}

@@ -8,8 +8,8 @@ final class DownloadErrorTask implements Runnable {
   public final void run() {
     DownloadCallback downloadCallback = owner;
     String message;
-    // The fixed text is used when response is null or response.c() is null.
-    if (response == null || (message = response.c()) == null) {
+    // The fixed text is used when response is null or response.getDisplayMessage() is null.
+    if (response == null || (message = response.getDisplayMessage()) == null) {
       message = "下载失败";
     }
     ToastHelper.toast$default(downloadCallback.activity, message, 0, 0, 0, 14, null);

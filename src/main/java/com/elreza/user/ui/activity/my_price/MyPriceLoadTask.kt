@@ -15,15 +15,15 @@ internal class MyPriceLoadTask(
 
     
     /**
-     * Does nothing unless response.e() is true, so the footer and the list keep their current
+     * Does nothing unless response.isOk is true, so the footer and the list keep their current
      * state otherwise.
      */
     override fun run() {
-        if (response.e()) {
+        if (response.isOk) {
             // 恢复默认
             presenter.activity.footerManager.setSelectChecked(false)
             // The total is stored before the isEmpty check, which reads the same page model.
-            presenter.pageModel.setTotalCount(response.c().total)
+            presenter.pageModel.setTotalCount(response.data.total)
             if (presenter.pageModel.isEmpty) {
                 // 无数据
                 if (presenter.activity.refreshManager != null) {
@@ -40,12 +40,12 @@ internal class MyPriceLoadTask(
                 // 有数据
                 val list = ArrayList<MyPriceEntity>()
                 // 同步当前编辑状态
-                for (i in response.c().records) {
+                for (i in response.data.records) {
                     // Copying the activity's edited flag onto each record makes the new rows match
                     // the current edit mode.
                     i.setEdited(presenter.activity.edited)
                 }
-                list.addAll(response.c().records)
+                list.addAll(response.data.records)
                 if (presenter.activity.refreshManager != null) {
                     presenter.activity.refreshManager!!.setData(list)
                 }

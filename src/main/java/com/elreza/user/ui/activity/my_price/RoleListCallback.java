@@ -23,7 +23,7 @@ public final class RoleListCallback extends ResultCallback<com.zhouyou.http.mode
     public void onSuccess(com.zhouyou.http.model.ApiResult<ArrayList<RoleBean>> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
-        List<RoleBean> list = result.c();
+        List<RoleBean> list = result.getData();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "result.data");
         // the first role starts selected; type 3 is shown under the member label
         int i1 = 0;
@@ -36,7 +36,7 @@ public final class RoleListCallback extends ResultCallback<com.zhouyou.http.mode
             }
         }
         kotlin.jvm.functions.Function1 consumer = this.onSuccess;
-        ArrayList<RoleBean> data = result.c();
+        ArrayList<RoleBean> data = result.getData();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         consumer.invoke(data);
     }

@@ -20,7 +20,7 @@ public final class CartStatCallback extends ResultCallback<com.zhouyou.http.mode
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         kotlin.jvm.functions.Function1 consumer = this.onSuccess;
-        Integer data = result.c();
+        Integer data = result.getData();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         consumer.invoke(data);
     }

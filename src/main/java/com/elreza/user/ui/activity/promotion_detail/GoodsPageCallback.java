@@ -33,7 +33,7 @@ public final class GoodsPageCallback extends ResultCallback<com.zhouyou.http.mod
     public void onSuccess(com.zhouyou.http.model.ApiResult<com.zhouyou.http.j.a_2<GoodsBean>> result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
-        com.zhouyou.http.j.a_2<GoodsBean> page = result.c();
+        com.zhouyou.http.j.a_2<GoodsBean> page = result.getData();
         // A null page or a null records list delivers nothing to onSuccess. onLoadEnd is still
         // queued from c.
         if (page != null) {

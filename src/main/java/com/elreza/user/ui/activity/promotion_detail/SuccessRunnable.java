@@ -23,7 +23,7 @@ final class SuccessRunnable extends kotlin.jvm.internal.Lambda implements kotlin
 
     public final void deliverResult() {
         kotlin.jvm.functions.Function1 consumer = this.owner.onSuccess;
-        Object data = this.result.c();
+        Object data = this.result.getData();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
         consumer.invoke(data);
     }

@@ -18,7 +18,7 @@ internal class PromotionListAction(
      * 显示推广活动
      */
     fun notifyPromotionList() {
-        val data = response.c()
+        val data = response.data
         if (data != null) {
             presenter.pageModel.setTotalCount(data.total)
             val list = data.records
