@@ -68,17 +68,17 @@ public final class EasyHttp {
     }
 
     /** a POST request */
-    public static PostRequest c(String url) {
+    public static PostRequest post(String url) {
         return new PostRequest(url);
     }
 
     /** a GET request */
-    public static GetRequest b(String url) {
+    public static GetRequest get(String url) {
         return new GetRequest(url);
     }
 
     /** a download */
-    public static DownloadRequest a(String url) {
+    public static DownloadRequest downLoad(String url) {
         return new DownloadRequest(url);
     }
 
@@ -87,43 +87,43 @@ public final class EasyHttp {
     }
 
     /** base url for relative request urls */
-    public EasyHttp d(String url) {
+    public EasyHttp setBaseUrl(String url) {
         baseUrl = url == null ? "" : url;
         return this;
     }
 
     /** read timeout, ms */
-    public EasyHttp d(long ms) {
+    public EasyHttp setReadTimeOut(long ms) {
         builder().readTimeout(ms, TimeUnit.MILLISECONDS);
         return this;
     }
 
     /** write timeout, ms */
-    public EasyHttp e(long ms) {
+    public EasyHttp setWriteTimeOut(long ms) {
         builder().writeTimeout(ms, TimeUnit.MILLISECONDS);
         return this;
     }
 
     /** connect timeout, ms */
-    public EasyHttp c(long ms) {
+    public EasyHttp setConnectTimeout(long ms) {
         builder().connectTimeout(ms, TimeUnit.MILLISECONDS);
         return this;
     }
 
     /** retries after a network failure */
-    public EasyHttp b(int count) {
+    public EasyHttp setRetryCount(int count) {
         retryCount = count;
         return this;
     }
 
     /** delay before the first retry, ms */
-    public EasyHttp c(int ms) {
+    public EasyHttp setRetryDelay(int ms) {
         retryDelay = ms;
         return this;
     }
 
     /** delay added for each further retry, ms */
-    public EasyHttp d(int ms) {
+    public EasyHttp setRetryIncreaseDelay(int ms) {
         retryIncreaseDelay = ms;
         return this;
     }
@@ -138,23 +138,23 @@ public final class EasyHttp {
     }
 
     /** how long a stored answer stays valid, seconds; -1 for ever */
-    public EasyHttp b(long seconds) {
+    public EasyHttp setCacheTime(long seconds) {
         cacheTime = seconds;
         return this;
     }
 
-    public EasyHttp a(com.zhouyou.http.c.a.c_2 converter) {
+    public EasyHttp setCacheDiskConverter(com.zhouyou.http.c.a.c_2 converter) {
         return this;
     }
 
     /** most characters the cache holds */
-    public EasyHttp a(long maxSize) {
+    public EasyHttp setCacheMaxSize(long maxSize) {
         cacheMaxSize = maxSize;
         return this;
     }
 
     /** cache version: answers stored under another version are not read */
-    public EasyHttp a(int version) {
+    public EasyHttp setCacheVersion(int version) {
         cacheVersion = version;
         return this;
     }
@@ -180,7 +180,7 @@ public final class EasyHttp {
         return this;
     }
 
-    public EasyHttp a(com.zhouyou.http.model.HttpHeaders headers) {
+    public EasyHttp addCommonHeaders(com.zhouyou.http.model.HttpHeaders headers) {
         commonHeaders = headers;
         return this;
     }
@@ -189,18 +189,18 @@ public final class EasyHttp {
         return commonHeaders;
     }
 
-    public EasyHttp a(Interceptor interceptor) {
+    public EasyHttp addInterceptor(Interceptor interceptor) {
         builder().addInterceptor(interceptor);
         return this;
     }
 
     /** a network interceptor */
-    public EasyHttp b(Interceptor interceptor) {
+    public EasyHttp addNetworkInterceptor(Interceptor interceptor) {
         builder().addNetworkInterceptor(interceptor);
         return this;
     }
 
-    public EasyHttp a(com.zhouyou.http.cookie.CookieManger cookies) {
+    public EasyHttp setCookieStore(com.zhouyou.http.cookie.CookieManger cookies) {
         builder().cookieJar(cookies);
         return this;
     }

@@ -3,5 +3,5 @@ package com.zhouyou.http.body;
 
 public interface ProgressResponseCallBack {
     /** bytes written so far, total length, finished (called on the upload thread) */
-    void a(long bytesWritten, long contentLength, boolean done);
+    void onResponseProgress(long bytesWritten, long contentLength, boolean done);
 }

@@ -3,6 +3,6 @@ package com.zhouyou.http.callback;
 
 public abstract class CallBack<T> {
     /** the request starts (called on the caller's thread) */
-    public void d() {
+    public void onStart() {
     }
 }

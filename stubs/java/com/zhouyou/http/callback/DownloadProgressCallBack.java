@@ -5,10 +5,10 @@ import com.zhouyou.http.exception.ApiException;
 
 public abstract class DownloadProgressCallBack<T> extends CallBack<T> {
     /** bytes read so far, total length (-1 if unknown), finished */
-    public abstract void a(long bytesRead, long contentLength, boolean done);
+    public abstract void update(long bytesRead, long contentLength, boolean done);
 
     /** the file is saved at this path */
-    public abstract void a(String path);
+    public abstract void onComplete(String path);
 
-    public abstract void a(ApiException e);
+    public abstract void onError(ApiException e);
 }

@@ -9,5 +9,5 @@ public abstract class SimpleCallBack<T> extends CallBack<T> {
     public abstract void onError(ApiException e);
 
     /** the request has ended without error */
-    public abstract void c();
+    public abstract void onCompleted();
 }

@@ -48,23 +48,23 @@ public abstract class BaseRequest {
         this.url = url;
     }
 
-    public BaseRequest a(CacheMode mode) {
+    public BaseRequest cacheMode(CacheMode mode) {
         cacheMode = mode;
         return this;
     }
 
     /** key the answer is cached under; null for the url */
-    public BaseRequest a(String key) {
+    public BaseRequest cacheKey(String key) {
         cacheKey = key;
         return this;
     }
 
-    public BaseRequest a(com.zhouyou.http.c.a.a_2 converter) {
+    public BaseRequest cacheDiskConverter(com.zhouyou.http.c.a.a_2 converter) {
         return this;
     }
 
     /** true runs the request on the caller's thread */
-    public BaseRequest a(boolean sync) {
+    public BaseRequest syncRequest(boolean sync) {
         this.sync = sync;
         return this;
     }
@@ -133,7 +133,7 @@ public abstract class BaseRequest {
         Type type = $Gson$Types.resolve(callback.getClass(), callback.getClass(), SimpleCallBack.class.getTypeParameters()[0]);
         final boolean wrap = $Gson$Types.getRawType(type) == com.zhouyou.http.cache.model.CacheResult.class;
         final Type body = wrap ? ((ParameterizedType) type).getActualTypeArguments()[0] : type;
-        callback.d();
+        callback.onStart();
         return texts()
                 .map(t -> {
                     String text = decryptor == null ? (String) t[1] : decryptor.a((String) t[1]);
@@ -147,7 +147,7 @@ public abstract class BaseRequest {
                 })
                 .subscribeOn(sync ? Schedulers.trampoline() : Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread(), true)
-                .subscribe(value -> callback.onSuccess((T) value), e -> callback.onError(error(e)), callback::c);
+                .subscribe(value -> callback.onSuccess((T) value), e -> callback.onError(error(e)), callback::onCompleted);
     }
 
     /** the failure as ApiException; other exceptions (faults in the callback) go on unchanged */

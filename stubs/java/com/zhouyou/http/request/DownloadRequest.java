@@ -25,13 +25,13 @@ public class DownloadRequest extends BaseRequest {
     }
 
     /** file name; null for the url's last segment */
-    public DownloadRequest b(String name) {
+    public DownloadRequest saveName(String name) {
         saveName = name;
         return this;
     }
 
     /** directory; null for the app's files directory */
-    public DownloadRequest c(String path) {
+    public DownloadRequest savePath(String path) {
         savePath = path;
         return this;
     }
@@ -42,9 +42,9 @@ public class DownloadRequest extends BaseRequest {
     }
 
     /** runs the download; the callback must be a DownloadProgressCallBack */
-    public <T> Disposable a(CallBack<T> callback) {
+    public <T> Disposable execute(CallBack<T> callback) {
         final DownloadProgressCallBack<T> listener = (DownloadProgressCallBack<T>) callback;
-        listener.d();
+        listener.onStart();
         return Observable.create(emitter -> {
             Request request = build();
             String name = saveName != null ? saveName : request.url().pathSegments().get(request.url().pathSize() - 1);
@@ -72,11 +72,11 @@ public class DownloadRequest extends BaseRequest {
                 .observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribe(item -> {
                     if (item instanceof String) {
-                        listener.a((String) item);
+                        listener.onComplete((String) item);
                     } else {
                         long[] p = (long[]) item;
-                        listener.a(p[0], p[1], p[0] == p[1]);
+                        listener.update(p[0], p[1], p[0] == p[1]);
                     }
-                }, e -> listener.a(error(e)));
+                }, e -> listener.onError(error(e)));
     }
 }

@@ -16,7 +16,7 @@ public class GetRequest extends BaseRequest {
     }
 
     /** query parameters */
-    public GetRequest a(Map<String, String> params) {
+    public GetRequest params(Map<String, String> params) {
         if (params != null) this.params.putAll(params);
         return this;
     }
@@ -27,7 +27,7 @@ public class GetRequest extends BaseRequest {
     }
 
     /** runs the request; the callback must be a SimpleCallBack */
-    public <T> Disposable a(CallBack<T> callback, a_3 decryptor) {
+    public <T> Disposable execute(CallBack<T> callback, a_3 decryptor) {
         return run((SimpleCallBack<T>) callback, decryptor);
     }
 }

@@ -30,19 +30,19 @@ public class PostRequest extends BaseRequest {
     }
 
     /** the JSON body */
-    public PostRequest b(String json) {
+    public PostRequest upJson(String json) {
         this.json = json;
         return this;
     }
 
     /** query parameters */
-    public PostRequest a(Map<String, String> params) {
+    public PostRequest params(Map<String, String> params) {
         if (params != null) this.params.putAll(params);
         return this;
     }
 
     /** adds a file as form part key; progress (may be null) hears how much is sent */
-    public PostRequest a(String key, File file, com.zhouyou.http.body.ProgressResponseCallBack progress) {
+    public PostRequest params(String key, File file, com.zhouyou.http.body.ProgressResponseCallBack progress) {
         files.add(new Object[]{key, file, progress});
         return this;
     }
@@ -64,7 +64,7 @@ public class PostRequest extends BaseRequest {
     }
 
     /** runs the request; the callback must be a SimpleCallBack */
-    public <T> Disposable a(CallBack<T> callback, a_3 decryptor) {
+    public <T> Disposable execute(CallBack<T> callback, a_3 decryptor) {
         return run((SimpleCallBack<T>) callback, decryptor);
     }
 
@@ -95,7 +95,7 @@ public class PostRequest extends BaseRequest {
                 while ((n = source.read(sink.buffer(), 8192)) != -1) {
                     sink.emitCompleteSegments();
                     written += n;
-                    if (progress != null) progress.a(written, total, written == total);
+                    if (progress != null) progress.onResponseProgress(written, total, written == total);
                 }
             }
         }

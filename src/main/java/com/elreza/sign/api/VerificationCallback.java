@@ -24,7 +24,7 @@ public final class VerificationCallback extends HttpRequestManager.ResultCallbac
     }
 
     @Override
-    public void c() {
+    public void onCompleted() {
         // Overridden without calling super, so the base completion handling is skipped.
     }
 

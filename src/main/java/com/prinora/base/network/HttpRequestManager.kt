@@ -139,7 +139,7 @@ object HttpRequestManager {
     ): Disposable {
         val request = when (method) {
             RequestMethod.POST -> {
-                val postRequest = EasyHttp.c(url)
+                val postRequest = EasyHttp.post(url)
                 // The body is chosen in this order: jsonBody, then model.toString(), then params
                 // as JSON. If all three are null, a null body is passed.
                 val jsonContent = when {
@@ -149,11 +149,11 @@ object HttpRequestManager {
                     else -> null
                 }
 
-                postRequest.b(jsonContent)
+                postRequest.upJson(jsonContent)
                 (postRequest as PostRequest).apply {
-                    a(headers)
+                    params(headers)
                     files?.forEach {
-                        a(
+                        params(
                             it.fileName,
                             File(it.filePath),
                             it.callback
@@ -164,33 +164,33 @@ object HttpRequestManager {
             }
 
             RequestMethod.GET -> {
-                EasyHttp.b(url).apply {
-                    a(headers)
+                EasyHttp.get(url).apply {
+                    params(headers)
                 }
             }
 
             RequestMethod.DOWNLOAD -> {
-                EasyHttp.a(url).apply {
-                    b(file?.fileName)
-                    c(file?.filePath)
+                EasyHttp.downLoad(url).apply {
+                    saveName(file?.fileName)
+                    savePath(file?.filePath)
                 }
             }
         }
         //公共设置
         request.apply {
-            a(cacheMode)
+            cacheMode(cacheMode)
             // The tag is prefixed to the url. Tag "home" with url "/list" gives "home/list". A
             // null tag passes null.
-            a(tag?.let { "$it$url" })
-            a(com.zhouyou.http.c.a.a_2())
-            a(sync)
+            cacheKey(tag?.let { "$it$url" })
+            cacheDiskConverter(com.zhouyou.http.c.a.a_2())
+            syncRequest(sync)
         }
 
         // POST and GET responses go through ResponseDecryptor. DOWNLOAD responses do not.
         val disposable = when (request) {
-            is PostRequest -> request.a(callback, ResponseDecryptor.INSTANCE)
-            is DownloadRequest -> request.a(callback)
-            else -> (request as GetRequest).a(callback, ResponseDecryptor.INSTANCE)
+            is PostRequest -> request.execute(callback, ResponseDecryptor.INSTANCE)
+            is DownloadRequest -> request.execute(callback)
+            else -> (request as GetRequest).execute(callback, ResponseDecryptor.INSTANCE)
         }
 
         // Entries are keyed by url, so a second request to the same url replaces the earlier one's
@@ -274,23 +274,23 @@ object HttpRequestManager {
     fun init(application: Application) {
         EasyHttp.init(application)
         EasyHttp.getInstance()
-            .d(BaseUrl.instance.baseUrl)
-            .d(30000L)
-            .e(6000L)
-            .c(6000L)
-            .b(0)
-            .c(500)
-            .d(500)
+            .setBaseUrl(BaseUrl.instance.baseUrl)
+            .setReadTimeOut(30000L)
+            .setWriteTimeOut(6000L)
+            .setConnectTimeout(6000L)
+            .setRetryCount(0)
+            .setRetryDelay(500)
+            .setRetryIncreaseDelay(500)
             .setCacheMode(CacheMode.NO_CACHE)
-            .b(-1L)
-            .a(com.zhouyou.http.c.a.c_2())
-            .a(100 * 1024 * 1024.toLong())
-            .a(1)
+            .setCacheTime(-1L)
+            .setCacheDiskConverter(com.zhouyou.http.c.a.c_2())
+            .setCacheMaxSize(100 * 1024 * 1024.toLong())
+            .setCacheVersion(1)
             .setCertificates(*arrayOfNulls<InputStream>(0))
-            .a(com.zhouyou.http.model.HttpHeaders())
-            .a(HeaderInterceptor())
-            .b(RequestBodyInterceptor(application, DebugUrlFilter()))
-            .a(com.zhouyou.http.cookie.CookieManger(application))
+            .addCommonHeaders(com.zhouyou.http.model.HttpHeaders())
+            .addInterceptor(HeaderInterceptor())
+            .addNetworkInterceptor(RequestBodyInterceptor(application, DebugUrlFilter()))
+            .setCookieStore(com.zhouyou.http.cookie.CookieManger(application))
             .debug(application.getString(StringIds.app_name) + "-EasyHttp", true)
         // Proxy.NO_PROXY makes connections go direct and ignore any system proxy.
         EasyHttp.getInstance().setOkproxy(Proxy.NO_PROXY)
@@ -387,7 +387,7 @@ object HttpRequestManager {
          * @param result 请求结果
          */
         override fun onSuccess(result: T) {
-            // onSuccess and c() both dismiss, so a LoadingListener may get onDismissLoading twice
+            // onSuccess and onCompleted() both dismiss, so a LoadingListener may get onDismissLoading twice
             // for one request and must tolerate that.
             loadingListener?.onDismissLoading()
         }
@@ -411,17 +411,17 @@ object HttpRequestManager {
         /**
          * 请求完成，关闭加载对话框
          */
-        override fun c() {
+        override fun onCompleted() {
             loadingListener?.onDismissLoading()
         }
 
         /**
          * 请求开始前，如果设置为显示加载则打开加载对话框
          */
-        override fun d() {
-            // super.d() runs before the loading indicator is shown, and the indicator is shown
+        override fun onStart() {
+            // super.onStart() runs before the loading indicator is shown, and the indicator is shown
             // only when showLoading is true.
-            super.d()
+            super.onStart()
             if (showLoading) {
                 loadingListener?.onShowLoading()
             }

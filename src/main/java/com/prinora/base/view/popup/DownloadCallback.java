@@ -17,17 +17,17 @@ public final class DownloadCallback extends DownloadProgressCallBack<Object> {
     }
 
     @Override
-    public void d() {
+    public void onStart() {
     }
 
     @Override
-    public void a(long j, long j2, boolean z) {
+    public void update(long j, long j2, boolean z) {
         ((DownLoadProgressbar) this.owner.owner.findCachedViewById(ViewIds.progress_bar)).setMaxValue(j2);
         ((DownLoadProgressbar) this.owner.owner.findCachedViewById(ViewIds.progress_bar)).setCurrentValue(j);
     }
 
     @Override
-    public void a(String str) {
+    public void onComplete(String str) {
         UpdatePopup.setInstallReady(this.owner.owner, true);
         UpdatePopup.setApkPath(this.owner.owner, str);
         ((MyTextView) this.owner.owner.findCachedViewById(ViewIds.tv_operating)).setText(StringIds.click_install);
@@ -36,7 +36,7 @@ public final class DownloadCallback extends DownloadProgressCallBack<Object> {
     }
 
     @Override
-    public void a(ApiException exception) {
+    public void onError(ApiException exception) {
         UpdatePopup.setInstallReady(this.owner.owner, false);
         ((MyTextView) this.owner.owner.findCachedViewById(ViewIds.tv_operating)).setText(StringIds.re_download);
         CheckedTextView checkedTextView = (MyTextView) this.owner.owner.findCachedViewById(ViewIds.tv_operating);

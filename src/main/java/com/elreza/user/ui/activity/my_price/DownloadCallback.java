@@ -11,21 +11,21 @@ import com.zhouyou.http.exception.ApiException;
  */
 public final class DownloadCallback extends DownloadProgressCallBack<Object> {
   @Override
-  public void a(long bytesRead, long contentLength, boolean done) {}
+  public void update(long bytesRead, long contentLength, boolean done) {}
 
   @Override
-  public void a(ApiException e) {
+  public void onError(ApiException e) {
     activity.runOnUiThread(new DownloadErrorTask(this, e));
   }
 
   @Override
-  public void a(String filePath) {
+  public void onComplete(String filePath) {
     Log.d("asdsdadsdaslo","下载完成="+filePath);
     activity.runOnUiThread(new DownloadSuccessTask(this, filePath));
   }
 
   @Override
-  public void d() {}
+  public void onStart() {}
 
   /**
    * fileLength and fileName are kept only for the detail screen opened on success.

@@ -50,9 +50,9 @@ public final class GoodsPageCallback extends ResultCallback<com.zhouyou.http.mod
     }
 
     @Override
-    public void c() {
-        super.c();
-        // onLoadEnd is queued only after super.c has finished.
+    public void onCompleted() {
+        super.onCompleted();
+        // onLoadEnd is queued only after super.onCompleted has finished.
         TaskExecutor.executor.execute(new LoadEndRunnable(this));
     }
 }
