@@ -3,7 +3,7 @@ package com.zhouyou.http.request;
 
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
-import com.zhouyou.http.d.c_2;
+import com.zhouyou.http.callback.DownloadProgressCallBack;
 
 import java.io.File;
 import java.io.InputStream;
@@ -25,13 +25,13 @@ public class DownloadRequest extends BaseRequest {
     }
 
     /** file name; null for the url's last segment */
-    public DownloadRequest b(String name) {
+    public DownloadRequest saveName(String name) {
         saveName = name;
         return this;
     }
 
     /** directory; null for the app's files directory */
-    public DownloadRequest c(String path) {
+    public DownloadRequest savePath(String path) {
         savePath = path;
         return this;
     }
@@ -41,10 +41,10 @@ public class DownloadRequest extends BaseRequest {
         return request().get().build();
     }
 
-    /** runs the download; the callback must be a download callback (d.c_2) */
-    public <T> Disposable a(CallBack<T> callback) {
-        final c_2<T> listener = (c_2<T>) callback;
-        listener.d();
+    /** runs the download; the callback must be a DownloadProgressCallBack */
+    public <T> Disposable execute(CallBack<T> callback) {
+        final DownloadProgressCallBack<T> listener = (DownloadProgressCallBack<T>) callback;
+        listener.onStart();
         return Observable.create(emitter -> {
             Request request = build();
             String name = saveName != null ? saveName : request.url().pathSegments().get(request.url().pathSize() - 1);
@@ -52,7 +52,7 @@ public class DownloadRequest extends BaseRequest {
             File file = new File(dir, name);
             try (Response response = EasyHttp.getInstance().getOkHttpClient().newCall(request).execute()) {
                 if (!response.isSuccessful()) {
-                    throw new com.zhouyou.http.f.a_2(String.valueOf(response.code()), com.zhouyou.http.f.a_2.NETWORK, "下载失败(" + response.code() + ")", null);
+                    throw new com.zhouyou.http.exception.ApiException(String.valueOf(response.code()), com.zhouyou.http.exception.ApiException.NETWORK, "下载失败(" + response.code() + ")", null);
                 }
                 dir.mkdirs();
                 long total = response.body().contentLength(), read = 0;
@@ -72,11 +72,11 @@ public class DownloadRequest extends BaseRequest {
                 .observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribe(item -> {
                     if (item instanceof String) {
-                        listener.a((String) item);
+                        listener.onComplete((String) item);
                     } else {
                         long[] p = (long[]) item;
-                        listener.a(p[0], p[1], p[0] == p[1]);
+                        listener.update(p[0], p[1], p[0] == p[1]);
                     }
-                }, e -> listener.a(error(e)));
+                }, e -> listener.onError(error(e)));
     }
 }

@@ -2,7 +2,7 @@
 package com.zhouyou.http.request;
 
 import com.zhouyou.http.callback.CallBack;
-import com.zhouyou.http.d.f_2;
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.g.a_2.a_3;
 
 import java.util.Map;
@@ -16,7 +16,7 @@ public class GetRequest extends BaseRequest {
     }
 
     /** query parameters */
-    public GetRequest a(Map<String, String> params) {
+    public GetRequest params(Map<String, String> params) {
         if (params != null) this.params.putAll(params);
         return this;
     }
@@ -26,8 +26,8 @@ public class GetRequest extends BaseRequest {
         return request().get().build();
     }
 
-    /** runs the request; the callback must be a request callback (d.f_2) */
-    public <T> Disposable a(CallBack<T> callback, a_3 decryptor) {
-        return run((f_2<T>) callback, decryptor);
+    /** runs the request; the callback must be a SimpleCallBack */
+    public <T> Disposable execute(CallBack<T> callback, a_3 decryptor) {
+        return run((SimpleCallBack<T>) callback, decryptor);
     }
 }

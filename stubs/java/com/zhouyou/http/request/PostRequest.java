@@ -2,7 +2,7 @@
 package com.zhouyou.http.request;
 
 import com.zhouyou.http.callback.CallBack;
-import com.zhouyou.http.d.f_2;
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.g.a_2.a_3;
 
 import java.io.File;
@@ -30,19 +30,19 @@ public class PostRequest extends BaseRequest {
     }
 
     /** the JSON body */
-    public PostRequest b(String json) {
+    public PostRequest upJson(String json) {
         this.json = json;
         return this;
     }
 
     /** query parameters */
-    public PostRequest a(Map<String, String> params) {
+    public PostRequest params(Map<String, String> params) {
         if (params != null) this.params.putAll(params);
         return this;
     }
 
     /** adds a file as form part key; progress (may be null) hears how much is sent */
-    public PostRequest a(String key, File file, com.zhouyou.http.b.a_2 progress) {
+    public PostRequest params(String key, File file, com.zhouyou.http.body.ProgressResponseCallBack progress) {
         files.add(new Object[]{key, file, progress});
         return this;
     }
@@ -56,24 +56,24 @@ public class PostRequest extends BaseRequest {
             MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
             for (Object[] f : files) {
                 File file = (File) f[1];
-                form.addFormDataPart((String) f[0], file.getName(), new FileBody(file, (com.zhouyou.http.b.a_2) f[2]));
+                form.addFormDataPart((String) f[0], file.getName(), new FileBody(file, (com.zhouyou.http.body.ProgressResponseCallBack) f[2]));
             }
             body = form.build();
         }
         return request().post(body).build();
     }
 
-    /** runs the request; the callback must be a request callback (d.f_2) */
-    public <T> Disposable a(CallBack<T> callback, a_3 decryptor) {
-        return run((f_2<T>) callback, decryptor);
+    /** runs the request; the callback must be a SimpleCallBack */
+    public <T> Disposable execute(CallBack<T> callback, a_3 decryptor) {
+        return run((SimpleCallBack<T>) callback, decryptor);
     }
 
     /** a file's bytes, telling progress as they are written */
     static final class FileBody extends RequestBody {
         private final File file;
-        private final com.zhouyou.http.b.a_2 progress;
+        private final com.zhouyou.http.body.ProgressResponseCallBack progress;
 
-        FileBody(File file, com.zhouyou.http.b.a_2 progress) {
+        FileBody(File file, com.zhouyou.http.body.ProgressResponseCallBack progress) {
             this.file = file;
             this.progress = progress;
         }
@@ -95,7 +95,7 @@ public class PostRequest extends BaseRequest {
                 while ((n = source.read(sink.buffer(), 8192)) != -1) {
                     sink.emitCompleteSegments();
                     written += n;
-                    if (progress != null) progress.a(written, total, written == total);
+                    if (progress != null) progress.onResponseProgress(written, total, written == total);
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.elreza.api.business;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
-public final class BankSaveCallback extends ResultCallback<com.zhouyou.http.j.b_2<Void>> {
+public final class BankSaveCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<Void>> {
     BankSaveCallback(BankCardApi api, kotlin.jvm.functions.Function0<kotlin.Unit> success, LoadingListener loadingListener)
     {
         super(null, null, loadingListener, false, 11, null);
@@ -12,11 +12,11 @@ public final class BankSaveCallback extends ResultCallback<com.zhouyou.http.j.b_
     }
 
     /**
-     * success runs after super.onSuccess whatever result.e() returns. Any response reaching here
+     * success runs after super.onSuccess whatever result.isOk() returns. Any response reaching here
      * is reported as saved.
      */
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<Void> result)
+    public void onSuccess(com.zhouyou.http.model.ApiResult<Void> result)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);

@@ -6,7 +6,7 @@ import com.prinora.base.network.HttpRequestManager.ResultCallback;
 /**
  * Built from success alone, with no loading listener.
  */
-public final class CashBackCallback2 extends ResultCallback<com.zhouyou.http.j.b_2<UserCashBackBean>> {
+public final class CashBackCallback2 extends ResultCallback<com.zhouyou.http.model.ApiResult<UserCashBackBean>> {
     CashBackCallback2(kotlin.jvm.functions.Function1<? super UserCashBackBean, kotlin.Unit> success)
     {
         super(null, null, null, false, 15, null);
@@ -14,17 +14,17 @@ public final class CashBackCallback2 extends ResultCallback<com.zhouyou.http.j.b
     }
 
     /**
-     * success runs only when result.e() is true and result.c() is non-null. Otherwise nothing is
+     * success runs only when result.isOk() is true and result.getData() is non-null. Otherwise nothing is
      * reported to the caller.
      */
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<UserCashBackBean> result)
+    public void onSuccess(com.zhouyou.http.model.ApiResult<UserCashBackBean> result)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
-        if (result.e() && result.c() != null) {
+        if (result.isOk() && result.getData() != null) {
             kotlin.jvm.functions.Function1 callback = this.success;
-            UserCashBackBean data = result.c();
+            UserCashBackBean data = result.getData();
             if (data == null) {
                 kotlin.jvm.internal.Intrinsics.throwNpe();
             }

@@ -12,7 +12,7 @@ import java.util.Map;
  * Turns a map of tag-string lists into one EvaluateBean per entry. The map keys are not carried
  * into the beans.
  */
-public final class EvaluateFlagCallback extends ResultCallback<com.zhouyou.http.j.b_2<Map<String, ArrayList<String>>>> {
+public final class EvaluateFlagCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<Map<String, ArrayList<String>>>> {
     EvaluateFlagCallback(EvaluateApi api, kotlin.jvm.functions.Function1<? super ArrayList<EvaluateBean>, kotlin.Unit> success, LoadingListener loadingListener)
     {
         super(null, null, loadingListener, false, 11, null);
@@ -21,17 +21,17 @@ public final class EvaluateFlagCallback extends ResultCallback<com.zhouyou.http.
     }
 
     /**
-     * Nothing is reported unless result.e() is true. An empty map still calls success, with an
+     * Nothing is reported unless result.isOk() is true. An empty map still calls success, with an
      * empty list. Bean order follows the map's iteration order.
      */
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<Map<String, ArrayList<String>>> result)
+    public void onSuccess(com.zhouyou.http.model.ApiResult<Map<String, ArrayList<String>>> result)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);
         ArrayList evaluateList = new ArrayList();
-        if (result.e()) {
-            Object data = result.c();
+        if (result.isOk()) {
+            Object data = result.getData();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "result.data");
             Iterator entries = ((Map)data).entrySet().iterator();
 

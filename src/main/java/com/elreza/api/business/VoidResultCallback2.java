@@ -3,7 +3,7 @@ package com.elreza.api.business;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
-public final class VoidResultCallback2 extends ResultCallback<com.zhouyou.http.j.b_2<Void>> {
+public final class VoidResultCallback2 extends ResultCallback<com.zhouyou.http.model.ApiResult<Void>> {
     VoidResultCallback2(CustomerFeedbackApi api, kotlin.jvm.functions.Function0<kotlin.Unit> success, LoadingListener loadingListener)
     {
         super(null, null, loadingListener, false, 11, null);
@@ -12,11 +12,11 @@ public final class VoidResultCallback2 extends ResultCallback<com.zhouyou.http.j
     }
 
     /**
-     * success runs after super.onSuccess with no check of result.e() and no toast, unlike
+     * success runs after super.onSuccess with no check of result.isOk() and no toast, unlike
      * MessageVoidCallback.
      */
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<Void> result)
+    public void onSuccess(com.zhouyou.http.model.ApiResult<Void> result)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         super.onSuccess(result);

@@ -7,13 +7,13 @@ import com.prinora.base.bean.LabelBean
 import com.prinora.base.core.PageState
 import com.prinora.base.listener.LoadingListener
 import com.prinora.base.network.HttpRequestManager
-import com.zhouyou.http.c.c.b_2 as CacheResult
+import com.zhouyou.http.cache.model.CacheResult
 import com.zhouyou.http.j.a_2
-import com.zhouyou.http.j.b_2
+import com.zhouyou.http.model.ApiResult
 
 /**
  * Reports a page of goods from a possibly cached response, together with the shared results list
- * and the value from a() of the response.
+ * and the value from extra of the response.
  */
 class GoodsCacheResultCallback(
     source: GoodsQueryApi,
@@ -23,16 +23,16 @@ class GoodsCacheResultCallback(
     pageState: PageState,
     consumer: (ArrayList<CommonBean>) -> Unit,
     loadingListener: LoadingListener,
-) : HttpRequestManager.ResultCallback<CacheResult<b_2<a_2<GoodsBean>>>>(pageState, consumer, loadingListener) {
-    override fun onSuccess(cacheData: CacheResult<b_2<a_2<GoodsBean>>>) {
+) : HttpRequestManager.ResultCallback<CacheResult<ApiResult<a_2<GoodsBean>>>>(pageState, consumer, loadingListener) {
+    override fun onSuccess(cacheData: CacheResult<ApiResult<a_2<GoodsBean>>>) {
         super.onSuccess(cacheData)
-        val data = cacheData.b.c()
+        val data = cacheData.data.data
         if (data != null) {
             // totalCount is set before pager.isEmpty is read, since the empty test depends on it.
             pager.totalCount = data.total
             if (pager.isEmpty) {
                 // Only report an empty page for fresh network data, not for cached data
-                if (!cacheData.a) {
+                if (!cacheData.isFromCache) {
                     callback(ErrorBean.noData(), results, null)
                 }
             } else {
@@ -40,7 +40,7 @@ class GoodsCacheResultCallback(
                 // records.
                 val items: ArrayList<CommonBean> = ArrayList()
                 items.addAll(data.records)
-                callback(items, results, cacheData.b.a())
+                callback(items, results, cacheData.data.extra)
             }
         }
     }

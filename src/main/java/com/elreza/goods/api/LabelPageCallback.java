@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a page of label records into fresh LabelBeans and stores the page total for paging.
  */
-public final class LabelPageCallback extends ResultCallback<com.zhouyou.http.j.b_2<com.zhouyou.http.j.a_2<LabelBean>>> {
+public final class LabelPageCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<com.zhouyou.http.j.a_2<LabelBean>>> {
 
     final PageState pageModel;
     final Function1 callback;
@@ -30,17 +30,17 @@ public final class LabelPageCallback extends ResultCallback<com.zhouyou.http.j.b
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.j.b_2<com.zhouyou.http.j.a_2<LabelBean>> result) {
+    public void onSuccess(com.zhouyou.http.model.ApiResult<com.zhouyou.http.j.a_2<LabelBean>> result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
         super.onSuccess(result);
         PageState pageModel=this.pageModel;
-        Object pageData=result.c();
+        Object pageData=result.getData();
         Intrinsics.checkExpressionValueIsNotNull(pageData, "result.data");
         // The total is stored before the list is built, so paging state is current when the
         // function runs.
         pageModel.setTotalCount(((com.zhouyou.http.j.a_2)pageData).getTotal());
         ArrayList list=new ArrayList();
-        Object data=result.c();
+        Object data=result.getData();
         Intrinsics.checkExpressionValueIsNotNull(data, "result.data");
         Iterable records=((com.zhouyou.http.j.a_2)data).getRecords();
         Intrinsics.checkExpressionValueIsNotNull(records, "result.data.records");

@@ -2,17 +2,17 @@ package com.elreza.order.repository;
 
 import com.prinora.base.bean.ProvinceBean;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
-import com.zhouyou.http.j.b_2;
+import com.zhouyou.http.model.ApiResult;
 
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 /**
- * The HTTP result sits one level deeper, in cacheResult.b, and success is read from there. No
+ * The HTTP result sits one level deeper, in cacheResult.data, and success is read from there. No
  * loading listener is passed.
  */
-public final class ProvinceListCallback extends ResultCallback<com.zhouyou.http.c.c.b_2<b_2<ArrayList<ProvinceBean>>>> {
+public final class ProvinceListCallback extends ResultCallback<com.zhouyou.http.cache.model.CacheResult<ApiResult<ArrayList<ProvinceBean>>>> {
     final Function1 success;
 
     ProvinceListCallback(Function1 consumer) {
@@ -21,13 +21,13 @@ public final class ProvinceListCallback extends ResultCallback<com.zhouyou.http.
     }
 
     @Override
-    public void onSuccess(com.zhouyou.http.c.c.b_2<b_2<ArrayList<ProvinceBean>>> cacheResult) {
+    public void onSuccess(com.zhouyou.http.cache.model.CacheResult<ApiResult<ArrayList<ProvinceBean>>> cacheResult) {
         super.onSuccess(cacheResult);
-        b_2 httpResult = (b_2) cacheResult.b;
-        if (httpResult.e()) {
+        ApiResult httpResult = (ApiResult) cacheResult.data;
+        if (httpResult.isOk()) {
             Function1 consumer = this.success;
-            b_2 httpResult2 = (b_2) cacheResult.b;
-            Object data = httpResult2.c();
+            ApiResult httpResult2 = (ApiResult) cacheResult.data;
+            Object data = httpResult2.getData();
             consumer.invoke(data);
         }
     }

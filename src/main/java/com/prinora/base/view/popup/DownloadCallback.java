@@ -6,10 +6,10 @@ import com.prinora.base.StringIds;
 import com.prinora.base.ViewIds;
 import com.prinora.base.view.textview.MyTextView;
 import com.prinora.base.view.view.DownLoadProgressbar;
-import com.zhouyou.http.d.c_2;
-import com.zhouyou.http.f.a_2;
+import com.zhouyou.http.callback.DownloadProgressCallBack;
+import com.zhouyou.http.exception.ApiException;
 
-public final class DownloadCallback extends c_2<Object> {
+public final class DownloadCallback extends DownloadProgressCallBack<Object> {
     final DownloadClickListener owner;
 
     DownloadCallback(DownloadClickListener downloadClickListener) {
@@ -17,17 +17,17 @@ public final class DownloadCallback extends c_2<Object> {
     }
 
     @Override
-    public void d() {
+    public void onStart() {
     }
 
     @Override
-    public void a(long j, long j2, boolean z) {
+    public void update(long j, long j2, boolean z) {
         ((DownLoadProgressbar) this.owner.owner.findCachedViewById(ViewIds.progress_bar)).setMaxValue(j2);
         ((DownLoadProgressbar) this.owner.owner.findCachedViewById(ViewIds.progress_bar)).setCurrentValue(j);
     }
 
     @Override
-    public void a(String str) {
+    public void onComplete(String str) {
         UpdatePopup.setInstallReady(this.owner.owner, true);
         UpdatePopup.setApkPath(this.owner.owner, str);
         ((MyTextView) this.owner.owner.findCachedViewById(ViewIds.tv_operating)).setText(StringIds.click_install);
@@ -36,7 +36,7 @@ public final class DownloadCallback extends c_2<Object> {
     }
 
     @Override
-    public void a(a_2 exception) {
+    public void onError(ApiException exception) {
         UpdatePopup.setInstallReady(this.owner.owner, false);
         ((MyTextView) this.owner.owner.findCachedViewById(ViewIds.tv_operating)).setText(StringIds.re_download);
         CheckedTextView checkedTextView = (MyTextView) this.owner.owner.findCachedViewById(ViewIds.tv_operating);

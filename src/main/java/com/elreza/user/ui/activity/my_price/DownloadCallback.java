@@ -2,30 +2,30 @@ package com.elreza.user.ui.activity.my_price;
 
 import android.util.Log;
 
-import com.zhouyou.http.d.c_2;
-import com.zhouyou.http.f.a_2;
+import com.zhouyou.http.callback.DownloadProgressCallBack;
+import com.zhouyou.http.exception.ApiException;
 
 /**
  * Both outcomes show UI, so they are posted through runOnUiThread. Progress updates and start are
  * ignored.
  */
-public final class DownloadCallback extends c_2<Object> {
+public final class DownloadCallback extends DownloadProgressCallBack<Object> {
   @Override
-  public void a(long bytesRead, long contentLength, boolean done) {}
+  public void update(long bytesRead, long contentLength, boolean done) {}
 
   @Override
-  public void a(a_2 e) {
+  public void onError(ApiException e) {
     activity.runOnUiThread(new DownloadErrorTask(this, e));
   }
 
   @Override
-  public void a(String filePath) {
+  public void onComplete(String filePath) {
     Log.d("asdsdadsdaslo","下载完成="+filePath);
     activity.runOnUiThread(new DownloadSuccessTask(this, filePath));
   }
 
   @Override
-  public void d() {}
+  public void onStart() {}
 
   /**
    * fileLength and fileName are kept only for the detail screen opened on success.

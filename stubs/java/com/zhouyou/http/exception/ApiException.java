@@ -1,7 +1,7 @@
 // Stands in for RxEasyHttp's ApiException: a failed request with its code, kind and display message.
-package com.zhouyou.http.f;
+package com.zhouyou.http.exception;
 
-public class a_2 extends Exception {
+public class ApiException extends Exception {
     /** the server answered with an error code */
     public static final int SERVER = 1;
     /** the server could not be reached or answered with an HTTP error */
@@ -12,29 +12,29 @@ public class a_2 extends Exception {
     private final String code;
     private final int kind;
 
-    public a_2(String code, int kind, String message, Throwable cause) {
+    public ApiException(String code, int kind, String message, Throwable cause) {
         super(message, cause);
         this.code = code;
         this.kind = kind;
     }
 
     /** error code: the server's code, the HTTP status, or null */
-    public String a() {
+    public String getCode() {
         return code;
     }
 
     /** kind: SERVER, NETWORK or PARSE */
-    public int b() {
+    public int getKind() {
         return kind;
     }
 
     /** message to show */
-    public String c() {
+    public String getDisplayMessage() {
         return getMessage();
     }
 
     /** true when the code came from the server's answer */
-    public boolean d() {
+    public boolean isServerError() {
         return kind == SERVER;
     }
 

@@ -1,9 +1,9 @@
 // Stands in for RxEasyHttp's ApiResult: the server's answer envelope {code, msg, data, extra}.
-package com.zhouyou.http.j;
+package com.zhouyou.http.model;
 
 import java.util.Map;
 
-public class b_2<T> {
+public class ApiResult<T> {
     /** the code of a successful answer */
     public static final String OK = "000000";
 
@@ -12,23 +12,23 @@ public class b_2<T> {
     private T data;
     private Map<String, Object> extra;
 
-    public Map<String, Object> a() {
+    public Map<String, Object> getExtra() {
         return extra;
     }
 
-    public String b() {
+    public String getCode() {
         return code;
     }
 
-    public T c() {
+    public T getData() {
         return data;
     }
 
-    public String d() {
+    public String getMsg() {
         return msg;
     }
 
-    public boolean e() {
+    public boolean isOk() {
         return OK.equals(code);
     }
 }
