@@ -14,13 +14,13 @@ final class SearchManagerCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        // The argument must be a Number. intValue drops any fraction before the index reaches
-        // selectItem.
-        selectSearchItem(((Number) p1).intValue());
+        // The argument must be a Number. intValue drops any fraction before the count reaches
+        // showBadgeCount.
+        showBadgeCount(((Number) p1).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void selectSearchItem(int p1) {
-        SearchActivity.access$getSearchManager$p(searchActivity).setBadgeCount(p1);
+    public final void showBadgeCount(int count) {
+        SearchActivity.access$getSearchManager$p(searchActivity).setBadgeCount(count);
     }
 }
