@@ -288,7 +288,7 @@ class ClassifyActivity : DefaultDataBindActivity(), OnItemClickListener {
         // In choose mode the badge uses CreatePriceActivity's cart count instead of
         // presenter.loadCount.
         if (!isChoose) {
-            presenter.loadCount(HeaderIndexCallback(this))
+            presenter.loadCount(HeaderBadgeCountCallback(this))
         } else {
             headerSearchManager?.setBadgeCount(CreatePriceActivity.getCount())
         }

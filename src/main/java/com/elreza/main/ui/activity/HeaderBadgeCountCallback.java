@@ -6,25 +6,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class HeaderIndexCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
+final class HeaderBadgeCountCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     final ClassifyActivity activity;
 
-    HeaderIndexCallback(ClassifyActivity activity) {
+    HeaderBadgeCountCallback(ClassifyActivity activity) {
         super(1);
         this.activity = activity;
     }
 
-    public final void setHeaderIndex(int it) {
+    public final void showBadgeCount(int count) {
         HeaderSearchManager manager = this.activity.headerSearchManager;
         if (manager != null) {
-            manager.setBadgeCount(it);
+            manager.setBadgeCount(count);
         }
 
     }
 
     @Override
     public Unit invoke(Integer value) {
-        this.setHeaderIndex(((Number)value).intValue());
+        this.showBadgeCount(((Number)value).intValue());
         return Unit.INSTANCE;
     }
 }
