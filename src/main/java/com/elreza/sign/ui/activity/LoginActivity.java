@@ -621,7 +621,7 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
             }
             // While the countdown runs, taps send no new request.
             if (!smsCodeView.isCounting()) {
-                activity.presenter.sendVerifyCode(inputPhone, new CancelCountdownAction(activity), new ResetSmsButtonAction(activity));
+                activity.presenter.sendVerifyCode(inputPhone, new LoginCountdownStartAction(activity), new ResetSmsButtonAction(activity));
             }
         } else if (viewId != null && (viewId.intValue() == R.id.tv_account_login_tab || viewId.intValue() == R.id.tv_sms_login_tab)) {
             // v is non-null here because viewId is.

@@ -161,7 +161,7 @@ public final class UpdatePasswordActivity extends DefaultDataBindActivity implem
                     ToastHelper.show(this, getString(R.string.sign_tips_input_phone), 0, 0, 0, 14, null);
                     return;
                 }
-                presenter.sendSmsCode(phone, updateType, new StopCountdownAction(this), new ResetSmsCodeButtonAction(this));
+                presenter.sendSmsCode(phone, updateType, new PasswordCountdownStartAction(this), new ResetSmsCodeButtonAction(this));
                 break;
             case R.id.tv_sure:
                 View sureBody = getBodyManager().getBodyView();

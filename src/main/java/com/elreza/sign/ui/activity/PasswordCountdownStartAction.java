@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Lambda;
  * Function0 callback bound to an UpdatePasswordActivity. Invoking it starts the countdown on its
  * tv_get_sms_code button; it does nothing if the body view or button is missing.
  */
-final class StopCountdownAction extends Lambda implements Function0 {
+final class PasswordCountdownStartAction extends Lambda implements Function0 {
     final UpdatePasswordActivity activity;
 
     @Override
     public Object invoke() {
-        this.stopCountdown();
+        this.startCountdown();
         return Unit.INSTANCE;
     }
 
-    public final void stopCountdown() {
+    public final void startCountdown() {
         View bodyView = this.activity.getBodyManager().getManagedView();
         CountdownTextView smsCodeView;
         if (bodyView != null) {
@@ -33,7 +33,7 @@ final class StopCountdownAction extends Lambda implements Function0 {
         }
     }
 
-    StopCountdownAction(UpdatePasswordActivity activity) {
+    PasswordCountdownStartAction(UpdatePasswordActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -5,21 +5,21 @@ import android.view.View;
 import com.elreza.purchase.ViewIds;
 import com.prinora.base.view.textview.CountdownTextView;
 
-final class CancelCountdownAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+final class LoginCountdownStartAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final LoginActivity activity;
 
-    CancelCountdownAction(LoginActivity loginActivity) {
+    LoginCountdownStartAction(LoginActivity loginActivity) {
         super(0);
         this.activity = loginActivity;
     }
 
     @Override
     public /* bridge */ /* synthetic */ Object invoke() {
-        stopCountdown();
+        startCountdown();
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void stopCountdown() {
+    public final void startCountdown() {
         View c = this.activity.getBodyManager().getBodyView();
         if (c != null) {
             CountdownTextView countdownTextView = (CountdownTextView) c.findViewById(ViewIds.tv_get_sms_code);
