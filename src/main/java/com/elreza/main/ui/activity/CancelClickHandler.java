@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Acts the same as ReturnClickHandler. It reports returnClick as its name and signature and calls
- * returnClick, whatever its own method is called.
+ * The search bar's cancel-click handler. Acts the same as ReturnClickHandler: it reports
+ * returnClick as its name and signature and calls returnClick.
  */
-final class ReturnClickHandlerCopy extends FunctionReference implements Function1 {
-    ReturnClickHandlerCopy(SearchActivity activity) {
+final class CancelClickHandler extends FunctionReference implements Function1 {
+    CancelClickHandler(SearchActivity activity) {
         super(1, activity);
     }
 
@@ -35,13 +35,13 @@ final class ReturnClickHandlerCopy extends FunctionReference implements Function
 
     @Override
     public Object invoke(Object p1) {
-        toHomePage((View) p1);
+        returnClick((View) p1);
         return Unit.INSTANCE;
     }
 
-    public final void toHomePage(View p1) {
+    public final void returnClick(View view) {
         // A null view throws here, before returnClick runs.
-        Intrinsics.checkParameterIsNotNull(p1, "p1");
-        ((SearchActivity) receiver).returnClick(p1);
+        Intrinsics.checkParameterIsNotNull(view, "p1");
+        ((SearchActivity) receiver).returnClick(view);
     }
 }
