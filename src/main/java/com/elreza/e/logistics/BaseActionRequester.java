@@ -16,7 +16,7 @@ public abstract class BaseActionRequester<Model extends OrderApi> extends PreLoa
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preloadViewListener, "preloadViewListener");
    }
 
-   public final void cancelAction(int orderId, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
+   public final void deleteOrder(int orderId, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
       this.showLoading();
       this.getModel().deleteOrder(orderId, new PostCallbackTask2(success));
@@ -27,13 +27,13 @@ public abstract class BaseActionRequester<Model extends OrderApi> extends PreLoa
     */
    protected abstract Model getModel();
 
-   public final void confirmAction(int orderId, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
+   public final void confirmReceipt(int orderId, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
       this.showLoading();
       this.getModel().receiveOrder(orderId, new PostCallbackTask3(success));
    }
 
-   public final void requestAction(int orderId, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
+   public final void cancelOrder(int orderId, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
       this.showLoading();
       this.getModel().cancelOrder(orderId, new PostCallbackTask(success));

@@ -3,7 +3,7 @@ package com.elreza.e.logistics;
 import com.prinora.base.util.TaskExecutor;
 
 /**
- * Used by requestAction. When invoked, it posts a RunCallbackTask instead of running the callback
+ * Used by cancelOrder. When invoked, it posts a RunCallbackTask instead of running the callback
  * directly.
  */
 final class PostCallbackTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

@@ -3,7 +3,7 @@ package com.elreza.e.logistics;
 import com.prinora.base.util.TaskExecutor;
 
 /**
- * Used by cancelAction. When invoked, it posts a RunCallbackTask2 instead of running the callback
+ * Used by deleteOrder. When invoked, it posts a RunCallbackTask2 instead of running the callback
  * directly.
  */
 final class PostCallbackTask2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

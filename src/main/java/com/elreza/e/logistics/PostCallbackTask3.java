@@ -3,7 +3,7 @@ package com.elreza.e.logistics;
 import com.prinora.base.util.TaskExecutor;
 
 /**
- * Used by confirmAction. When invoked, it posts a RunCallbackTask3 instead of running the callback
+ * Used by confirmReceipt. When invoked, it posts a RunCallbackTask3 instead of running the callback
  * directly.
  */
 final class PostCallbackTask3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

@@ -14,7 +14,7 @@ final class DialogConfirmAction extends kotlin.jvm.internal.Lambda implements ko
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
       // Runs on confirm. The OrderRefreshAction passed here sets RESULT_OK and reloads this
       // order's detail page when invoked.
-      this.activity.presenter.requestAction(this.activity.getOrderId(), new OrderRefreshAction(this));
+      this.activity.presenter.cancelOrder(this.activity.getOrderId(), new OrderRefreshAction(this));
    }
 
    @Override

@@ -16,7 +16,7 @@ final class OrderCancelDialogListener extends kotlin.jvm.internal.Lambda impleme
      */
     public final void onCancelDialog(DialogInterface dialogInterface) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
-        activity.presenter.confirmAction(activity.getOrderId(), new AddressRefreshAction(this));
+        activity.presenter.confirmReceipt(activity.getOrderId(), new AddressRefreshAction(this));
     }
 
     @Override

@@ -16,7 +16,7 @@ final class OrderConfirmDialogListener extends kotlin.jvm.internal.Lambda implem
      */
     public final void onConfirmDialog(DialogInterface dialogInterface) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
-        activity.presenter.cancelAction(activity.getOrderId(), new OrderConfirmFinishAction(this));
+        activity.presenter.deleteOrder(activity.getOrderId(), new OrderConfirmFinishAction(this));
     }
 
     @Override

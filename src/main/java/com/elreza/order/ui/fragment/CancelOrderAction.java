@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Runs when the cancel dialog is accepted. It sends the captured order id through requestAction
+ * Runs when the cancel dialog is accepted. It sends the captured order id through cancelOrder
  * and ignores the dialog.
  */
 final class CancelOrderAction
@@ -24,7 +24,7 @@ final class CancelOrderAction
 
     public final void onConfirm(DialogInterface dialog) {
         OrderFragment.getPresenter(fragment)
-                .requestAction(orderId,
+                .cancelOrder(orderId,
                         new CancelRefreshCallback(this));
     }
 

@@ -27,7 +27,7 @@ final class ConfirmReceiptAction
         Integer id = footer.getId();
         // A footer without an id sends no request, so no reload follows.
         if (id != null) {
-            OrderFragment.getPresenter(fragment).confirmAction(id,
+            OrderFragment.getPresenter(fragment).confirmReceipt(id,
                     new ReceiptRefreshCallback(this));
         }
     }

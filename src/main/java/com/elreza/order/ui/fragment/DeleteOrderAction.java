@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Runs when the delete dialog is accepted. It sends the captured order id through cancelAction and
+ * Runs when the delete dialog is accepted. It sends the captured order id through deleteOrder and
  * ignores the dialog.
  */
 final class DeleteOrderAction
@@ -24,7 +24,7 @@ final class DeleteOrderAction
 
     public final void onConfirm(DialogInterface dialog) {
         OrderFragment.getPresenter(fragment)
-                .cancelAction(orderId,
+                .deleteOrder(orderId,
                         new DeleteRefreshCallback(this));
     }
 
