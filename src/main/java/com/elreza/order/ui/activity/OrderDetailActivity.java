@@ -293,13 +293,13 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                 KefuLauncher.startKefu$default(KefuLauncher.INSTANCE, this, null, 2, null);
                 return;
             case R.id.tv_order_del: // 删除订单
-                AppTools.showAlertDialog$default(AppTools.INSTANCE, this, null, null, Integer.valueOf(R.string.order_tips_delete_order), null, Integer.valueOf(R.string.sure), Integer.valueOf(R.string.cancel), new OrderConfirmDialogListener(this), null, 278, null);
+                AppTools.showAlertDialog$default(AppTools.INSTANCE, this, null, null, Integer.valueOf(R.string.order_tips_delete_order), null, Integer.valueOf(R.string.sure), Integer.valueOf(R.string.cancel), new DeleteOrderDialogListener(this), null, 278, null);
                 return;
             case R.id.tv_order_cancel_order: // 取消订单
-                AppTools.showAlertDialog$default(AppTools.INSTANCE, this, null, null, Integer.valueOf(R.string.order_tips_cancel_order), null, Integer.valueOf(R.string.sure), Integer.valueOf(R.string.cancel), new DialogConfirmAction(this), null, 278, null);
+                AppTools.showAlertDialog$default(AppTools.INSTANCE, this, null, null, Integer.valueOf(R.string.order_tips_cancel_order), null, Integer.valueOf(R.string.sure), Integer.valueOf(R.string.cancel), new CancelOrderDialogListener(this), null, 278, null);
                 return;
             case R.id.tv_order_confirm_receipt: // 确认收货
-                AppTools.showAlertDialog$default(AppTools.INSTANCE, this, null, null, Integer.valueOf(R.string.order_tips_confirm_receipt), null, Integer.valueOf(R.string.sure), Integer.valueOf(R.string.cancel), new OrderCancelDialogListener(this), null, 278, null);
+                AppTools.showAlertDialog$default(AppTools.INSTANCE, this, null, null, Integer.valueOf(R.string.order_tips_confirm_receipt), null, Integer.valueOf(R.string.sure), Integer.valueOf(R.string.cancel), new ConfirmReceiptDialogListener(this), null, 278, null);
                 return;
             case R.id.tv_order_payment: { // 去支付
                 PaymentCenterRequestBean paymentCenterRequestBean = new PaymentCenterRequestBean();

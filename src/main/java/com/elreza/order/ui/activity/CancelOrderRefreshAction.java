@@ -1,9 +1,9 @@
 package com.elreza.order.ui.activity;
 
-final class OrderRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-   final DialogConfirmAction dialogAction;
+final class CancelOrderRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   final CancelOrderDialogListener dialogAction;
 
-   OrderRefreshAction(DialogConfirmAction dialogAction) {
+   CancelOrderRefreshAction(CancelOrderDialogListener dialogAction) {
       super(0);
       this.dialogAction = dialogAction;
    }

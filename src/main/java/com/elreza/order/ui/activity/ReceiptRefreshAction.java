@@ -1,9 +1,9 @@
 package com.elreza.order.ui.activity;
 
-final class AddressRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-   final OrderCancelDialogListener refreshTarget;
+final class ReceiptRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   final ConfirmReceiptDialogListener refreshTarget;
 
-   AddressRefreshAction(OrderCancelDialogListener refreshTarget) {
+   ReceiptRefreshAction(ConfirmReceiptDialogListener refreshTarget) {
       super(0);
       this.refreshTarget = refreshTarget;
    }

@@ -1,11 +1,11 @@
 package com.elreza.order.ui.activity;
 
-final class OrderConfirmFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    final OrderConfirmDialogListener dialogListener;
+final class DeleteOrderFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final DeleteOrderDialogListener dialogListener;
 
-    OrderConfirmFinishAction(OrderConfirmDialogListener orderConfirmDialogListener) {
+    DeleteOrderFinishAction(DeleteOrderDialogListener deleteOrderDialogListener) {
         super(0);
-        this.dialogListener = orderConfirmDialogListener;
+        this.dialogListener = deleteOrderDialogListener;
     }
 
     @Override
