@@ -42,18 +42,18 @@ public final class StockpileRecordPresenter extends PreLoadViewPool {
     /**
      * Goes through disableGoodsRecord and shows loading before sending.
      */
-    public final void cancelOrder(String orderNo, Function0<Unit> success) {
+    public final void offShelf(String recordCode, Function0<Unit> success) {
         showLoading();
-        this.orderModel.disableGoodsRecord(orderNo, new SuccessPosterTwo(success));
+        this.orderModel.disableGoodsRecord(recordCode, new SuccessPosterTwo(success));
     }
 
     /**
      * Goes through enableGoodsRecord. Success and error each arrive through their own posted
      * callback.
      */
-    public final void submitPayment(String orderNo, String count, int payType, Function0<Unit> success, Function1<? super String, Unit> error) {
+    public final void sell(String recordCode, String count, int skip, Function0<Unit> success, Function1<? super String, Unit> error) {
         showLoading();
-        this.orderModel.enableGoodsRecord(orderNo, count, payType, new SuccessPosterThree(success), new ErrorCallback(error));
+        this.orderModel.enableGoodsRecord(recordCode, count, skip, new SuccessPosterThree(success), new ErrorCallback(error));
     }
 
     public final Integer getInTheWarehouse() { return inTheWarehouse; }

@@ -40,10 +40,10 @@ public final class GoodsRecordApi extends HttpRequester {
         get$default(this, format, null, null, null, false, new DisableGoodsCallback(this, success, this.loadingListener), 30, null);
     }
 
-    public final void enableGoodsRecord(String code, String count, int i, Function0<Unit> success, Function1<? super String, Unit> error) {
-        // Sends code, count and the int as "skip". The callback constructor takes error before
+    public final void enableGoodsRecord(String code, String count, int skip, Function0<Unit> success, Function1<? super String, Unit> error) {
+        // Sends code, count and skip. The callback constructor takes error before
         // success, which is the reverse of this method's parameters.
-        post$default(this, "go/customer/goods/record/enable", null, null, kotlin.collections.MapsKt.mapOf(TuplesKt.to("code", code), TuplesKt.to("count", count), TuplesKt.to("skip", Integer.valueOf(i))), null, null, null, null, false, new EnableGoodsCallback(this, error, success, this.loadingListener), 502, null);
+        post$default(this, "go/customer/goods/record/enable", null, null, kotlin.collections.MapsKt.mapOf(TuplesKt.to("code", code), TuplesKt.to("count", count), TuplesKt.to("skip", Integer.valueOf(skip))), null, null, null, null, false, new EnableGoodsCallback(this, error, success, this.loadingListener), 502, null);
     }
 
     /**

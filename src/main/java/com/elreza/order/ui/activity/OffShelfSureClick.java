@@ -24,6 +24,6 @@ final class OffShelfSureClick extends Lambda implements Function0 {
 
     public final void loadRecords() {
         // Sends the activity's current record code; OffShelfDoneAction handles completion.
-        activity.presenter.cancelOrder(activity.getCustomerGoodsRecordCode(), new OffShelfDoneAction(this));
+        activity.presenter.offShelf(activity.getCustomerGoodsRecordCode(), new OffShelfDoneAction(this));
     }
 }

@@ -24,7 +24,7 @@ final class SellConfirmCallback extends Lambda implements Function1 {
     public final void submitCount(String count) {
         // count must not be null.
         Intrinsics.checkNotNullParameter(count, "count");
-        activity.presenter.submitPayment(activity.getCustomerGoodsRecordCode(), count, 0, new SuccessRefreshAction(this), new ErrorPopupAction(this, count));
+        activity.presenter.sell(activity.getCustomerGoodsRecordCode(), count, 0, new SuccessRefreshAction(this), new ErrorPopupAction(this, count));
     }
 
     @Override

@@ -27,6 +27,6 @@ final class SubmitRecordAction extends Lambda implements Function0 {
      * handlers never open another popup.
      */
     public final void submitRecord() {
-        parent.parent.activity.presenter.submitPayment(parent.parent.activity.getCustomerGoodsRecordCode(), parent.count, 1, new NestedSuccessRefreshAction(this), new ShowToastAction(this));
+        parent.parent.activity.presenter.sell(parent.parent.activity.getCustomerGoodsRecordCode(), parent.count, 1, new NestedSuccessRefreshAction(this), new ShowToastAction(this));
     }
 }
