@@ -36,7 +36,7 @@ final class SalesDetailsLoadCallback extends kotlin.jvm.internal.Lambda implemen
      * Does no building itself; it queues SalesDetailsBuilder on TaskExecutor. params may be null,
      * but dataList must not be.
      */
-    public final void duplicate(ArrayList<?> dataList, Map<String, ?> params) {
+    public final void buildSalesDetails(ArrayList<?> dataList, Map<String, ?> params) {
         // 回调结果转自定义列表子项类型
         TaskExecutor.INSTANCE.execute(new SalesDetailsBuilder(this, params, dataList));
     }
@@ -45,7 +45,7 @@ final class SalesDetailsLoadCallback extends kotlin.jvm.internal.Lambda implemen
     public Object invoke(final Object o, final Object p1) {
         // The first argument is the record list and the second the summary map. Both casts are
         // unchecked.
-        this.duplicate((ArrayList<?>) o, (Map<String, ?>) p1);
+        this.buildSalesDetails((ArrayList<?>) o, (Map<String, ?>) p1);
         return kotlin.Unit.INSTANCE;
     }
 }
