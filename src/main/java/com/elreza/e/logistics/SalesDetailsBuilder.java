@@ -65,8 +65,8 @@ final class SalesDetailsBuilder extends kotlin.jvm.internal.Lambda implements ko
             SalesDetailsPresenter.access$setTotals$p(parent.presenter, null);
 
             // 添加提示
-            if (parent.showTips == false) {
-                // Tips are added only when showTips is false.
+            if (parent.tipsClosed == false) {
+                // Tips are added only while the user has not closed them.
                 result.add(new SalesDetailsTipsBean(ResourceUtils.getString$default(R.string.sales_details_tips, null, 1, null)));
             }
 

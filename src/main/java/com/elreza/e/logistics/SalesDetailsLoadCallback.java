@@ -15,17 +15,17 @@ import java.util.Map;
 final class SalesDetailsLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     final SalesDetailsPresenter presenter;
     final PageState pageModel;
-    final boolean showTips;
+    final boolean tipsClosed;
     final String goodsName;
     final String image;
     final ArrayList<GoodsDetailInfoBean> attrValues;
     final kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> callback;
 
-    SalesDetailsLoadCallback(SalesDetailsPresenter presenter, PageState pageModel, boolean showTips, String goodsName, String image, ArrayList<GoodsDetailInfoBean> attrValues, kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> callback) {
+    SalesDetailsLoadCallback(SalesDetailsPresenter presenter, PageState pageModel, boolean tipsClosed, String goodsName, String image, ArrayList<GoodsDetailInfoBean> attrValues, kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> callback) {
         super(2);
         this.presenter = presenter;
         this.pageModel = pageModel;
-        this.showTips = showTips;
+        this.tipsClosed = tipsClosed;
         this.goodsName = goodsName;
         this.image = image;
         this.attrValues = attrValues;

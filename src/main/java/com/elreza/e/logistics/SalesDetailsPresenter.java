@@ -61,12 +61,12 @@ public final class SalesDetailsPresenter extends PreLoadViewPool {
      * @param image      商品图片
      * @param goodsName  商品名称
      * @param attrValues 属性数据
-     * @param showTips   为 false 时在首页添加提示
+     * @param tipsClosed 为 false 时在首页添加提示
      * @param success    成功回调
      */
-    public final void loadSalesDetails(PageState pageModel, String goodsCode, String image, String goodsName, ArrayList<GoodsDetailInfoBean> attrValues, boolean showTips, kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> success) {
+    public final void loadSalesDetails(PageState pageModel, String goodsCode, String image, String goodsName, ArrayList<GoodsDetailInfoBean> attrValues, boolean tipsClosed, kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> success) {
         // The repository was created with the same loading listener as the superclass.
-        repository.querySaleRecords(pageModel, goodsCode, new SalesDetailsLoadCallback(this, pageModel, showTips, goodsName, image, attrValues, success));
+        repository.querySaleRecords(pageModel, goodsCode, new SalesDetailsLoadCallback(this, pageModel, tipsClosed, goodsName, image, attrValues, success));
     }
 
     public final Integer getInTheWarehouse() {
