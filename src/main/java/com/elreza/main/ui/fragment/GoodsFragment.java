@@ -1304,7 +1304,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
         }
     }
 
-    public void getPopup() {
+    public void clearCart() {
         listLoader.clearCart();
     }
 

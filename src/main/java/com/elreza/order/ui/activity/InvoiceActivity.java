@@ -209,7 +209,7 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
                 InvoiceFragment invoiceFragment = this.selectedFragment;
                 VatInvoiceBean bean;
                 if (invoiceFragment != null) {
-                    bean = invoiceFragment.getPopup();
+                    bean = invoiceFragment.buildInvoice();
                 } else {
                     bean = null;
                 }

@@ -267,7 +267,7 @@ public final class InvoiceFragment extends DefaultDataBindFragment implements Or
      * returns null after a toast at the first missing required field. Email and phone are always
      * required. Header and tax number are required unless the type is 2.
      */
-    public final VatInvoiceBean getPopup() {
+    public final VatInvoiceBean buildInvoice() {
         String str;
         VatInvoiceBean vatInvoiceBean = new VatInvoiceBean(0);
         vatInvoiceBean.setEmail(((InputEditText) getCachedView(ViewIds.iet_invoice_email)).getContent());
