@@ -16,11 +16,11 @@ public final class CommonListPresenter extends com.prinora.base.core.PreLoadView
     public final void loadCommonList(com.prinora.base.core.PageState pageModel, kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> success) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        // No loading is shown for list pages, unlike queryStatus.
+        // No loading is shown for list pages, unlike deleteBank.
         this.commonApi.queryBankPage(pageModel, new CommonListCallback3(success));
     }
 
-    public final void queryStatus(Integer id, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
+    public final void deleteBank(Integer id, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // A null id does nothing: no loading is shown and success is never called. Otherwise the
         // id is unboxed and passed to deleteBank.

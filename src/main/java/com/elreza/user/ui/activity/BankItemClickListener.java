@@ -17,7 +17,7 @@ final class BankItemClickListener implements com.chad.library.adapter.base.liste
    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
       Object item = adapter.getItem(position);
       if (item instanceof BankBean) {
-         this.activity.presenter.queryStatus(((BankBean) item).getId(), new RefreshCallback(this));
+         this.activity.presenter.deleteBank(((BankBean) item).getId(), new RefreshCallback(this));
       }
    }
 }
