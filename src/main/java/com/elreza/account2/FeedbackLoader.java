@@ -11,17 +11,17 @@ public final class FeedbackLoader extends PreLoadViewPool {
     private final CustomerFeedbackApi repository;
 
     /**
-     * Both submit methods show loading first and call success with no result value, through a
+     * Both save methods show loading first and call success with no result value, through a
      * wrapper that dispatches via TaskExecutor.
      */
-    public final void submitContext(String context, Function0<Unit> success) {
+    public final void saveFeedback(String context, Function0<Unit> success) {
         this.showLoading();
         this.repository.saveFeedback(context, new DismissWrapper2(success));
     }
 
-    public final void submitFeedback(String visitId, String content, Function0<Unit> success) {
+    public final void saveVisit(String customerCode, String content, Function0<Unit> success) {
         this.showLoading();
-        this.repository.saveVisit(visitId, content, new DismissWrapper3(success));
+        this.repository.saveVisit(customerCode, content, new DismissWrapper3(success));
     }
 
     public FeedbackLoader(LoadingListener loadingListener) {

@@ -55,7 +55,7 @@ class InputVisitComplaintActivity : DefaultDataBindActivity(), View.OnClickListe
             setResult(Activity.RESULT_OK)
             finish()
         }
-        if (type == 0) presenter.submitFeedback(customerCode, content, saved) else presenter.submitContext(content, saved)
+        if (type == 0) presenter.saveVisit(customerCode, content, saved) else presenter.saveFeedback(content, saved)
     }
 
     override fun setBodyLayout(): Int {
