@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elreza.account2.FinanceListLoader2;
+import com.elreza.account2.ClientListLoader;
 import com.elreza.user.provider.ClientProvider;
 import com.elreza.purchase.R;
 import com.prinora.base.manager.AbsRefreshManager;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MyClientActivity extends RefreshDataBindActivity {
     public static final Launcher Companion = new Launcher(null);
-    private final FinanceListLoader2 presenter = new FinanceListLoader2(this);
+    private final ClientListLoader presenter = new ClientListLoader(this);
 
     public static final void access$setHeaderManager$p(MyClientActivity activity, DefaultHeaderManager manager) {
         activity.setHeaderManager(manager);
@@ -55,7 +55,7 @@ public final class MyClientActivity extends RefreshDataBindActivity {
     @Override
     public void loadData(PageState pageModel) {
         Intrinsics.checkParameterIsNotNull(pageModel, "pageModel");
-        presenter.loadCommonList(pageModel, new VisitRecordRefreshAction(this));
+        presenter.loadClients(pageModel, new VisitRecordRefreshAction(this));
     }
 
     public static final class Launcher {

@@ -11,18 +11,18 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class FinanceListLoader2 extends PreLoadViewPool {
+public final class ClientListLoader extends PreLoadViewPool {
     private final CustomerRelationshipApi repository;
 
     /**
      * Queries one page of customer relationships for pageModel; no loading state is shown here,
      * and the list arrives through TaskExecutor.
      */
-    public final void loadCommonList(PageState pageModel, Function1<? super ArrayList<CommonBean>, Unit> success) {
+    public final void loadClients(PageState pageModel, Function1<? super ArrayList<CommonBean>, Unit> success) {
         this.repository.queryRelationships(pageModel, new CommonListCallback2(success));
     }
 
-    public FinanceListLoader2(LoadingListener loadingListener) {
+    public ClientListLoader(LoadingListener loadingListener) {
         super(loadingListener);
         this.repository = new CustomerRelationshipApi(loadingListener);
     }
