@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elreza.account2.CommonListLoader;
+import com.elreza.account2.VisitListLoader;
 import com.elreza.account2.VisitRecordAdapter;
 import com.elreza.purchase.R;
 import com.elreza.purchase.databinding.UserVisitRecordBodyHeaderBinding;
@@ -51,7 +51,7 @@ public final class VisitRecordActivity extends RefreshDataBindActivity implement
     private VisitRecordFloatViewManager floatViewManager;
     @Keep
     private String name;
-    private final CommonListLoader presenter = new CommonListLoader();
+    private final VisitListLoader presenter = new VisitListLoader();
     @Keep
     private String regDate;
     @Keep
@@ -283,7 +283,7 @@ public final class VisitRecordActivity extends RefreshDataBindActivity implement
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
         // Each page request is keyed by customerCode, and the results go to
         // VisitRecordRefreshAction.
-        this.presenter.loadCommonList(pageModel, this.customerCode, new VisitRecordRefreshAction(this));
+        this.presenter.loadVisits(pageModel, this.customerCode, new VisitRecordRefreshAction(this));
     }
 
     @Override

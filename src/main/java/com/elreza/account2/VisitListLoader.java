@@ -11,16 +11,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CommonListLoader extends PreLoadViewPool {
+public final class VisitListLoader extends PreLoadViewPool {
     private final CustomerVisitListApi repository = new CustomerVisitListApi();
 
     /**
-     * str goes to queryVisits unchecked and may be null. A null list from the repository throws in
-     * CommonListMainThreadCallback instead of reaching success.
+     * customerCode goes to queryVisits unchecked and may be null. A null list from the repository
+     * throws in CommonListMainThreadCallback instead of reaching success.
      */
-    public final void loadCommonList(PageState pageModel, String str, Function1<? super ArrayList<CommonBean>, Unit> success) {
+    public final void loadVisits(PageState pageModel, String customerCode, Function1<? super ArrayList<CommonBean>, Unit> success) {
         Intrinsics.checkParameterIsNotNull(pageModel, "pageModel");
         Intrinsics.checkParameterIsNotNull(success, "success");
-        this.repository.queryVisits(pageModel, str, new CommonListMainThreadCallback(success));
+        this.repository.queryVisits(pageModel, customerCode, new CommonListMainThreadCallback(success));
     }
 }
