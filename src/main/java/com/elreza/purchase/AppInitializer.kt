@@ -99,9 +99,9 @@ object AppInitializer {
     }
 
     private fun saveRandomKey() {
-        // The key is stored only when getNetworkType returns true; otherwise any earlier
+        // The key is stored only when isNetworkConnected returns true; otherwise any earlier
         // KEY_RANDOM value stays.
-        if (AppTools.getNetworkType()) {
+        if (AppTools.isNetworkConnected()) {
             val random = AppTools.randomString()
             AppLogger.info("random:$random")
             getMmkv().encode("KEY_RANDOM", random)
@@ -170,9 +170,9 @@ object AppInitializer {
         initOptionalSdk(application.applicationContext)
         saveRandomKey()
         wxApi = WXAPIFactory.createWXAPI(application, "YOUR_WECHAT_APP_ID")
-        // Crash reporting starts only if getNetworkType is true at this moment; otherwise it stays
-        // off for this run.
-        if (AppTools.getNetworkType())
+        // Crash reporting starts only if isNetworkConnected is true at this moment; otherwise it
+        // stays off for this run.
+        if (AppTools.isNetworkConnected())
             CrashReport.initCrashReport(application, "YOUR_BUGLY_APP_ID", false)
     }
 

@@ -54,7 +54,7 @@ object AppTools {
 
     /** Whether any network is connected. */
     @Suppress("DEPRECATION")
-    fun getNetworkType(): Boolean {
+    fun isNetworkConnected(): Boolean {
         val manager = AppContextHolder.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         return manager.activeNetworkInfo?.isConnected == true
     }
