@@ -48,11 +48,11 @@ final class StockpileListBuilder extends Lambda implements Function0 {
     public final void execute() {
         Object raw;
         String text;
-        Integer rawQty;
-        Integer salePrice;
+        Integer inTheWarehouse;
+        Integer onSale;
         int idx;
-        Integer month;
-        Integer warehouseQty;
+        Integer inCount;
+        Integer outCount;
 
         ArrayList items = new ArrayList<>();
         StockpileRecordPresenter viewModel = owner.viewModel;
@@ -60,20 +60,20 @@ final class StockpileListBuilder extends Lambda implements Function0 {
         // A missing map or key stores null, which overwrites the previous page's value. Text that
         // is not an integer, such as "3.0", makes parseInt throw NumberFormatException.
         if (params != null && (raw = params.get("inTheWarehouse")) != null && (text = raw.toString()) != null) {
-            rawQty = Integer.parseInt(text);
+            inTheWarehouse = Integer.parseInt(text);
         } else {
-            rawQty = null;
+            inTheWarehouse = null;
         }
-        StockpileRecordPresenter.setInTheWarehouse(viewModel, rawQty);
+        StockpileRecordPresenter.setInTheWarehouse(viewModel, inTheWarehouse);
 
         StockpileRecordPresenter secondViewModel = owner.viewModel;
         Map meta = this.params;
         if (meta != null && (raw = meta.get("onSale")) != null && (text = raw.toString()) != null) {
-            salePrice = Integer.parseInt(text);
+            onSale = Integer.parseInt(text);
         } else {
-            salePrice = null;
+            onSale = null;
         }
-        StockpileRecordPresenter.setOnSale(secondViewModel, salePrice);
+        StockpileRecordPresenter.setOnSale(secondViewModel, onSale);
 
         // The goods header and the sticky table header only start the first page
         if (owner.pageModel.isFirstPage()) {
@@ -85,20 +85,20 @@ final class StockpileListBuilder extends Lambda implements Function0 {
             header.setAttrValueList(owner.attrValueList);
             Map monthInfo = params;
             if (monthInfo != null && (raw = monthInfo.get("inCount")) != null && (text = raw.toString()) != null) {
-                month = Integer.parseInt(text);
+                inCount = Integer.parseInt(text);
             } else {
-                month = null;
+                inCount = null;
             }
-            header.setInCount(month);
+            header.setInCount(inCount);
             header.setInTheWarehouse(owner.viewModel.getInTheWarehouse());
             header.setOnSale(owner.viewModel.getOnSale());
             Map balanceInfo = params;
             if (balanceInfo != null && (raw = balanceInfo.get("outCount")) != null && (text = raw.toString()) != null) {
-                warehouseQty = Integer.parseInt(text);
+                outCount = Integer.parseInt(text);
             } else {
-                warehouseQty = null;
+                outCount = null;
             }
-            header.setOutCount(warehouseQty);
+            header.setOutCount(outCount);
             Map balanceMap = params;
             Double priceDouble = null;
             // The price is the only value parsed as a Double, so "12.5" is accepted here but would
