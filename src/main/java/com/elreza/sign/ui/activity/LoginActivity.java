@@ -392,8 +392,8 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
      * Looks up the apply detail for the phone and hands the credentials and user bean on to
      * PurchaseStatusHandler.
      */
-    final void modifyUserDetails(final String phone, final String smsCode, final String account, final String password, final UserInfoBean userBean) {
-        this.presenter.fetchApplyDetail(phone, new PurchaseStatusHandler(this, smsCode, phone, account, password, userBean));
+    final void modifyUserDetails(final String phone, final String password, final String smsCode, final String nickName, final UserInfoBean userBean) {
+        this.presenter.fetchApplyDetail(phone, new PurchaseStatusHandler(this, password, phone, smsCode, nickName, userBean));
     }
 
     /**

@@ -14,18 +14,18 @@ final class LoginResultHandler extends kotlin.jvm.internal.Lambda implements kot
 
     final String verificationCode;
 
-    LoginResultHandler(String str, boolean z, String str2, String str3, LoginActivity loginActivity) {
+    LoginResultHandler(String account, boolean usePassword, String password, String verificationCode, LoginActivity loginActivity) {
         super(1);
-        this.account = str;
-        this.usePassword = z;
-        this.password = str2;
-        this.verificationCode = str3;
+        this.account = account;
+        this.usePassword = usePassword;
+        this.password = password;
+        this.verificationCode = verificationCode;
         this.loginActivity = loginActivity;
     }
 
     public final void handleUserInfo(UserInfoBean userInfoBean) {
-        String str2;
-        String str3;
+        String password;
+        String verificationCode;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInfoBean, "infoBean");
         if (kotlin.jvm.internal.Intrinsics.areEqual(userInfoBean.getCert(), (Object) true)) {
             UserSession.INSTANCE.saveUserInfo(userInfoBean);
@@ -46,22 +46,22 @@ final class LoginResultHandler extends kotlin.jvm.internal.Lambda implements kot
         } else {
             // Role type 3 still has to complete its user details before entering the app
             LoginActivity loginActivity = this.loginActivity;
-            String str = this.account;
+            String account = this.account;
             if (this.usePassword) {
-                str2 = this.password;
+                password = this.password;
             } else {
-                str2 = null;
+                password = null;
             }
             if (!this.usePassword) {
-                str3 = this.verificationCode;
+                verificationCode = this.verificationCode;
             } else {
-                str3 = null;
+                verificationCode = null;
             }
             String nickName = userInfoBean.getNickName();
             if (nickName == null) {
                 nickName = "";
             }
-            loginActivity.modifyUserDetails(str, str2, str3, nickName, userInfoBean);
+            loginActivity.modifyUserDetails(account, password, verificationCode, nickName, userInfoBean);
             return;
         }
         this.loginActivity.finish();

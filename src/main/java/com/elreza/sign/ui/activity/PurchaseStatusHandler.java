@@ -20,13 +20,13 @@ final class PurchaseStatusHandler extends kotlin.jvm.internal.Lambda implements 
 
     final String verificationCode;
 
-    PurchaseStatusHandler(LoginActivity loginActivity, String str, String str2, String str3, String str4, UserInfoBean userInfoBean) {
+    PurchaseStatusHandler(LoginActivity loginActivity, String password, String phone, String verificationCode, String name, UserInfoBean userInfoBean) {
         super(1);
         this.activity = loginActivity;
-        this.password = str;
-        this.phone = str2;
-        this.verificationCode = str3;
-        this.name = str4;
+        this.password = password;
+        this.phone = phone;
+        this.verificationCode = verificationCode;
+        this.name = name;
         this.userInfo = userInfoBean;
     }
 
