@@ -15,17 +15,17 @@ import java.util.Map;
 final class SalesDetailsLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     final SalesDetailsPresenter presenter;
     final PageState pageModel;
-    final boolean showTips;
+    final boolean tipsClosed;
     final String goodsName;
     final String image;
     final ArrayList<GoodsDetailInfoBean> attrValues;
     final kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> callback;
 
-    SalesDetailsLoadCallback(SalesDetailsPresenter presenter, PageState pageModel, boolean showTips, String goodsName, String image, ArrayList<GoodsDetailInfoBean> attrValues, kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> callback) {
+    SalesDetailsLoadCallback(SalesDetailsPresenter presenter, PageState pageModel, boolean tipsClosed, String goodsName, String image, ArrayList<GoodsDetailInfoBean> attrValues, kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> callback) {
         super(2);
         this.presenter = presenter;
         this.pageModel = pageModel;
-        this.showTips = showTips;
+        this.tipsClosed = tipsClosed;
         this.goodsName = goodsName;
         this.image = image;
         this.attrValues = attrValues;
@@ -36,7 +36,7 @@ final class SalesDetailsLoadCallback extends kotlin.jvm.internal.Lambda implemen
      * Does no building itself; it queues SalesDetailsBuilder on TaskExecutor. params may be null,
      * but dataList must not be.
      */
-    public final void duplicate(ArrayList<?> dataList, Map<String, ?> params) {
+    public final void buildSalesDetails(ArrayList<?> dataList, Map<String, ?> params) {
         // 回调结果转自定义列表子项类型
         TaskExecutor.INSTANCE.execute(new SalesDetailsBuilder(this, params, dataList));
     }
@@ -45,7 +45,7 @@ final class SalesDetailsLoadCallback extends kotlin.jvm.internal.Lambda implemen
     public Object invoke(final Object o, final Object p1) {
         // The first argument is the record list and the second the summary map. Both casts are
         // unchecked.
-        this.duplicate((ArrayList<?>) o, (Map<String, ?>) p1);
+        this.buildSalesDetails((ArrayList<?>) o, (Map<String, ?>) p1);
         return kotlin.Unit.INSTANCE;
     }
 }
