@@ -9,7 +9,7 @@ import com.lxj.xpopup.core.PopupInfo;
 
 import b.h.a.b.d_2;
 import b.h.a.d.e_2;
-import popup.lib.core.enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 public class XPopup {
     public static class Builder {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import b.h.a.b.d_2;
 import b.h.a.d.e_2;
-import popup.lib.core.enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 public class PopupInfo {
     public Boolean isDismissOnBackPressed = true;

@@ -32,7 +32,7 @@ import com.elreza.main.ui.activity.AgreementDialogListener
 import com.prinora.base.view.popup.AgreementPopup
 import com.prinora.base.view.viewpager.MyViewPager
 import com.lxj.xpopup.core.BasePopupView
-import popup.builder.factory.PopupFactory
+import com.lxj.xpopup.XPopup
 import kotlin.math.abs
 
 /**
@@ -175,7 +175,7 @@ class SplashActivity : DefaultDataBindActivity(), OnPageChangeListenerImpl, Netw
     if (getMmkv(this).decodeBool("KEY_AGREE_TO_THE_AGREEMENT_v1").not()) {
       // The popup stays until the user agrees or exits. Agreeing leads into checkJoinPermission.
       val popup: BasePopupView = AgreementPopup(this, AgreementDialogListener(this))
-      val builder = PopupFactory.Builder(this)
+      val builder = XPopup.Builder(this)
       builder.dismissOnTouchOutside(false)
       builder.dismissOnBackPressed(false)
       builder.asCustom(popup)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.Keep
-import widget.popup.dialog.builder.PopupBuilder
+import com.lxj.xpopup.XPopup
 import com.elreza.account2.PaymentPresenter
 import com.elreza.order.ui.activity.OrderDetailActivity
 import com.elreza.purchase.AppInitializer
@@ -213,7 +213,7 @@ class PaymentCenterActivity : DefaultDataBindActivity(),View.OnClickListener{
         pay.money = paramsBean?.money?:0.0
         pay.mListener = PayPasswordListener(this,bean)
 
-        PopupBuilder(this).apply {
+        XPopup.Builder(this).apply {
             dismissOnTouchOutside(true)
             dismissOnBackPressed(false)
             asCustom(pay)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.InputFilter
 import android.view.View
-import widget.popup.dialog.builder.PopupBuilder
+import com.lxj.xpopup.XPopup
 import com.elreza.account2.WalletLoader
 import com.elreza.purchase.R
 import com.elreza.purchase.ViewIds
@@ -101,7 +101,7 @@ class WithdrawActivity:DefaultDataBindActivity(),View.OnClickListener,BankListen
                 pay.mListener = WithdrawPasswordCallback(this,money)
 
 
-                PopupBuilder(this).apply {
+                XPopup.Builder(this).apply {
                     dismissOnTouchOutside(true)
                     dismissOnBackPressed(false)
                     asCustom(pay)

@@ -19,8 +19,8 @@ import com.prinora.base.util2.ResourceUtils
 import com.prinora.base.view.popup.FilterPopup
 import com.prinora.base.view.recyclerview.itemDecoration.LinearSpacingItemDecoration
 import com.lxj.xpopup.core.k
-import popup.lib.core.builder.PopupBuilder
-import popup.lib.core.enums.PopupAnimation
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupAnimation
 import org.aspectj.lang.JoinPoint
 
 class CreatePriceActivity : DefaultDataBindActivity(), View.OnClickListener {
@@ -281,7 +281,7 @@ class CreatePriceActivity : DefaultDataBindActivity(), View.OnClickListener {
      */
     private fun shouPop() {
         if (filterPoppup == null) {
-            val builder = PopupBuilder(this).apply {
+            val builder = XPopup.Builder(this).apply {
                 popupAnimation(PopupAnimation.NoAnimation)
                 isDestroyOnDismiss(false)
                 atView(tvRight)

@@ -22,7 +22,7 @@ import com.prinora.base.util.toast.showToast
 import com.prinora.base.ui.activity.RefreshDataBindActivity
 import com.prinora.base.view.popup.RoleSelectPopup
 import com.lxj.xpopup.core.k
-import lib.popup.core.PopupLauncher
+import com.lxj.xpopup.XPopup
 import java.net.URLDecoder
 import org.aspectj.lang.JoinPoint
 
@@ -151,7 +151,7 @@ class MyPriceActivity :
             showToast("您没有报价单角色权限！")
             return
         }
-        val builder = PopupLauncher.PopupBuilder(this)
+        val builder = XPopup.Builder(this)
         builder.isDarkTheme(true)
         builder.isDestroyOnDismiss(false)
         val popup: k = RoleSelectPopup(this, roleList) { pos, name ->

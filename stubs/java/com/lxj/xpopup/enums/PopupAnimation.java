@@ -1,5 +1,5 @@
 // Stands in for XPopup's popup animation choice; this stand-in shows and hides popups without animation.
-package popup.lib.core.enums;
+package com.lxj.xpopup.enums;
 
 public enum PopupAnimation {
     NoAnimation
