@@ -53,9 +53,9 @@ public final class GiftGoodPopup extends n {
     }
 
     @Override
-    protected void o() {
-        super.o();
-        // Runs after super.o(), then wires the close icon, layout manager, adapter and data in
+    protected void onCreate() {
+        super.onCreate();
+        // Runs after super.onCreate(), then wires the close icon, layout manager, adapter and data in
         // that order.
         getIvClose().setOnClickListener(new GiftPopupCloseClickListener(this));
         getRecyclerView().setLayoutManager(new LinearLayoutManagerWrapper(getContext()));

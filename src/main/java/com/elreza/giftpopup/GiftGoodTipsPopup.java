@@ -74,13 +74,13 @@ public final class GiftGoodTipsPopup extends n {
     }
 
     @Override
-    protected void o() {
-        super.o();
+    protected void onCreate() {
+        super.onCreate();
         getIvClose().setOnClickListener(new TipsPopupCloseClickListener(this));
         // The title is shown on the cancel button; a null title falls back to a fixed label.
         getTvCancel().setText(title != null ? title : "返回");
         getTvCancel().setOnClickListener(new TipsPopupCancelClickListener(this));
-        // Only confirm gets a listener that calls block; close and cancel just call d().
+        // Only confirm gets a listener that calls block; close and cancel just call dismiss().
         getTvConfirm().setOnClickListener(new TipsPopupConfirmClickListener(this));
         getRecyclerView().setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
         getRecyclerView().setAdapter(getAdapter());

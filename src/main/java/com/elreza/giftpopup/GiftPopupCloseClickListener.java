@@ -3,7 +3,7 @@ package com.elreza.giftpopup;
 import android.view.View;
 
 /**
- * A click on the close icon only calls d() on its popup.
+ * A click on the close icon only calls dismiss() on its popup.
  */
 final class GiftPopupCloseClickListener implements View.OnClickListener {
     final GiftGoodPopup popup;
@@ -14,6 +14,6 @@ final class GiftPopupCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        popup.d();
+        popup.dismiss();
     }
 }

@@ -3,7 +3,7 @@ package com.elreza.giftpopup;
 import android.view.View;
 
 /**
- * Cancel only calls d(), so the block is never called from this path.
+ * Cancel only calls dismiss(), so the block is never called from this path.
  */
 final class TipsPopupCancelClickListener implements View.OnClickListener {
     final GiftGoodTipsPopup popup;
@@ -14,6 +14,6 @@ final class TipsPopupCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        popup.d();
+        popup.dismiss();
     }
 }

@@ -3,7 +3,7 @@ package com.elreza.giftpopup;
 import android.view.View;
 
 /**
- * The close icon only calls d(); the block is not called.
+ * The close icon only calls dismiss(); the block is not called.
  */
 final class TipsPopupCloseClickListener implements View.OnClickListener {
     final GiftGoodTipsPopup popup;
@@ -14,6 +14,6 @@ final class TipsPopupCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        popup.d();
+        popup.dismiss();
     }
 }

@@ -14,8 +14,8 @@ final class TipsPopupConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // The block gets the constructor's position and runs before d() is called.
+        // The block gets the constructor's position and runs before dismiss() is called.
         GiftGoodTipsPopup.getBlock(popup).invoke(GiftGoodTipsPopup.getPosition(popup));
-        popup.d();
+        popup.dismiss();
     }
 }

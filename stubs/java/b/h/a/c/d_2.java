@@ -14,14 +14,14 @@ public class d_2 extends com.lxj.xpopup.core.d_2 {
 
     /** The container spans from the anchor's bottom to the window's bottom; the content sits at its top. */
     @Override
-    protected void s() {
+    protected void doAttach() {
         View anchor = popupInfo.a();
         int[] anchorAt = new int[2];
         int[] ownAt = new int[2];
         anchor.getLocationOnScreen(anchorAt);
         getLocationOnScreen(ownAt);
         int bottom = anchorAt[1] - ownAt[1] + anchor.getHeight();
-        d_4.a = q;
+        shadowBgAnimator.a = q;
         r = false;
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) q.getLayoutParams();
         params.width = getPopupWidth() > 0 ? getPopupWidth() : ViewGroup.LayoutParams.MATCH_PARENT;
@@ -36,7 +36,7 @@ public class d_2 extends com.lxj.xpopup.core.d_2 {
             @Override
             public void a() {
                 if (popupInfo.isDismissOnTouchOutside) {
-                    d();
+                    dismiss();
                 }
             }
         });

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.lxj.xpopup.widget.PartShadowContainer;
 
-public class d_2 extends k {
+public class d_2 extends BasePopupView {
     /** Vertical gap between anchor and content (the builder's offsetY). */
     protected int o;
     /** Whether the content went above the anchor. */
@@ -45,7 +45,7 @@ public class d_2 extends k {
 
     /** Below the anchor, or above it when the content does not fit below; shifted by offsetX within the window. */
     @Override
-    protected void s() {
+    protected void doAttach() {
         View anchor = popupInfo.a();
         int[] anchorAt = new int[2];
         int[] ownAt = new int[2];

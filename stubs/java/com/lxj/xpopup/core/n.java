@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public class n extends k {
+public class n extends BasePopupView {
     public n(Context context) {
         super(context);
     }

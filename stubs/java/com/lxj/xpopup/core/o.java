@@ -3,7 +3,7 @@ package com.lxj.xpopup.core;
 
 import android.content.Context;
 
-public class o extends k {
+public class o extends BasePopupView {
     public o(Context context) {
         super(context);
     }

@@ -479,7 +479,7 @@ public final class GoodsDetailFooterManager extends ViewManagerImpl implements V
                             true, new NowBuyAction(this));
                 }
                 new e_2.a_2(v.getContext()).a(cartDialog);
-                cartDialog.r();
+                cartDialog.show();
                 break;
             case R.id.tv_add_shopping_cart:
                 if (cartDialog == null) {
@@ -494,7 +494,7 @@ public final class GoodsDetailFooterManager extends ViewManagerImpl implements V
                             false, new AddToCartAction(this));
                 }
                 new e_2.a_2(v.getContext()).a(cartDialog);
-                cartDialog.r();
+                cartDialog.show();
                 break;
             case R.id.v_tips: {
                 Integer type = goodsDetail != null && goodsDetail.getTips() != null ? goodsDetail.getTips().getTipsType() : null;

@@ -131,10 +131,10 @@ public final class GoodsFilterHeaderManager extends ViewManagerImpl implements V
             } else {
                 PriceFilterPopup priceFilterPopup = this.popup;
                 // A second click while the popup is showing closes it
-                if (priceFilterPopup.n()) {
+                if (priceFilterPopup.isShow()) {
                     PriceFilterPopup priceFilterPopup2 = this.popup;
                     if (priceFilterPopup2 != null) {
-                        priceFilterPopup2.d();
+                        priceFilterPopup2.dismiss();
                         return;
                     }
                     return;
@@ -159,9 +159,9 @@ public final class GoodsFilterHeaderManager extends ViewManagerImpl implements V
             popupBuilder.c(true);
             // This dismiss listener turns the arrow back when the popup closes.
             popupBuilder.a(new FilterPopupDismissListener(this));
-            com.lxj.xpopup.core.k xPopup = this.popup;
+            com.lxj.xpopup.core.BasePopupView xPopup = this.popup;
             popupBuilder.a(xPopup);
-            xPopup.r();
+            xPopup.show();
             ImageView imageView;
             ViewPropertyAnimator animate;
             ViewPropertyAnimator duration;

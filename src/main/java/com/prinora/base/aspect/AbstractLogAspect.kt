@@ -21,7 +21,7 @@ abstract class AbstractLogAspect {
             is Context -> target
             is Fragment -> target.activity
             is View -> target.context
-            is com.lxj.xpopup.core.k -> target.context
+            is com.lxj.xpopup.core.BasePopupView -> target.context
             else -> null
         }
     }

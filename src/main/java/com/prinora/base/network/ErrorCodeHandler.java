@@ -139,7 +139,7 @@ final class ErrorCodeHandler extends Lambda implements Function0 {
                         builder.c(false);
                         builder.a(new LoginDialogListener());
                         builder.a(popup);
-                        popup.r();
+                        popup.show();
                     }
                     return;
                 }

@@ -50,15 +50,15 @@ public class AgreementPopupTest {
         List<String> calls = new ArrayList<>();
 
         AgreementPopup popup = show(activity, calls);
-        assertTrue(popup.n());
+        assertTrue(popup.isShow());
         String content = ((TextView) popup.findViewById(ViewIds.tv_content)).getText().toString();
         assertTrue(content.contains("《服务协议》") && content.contains("《隐私政策》"));
         popup.findViewById(ViewIds.tv_agree).performClick();
-        assertFalse(popup.n());
+        assertFalse(popup.isShow());
 
         AgreementPopup second = show(activity, calls);
         second.findViewById(ViewIds.tv_not_used).performClick();
-        assertFalse(second.n());
+        assertFalse(second.isShow());
         assertEquals(List.of("agree", "disagree"), calls);
     }
 }

@@ -68,12 +68,12 @@ public class CountPopupsTest {
         count.setText("");
         popup.findViewById(ViewIds.tv_sell).performClick();
         idle();
-        assertTrue(popup.n());
+        assertTrue(popup.isShow());
         assertEquals(activity.getString(StringIds.input_error), TestHost.toast());
 
         count.setText("8");
         popup.findViewById(ViewIds.tv_sell).performClick();
-        assertFalse(popup.n());
+        assertFalse(popup.isShow());
         assertEquals(List.of("8"), sold);
     }
 
@@ -110,7 +110,7 @@ public class CountPopupsTest {
         assertFalse(popup.findViewById(ViewIds.iv_add).isEnabled());
         count.clearFocus();
         popup.findViewById(ViewIds.tv_submit).performClick();
-        assertFalse(popup.n());
+        assertFalse(popup.isShow());
         // Added to the 2 in the cart.
         assertEquals(List.of(12), confirmed);
 
@@ -118,9 +118,9 @@ public class CountPopupsTest {
         assertEquals(activity.getString(StringIds.main_buy_now), ((android.widget.TextView) buyNow.findViewById(ViewIds.tv_submit)).getText().toString());
         buyNow.findViewById(ViewIds.iv_add).performClick();
         buyNow.findViewById(ViewIds.tv_submit).performClick();
-        assertTrue(buyNow.n());
+        assertTrue(buyNow.isShow());
         buyNow.findViewById(ViewIds.tv_submit).performClick();
-        assertFalse(buyNow.n());
+        assertFalse(buyNow.isShow());
         assertEquals(List.of(12, 4), confirmed);
 
         // With less stock than the minimum order, the whole stock can be taken: leaving the field keeps it.

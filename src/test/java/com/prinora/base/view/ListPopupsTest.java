@@ -84,7 +84,7 @@ public class ListPopupsTest {
         View second = row(popup, ViewIds.rv, 1);
         assertEquals("批发价", ((TextView) second.findViewById(ViewIds.tv_name)).getText().toString());
         second.performClick();
-        assertFalse(popup.n());
+        assertFalse(popup.isShow());
         assertEquals(List.of(roles.get(1)), picked);
     }
 
@@ -98,7 +98,7 @@ public class ListPopupsTest {
         TagFlowLayout tags = popup.findViewById(ViewIds.tag_flow_layout);
         assertEquals(3, tags.getChildCount());
         ((ViewGroup) tags).getChildAt(2).performClick();
-        assertFalse(popup.n());
+        assertFalse(popup.isShow());
         assertEquals(2, popup.getPosition());
         assertEquals(List.of("2 100以上"), picked);
     }
@@ -115,7 +115,7 @@ public class ListPopupsTest {
         assertTrue(confirm.isEnabled());
         assertEquals("6/15", ((TextView) popup.findViewById(ViewIds.tv_number)).getText().toString());
         confirm.performClick();
-        assertFalse(popup.n());
+        assertFalse(popup.isShow());
         assertEquals(List.of("2 华东报价"), picked);
     }
 
@@ -147,7 +147,7 @@ public class ListPopupsTest {
         row(popup, ViewIds.recyclerView, 0).performClick();
         row(popup, ViewIds.recyclerView, 1).performClick();
         popup.findViewById(ViewIds.iv_close).performClick();
-        assertFalse(popup.n());
+        assertFalse(popup.isShow());
         assertEquals(List.of("6225880012345678", "add"), picked);
     }
 }

@@ -50,7 +50,7 @@ public class PasswordPopupTest {
         for (char digit : "1234567".toCharArray()) {
             input.append(String.valueOf(digit));
         }
-        assertFalse(popup.n());
+        assertFalse(popup.isShow());
         assertEquals(List.of("123456"), calls);
 
         PasswordPopup forgot = new PasswordPopup(activity);
@@ -58,9 +58,9 @@ public class PasswordPopupTest {
         new XPopup.Builder(activity).asCustom(forgot).show();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) forgot.findViewById(ViewIds.input_view)).append("12");
-        assertTrue(forgot.n());
+        assertTrue(forgot.isShow());
         forgot.findViewById(ViewIds.tv_forget_password).performClick();
-        assertFalse(forgot.n());
+        assertFalse(forgot.isShow());
         assertEquals(List.of("123456", "forget"), calls);
     }
 }

@@ -99,7 +99,7 @@ public class PickerPopupsTest {
         drag(ViewIds.wv_options3, 1, 1.6f);
         assertEquals("广东省 深圳市 南山区", prompt());
         activity.findViewById(ViewIds.tv_sure).performClick();
-        assertFalse(popup.n());
+        assertFalse(popup.isShow());
         assertEquals(List.of("广东省深圳市南山区"), picked);
     }
 
@@ -122,7 +122,7 @@ public class PickerPopupsTest {
         assertEquals(String.valueOf(year - 1), ((TextView) activity.findViewById(ViewIds.tv_year)).getText().toString());
         drag(ViewIds.wv_options2, 1 - month, 2f);
         activity.findViewById(ViewIds.tv_sure).performClick();
-        assertFalse(popup.n());
+        assertFalse(popup.isShow());
         assertEquals(String.valueOf(year - 1), picked.get(0).getName());
         assertEquals("01", picked.get(1).getName());
     }

@@ -66,14 +66,14 @@ public class SimplePopupsTest {
     @Test
     public void alertSureAndCancel() {
         AlertPopup popup = alert("确定", "取消");
-        assertTrue(popup.n());
+        assertTrue(popup.isShow());
         assertEquals("确定删除该商品吗？", ((TextView) popup.findViewById(ViewIds.tv_content)).getText().toString());
         popup.findViewById(ViewIds.tv_sure).performClick();
-        assertFalse(popup.n());
+        assertFalse(popup.isShow());
 
         AlertPopup second = alert("确定", "取消");
         second.findViewById(ViewIds.tv_cancel).performClick();
-        assertFalse(second.n());
+        assertFalse(second.isShow());
 
         // Without a cancel label only the sure button shows.
         AlertPopup single = alert("我知道了", null);
@@ -102,11 +102,11 @@ public class SimplePopupsTest {
         View second = ((ViewGroup) list).getChildAt(1).findViewById(ViewIds.tv_text);
         assertEquals("从相册选择", ((TextView) second).getText().toString());
         second.performClick();
-        assertFalse(popup.n());
+        assertFalse(popup.isShow());
 
         ActionSheetPopup again = actionSheet();
         again.findViewById(ViewIds.tv_cancel).performClick();
-        assertFalse(again.n());
+        assertFalse(again.isShow());
         assertEquals(List.of("item 1", "dismiss", "cancel", "dismiss"), calls);
     }
 
@@ -115,12 +115,12 @@ public class SimplePopupsTest {
         LoadingPopup popup = new LoadingPopup(activity);
         new XPopup.Builder(activity).dismissOnTouchOutside(false).asCustom(popup).show();
         idle();
-        assertTrue(popup.n());
+        assertTrue(popup.isShow());
         assertNotNull(popup.findView(ViewIds.iv_loading));
         assertTrue(popup.getParent() != null);
-        popup.d();
+        popup.dismiss();
         idle();
-        assertFalse(popup.n());
+        assertFalse(popup.isShow());
         assertTrue(popup.getParent() == null);
     }
 }

@@ -59,9 +59,9 @@ final class GiftItemClickListener implements com.chad.library.adapter.base.liste
             }
             GoodsDetailActivity goodsDetailActivity2 = this.activity;
             b.h.a.e_2.a_2 popupBuilder = new b.h.a.e_2.a_2(goodsDetailActivity2);
-            com.lxj.xpopup.core.k popup = this.activity.giftPopup;
+            com.lxj.xpopup.core.BasePopupView popup = this.activity.giftPopup;
             popupBuilder.a(popup);
-            popup.r();
+            popup.show();
         }
     }
 }

@@ -210,9 +210,9 @@ public final class GoodsDetailActivity extends RefreshDataBindActivity implement
             // continue through SubmitOrderFunction, instead of ordering at once.
             if (!isStockpile && !giftList.isEmpty()) {
                 b.h.a.e_2.a_2 builder = new b.h.a.e_2.a_2(this);
-                com.lxj.xpopup.core.k popup = new GiftGoodTipsPopup(this, "返回详情", giftList, count != null ? count : 0, new SubmitOrderFunction(this));
+                com.lxj.xpopup.core.BasePopupView popup = new GiftGoodTipsPopup(this, "返回详情", giftList, count != null ? count : 0, new SubmitOrderFunction(this));
                 builder.a(popup);
-                popup.r();
+                popup.show();
             } else {
                 toSubmitOrder(count != null ? count : 0);
             }

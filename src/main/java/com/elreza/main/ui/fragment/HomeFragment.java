@@ -166,9 +166,9 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
             builder.b(-ScreenUtils.getDimenPixelSize$default(R.dimen.dp_12, null, 1, null));
             builder.a(-ScreenUtils.getDimenPixelSize$default(R.dimen.dp_10, null, 1, null));
             builder.a(v);
-            com.lxj.xpopup.core.k popupView = this.rolePopup;
+            com.lxj.xpopup.core.BasePopupView popupView = this.rolePopup;
             builder.a(popupView);
-            popupView.r();
+            popupView.show();
         }
     }
 

@@ -20,8 +20,8 @@ final class AreaPopupShowAction extends kotlin.jvm.internal.Lambda implements ko
      */
     public final void showAreaPopup() {
         b.h.a.e_2.a_2 builder = new b.h.a.e_2.a_2(this.callback.activity);
-        com.lxj.xpopup.core.k areaSelectPopup = this.callback.activity.getAreaSelectPopup();
+        com.lxj.xpopup.core.BasePopupView areaSelectPopup = this.callback.activity.getAreaSelectPopup();
         builder.a(areaSelectPopup);
-        areaSelectPopup.r();
+        areaSelectPopup.show();
     }
 }

@@ -270,7 +270,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                             popupBuilder = new b.h.a.e_2.a_2(v.getContext());
                         }
                         popupBuilder.a(alertPopup);
-                        alertPopup.r();
+                        alertPopup.show();
                         return;
                     }
                 }
@@ -383,9 +383,9 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                 if (giftlist.isEmpty() == false) {
                     b.h.a.e_2.a_2 popupBuilder = new b.h.a.e_2.a_2(this);
                     OrderDetailSubmitFunction submitFunction = new OrderDetailSubmitFunction(this);
-                    com.lxj.xpopup.core.k giftPopup = new GiftGoodTipsPopup(this, "返回", giftlist, 0, submitFunction);
+                    com.lxj.xpopup.core.BasePopupView giftPopup = new GiftGoodTipsPopup(this, "返回", giftlist, 0, submitFunction);
                     popupBuilder.a(giftPopup);
-                    giftPopup.r();
+                    giftPopup.show();
                 } else {
                     toSubmitOrder(0);
                 }

@@ -117,7 +117,7 @@ public final class SalesDetailsActivity extends StickyRefreshActivity {
         // The end margin copies the start margin, so the content gets dp_38 on both sides.
         alertPopup.setContentMarginEnd(alertPopup.getContentMarginStart());
         new b.h.a.e_2.a_2(this).a(alertPopup);
-        alertPopup.r();
+        alertPopup.show();
     }
 
     public final ArrayList<GoodsDetailInfoBean> getAttrValueList() {

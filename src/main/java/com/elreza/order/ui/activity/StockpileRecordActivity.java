@@ -138,7 +138,7 @@ public final class StockpileRecordActivity extends StickyRefreshActivity {
         int maxCount = activity.inTheWarehouse == null ? 0 : activity.inTheWarehouse;
         CountInputPopup popup = new CountInputPopup(activity, maxCount, new SellConfirmCallback(activity));
         new b.h.a.e_2.a_2(activity).a(popup);
-        popup.r();
+        popup.show();
     }
 
     /** 下架: asks for confirmation, then takes the picked record off the shelf. */
@@ -166,7 +166,7 @@ public final class StockpileRecordActivity extends StickyRefreshActivity {
         alertPopup.setSure(ResourceUtils.getString$default(R.string.off_shelf, null, 1, null));
         alertPopup.setSureClick(new OffShelfSureClick(activity));
         new b.h.a.e_2.a_2(activity).a(alertPopup);
-        alertPopup.r();
+        alertPopup.show();
     }
 
     public final String getCustomerGoodsRecordCode() {

@@ -441,14 +441,14 @@ public final class OrderFragment
         // ToSubmitOrderCallback; otherwise the order is submitted at once.
         if (!offerGoods.isEmpty()) {
             b.h.a.e_2.a_2 popupBuilder = new b.h.a.e_2.a_2(requireActivity());
-            com.lxj.xpopup.core.k giftPopup = new GiftGoodTipsPopup(
+            com.lxj.xpopup.core.BasePopupView giftPopup = new GiftGoodTipsPopup(
                     requireActivity(),
                     "返回",
                     offerGoods,
                     0,
                     new ToSubmitOrderCallback(this));
             popupBuilder.a(giftPopup);
-            giftPopup.r();
+            giftPopup.show();
         } else {
             toSubmitOrder(0);
         }

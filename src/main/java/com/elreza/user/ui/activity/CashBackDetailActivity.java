@@ -141,7 +141,7 @@ public final class CashBackDetailActivity extends RefreshDataBindActivity implem
             DatePickerPopup popup = new DatePickerPopup(this, 0, 0, 6, null);
             popup.setOptionsSelectListener(this);
             new b.h.a.e_2.a_2(this).a(popup);
-            popup.r();
+            popup.show();
         }
     }
 

@@ -218,7 +218,7 @@ class PaymentCenterActivity : DefaultDataBindActivity(),View.OnClickListener{
             dismissOnBackPressed(false)
             asCustom(pay)
         }
-        pay.r()
+        pay.show()
     }
 
     override fun funcAImageClick(v: View) {

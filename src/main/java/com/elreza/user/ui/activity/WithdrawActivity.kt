@@ -106,7 +106,7 @@ class WithdrawActivity:DefaultDataBindActivity(),View.OnClickListener,BankListen
                     dismissOnBackPressed(false)
                     asCustom(pay)
                 }
-                pay.r()
+                pay.show()
             }
         }
     }
@@ -136,7 +136,7 @@ class WithdrawActivity:DefaultDataBindActivity(),View.OnClickListener,BankListen
 
 
         // The popup is closed if it is still showing, and the reference is dropped.
-        if (selectBankPopup?.n() == true) selectBankPopup?.d()
+        if (selectBankPopup?.isShow() == true) selectBankPopup?.dismiss()
         selectBankPopup = null
     }
 

@@ -33,12 +33,12 @@ final class WithdrawBankListAction extends Lambda implements Function1 {
             popup.setData(it);
          }
 
-         com.lxj.xpopup.core.k currentPopup = this.activity.selectBankPopup;
-         if (currentPopup == null || !currentPopup.n()) {
+         com.lxj.xpopup.core.BasePopupView currentPopup = this.activity.selectBankPopup;
+         if (currentPopup == null || !currentPopup.isShow()) {
             b.h.a.e_2.a_2 builder = new b.h.a.e_2.a_2(this.activity);
-            com.lxj.xpopup.core.k popupToShow = this.activity.selectBankPopup;
+            com.lxj.xpopup.core.BasePopupView popupToShow = this.activity.selectBankPopup;
             builder.a(popupToShow);
-            popupToShow.r();
+            popupToShow.show();
          }
       } else {
          CommonBean bean = kotlin.collections.CollectionsKt.firstOrNull(it);

@@ -15,11 +15,11 @@ final class DataBindHideLoading extends kotlin.jvm.internal.Lambda implements ko
     }
 
     /**
-     * This acts only when n() is true, the opposite of the guard in DataBindShowLoading.
+     * This acts only when isShow() is true, the opposite of the guard in DataBindShowLoading.
      */
     public final void hideLoading() {
-        if(activity.getLoading().n()) {
-            activity.getLoading().d();
+        if(activity.getLoading().isShow()) {
+            activity.getLoading().dismiss();
         }
     }
 }

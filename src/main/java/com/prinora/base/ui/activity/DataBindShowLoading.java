@@ -15,17 +15,17 @@ final class DataBindShowLoading extends kotlin.jvm.internal.Lambda implements ko
     }
 
     /**
-     * This acts only when n() is false. A new builder is made on every show, but the popup comes
+     * This acts only when isShow() is false. A new builder is made on every show, but the popup comes
      * from the activity.
      */
     public final void showLoading() {
-        if(!activity.getLoading().n()) {
+        if(!activity.getLoading().isShow()) {
             b.h.a.e_2.a_2 popupBuilder = new b.h.a.e_2.a_2(activity);
             popupBuilder.d(false);
-            com.lxj.xpopup.core.k mLoading = activity.getLoading();
-            // The popup is attached to the builder before r() is called on it.
+            com.lxj.xpopup.core.BasePopupView mLoading = activity.getLoading();
+            // The popup is attached to the builder before show() is called on it.
             popupBuilder.a(mLoading);
-            mLoading.r();
+            mLoading.show();
         }
     }
 }

@@ -98,9 +98,9 @@ abstract public class DefaultTakePhotoFragment extends DefaultDataBindFragment i
         Context context = fragment.getContext();
         if (context != null) {
 
-            com.lxj.xpopup.core.k popup = new ActionSheetPopup(context, items, menuItemClick);
+            com.lxj.xpopup.core.BasePopupView popup = new ActionSheetPopup(context, items, menuItemClick);
             new b.h.a.e_2.a_2(context).a(popup);
-            popup.r();
+            popup.show();
         }
     }
 

@@ -16,8 +16,8 @@ final class HideLoadingTask extends kotlin.jvm.internal.Lambda implements kotlin
     @Override
     public Object invoke() {
         LoadingPopup loading = DefaultDataBindFragment.popupOf(fragment);
-        if (loading.n()) {
-            loading.d();
+        if (loading.isShow()) {
+            loading.dismiss();
         }
         return kotlin.Unit.INSTANCE;
     }

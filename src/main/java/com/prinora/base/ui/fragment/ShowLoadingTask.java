@@ -16,11 +16,11 @@ final class ShowLoadingTask extends kotlin.jvm.internal.Lambda implements kotlin
     @Override
     public Object invoke() {
         LoadingPopup loading = DefaultDataBindFragment.popupOf(fragment);
-        if (!loading.n()) {
+        if (!loading.isShow()) {
             b.h.a.e_2.a_2 popupBuilder = new b.h.a.e_2.a_2(fragment.requireActivity());
             popupBuilder.d(false);
             popupBuilder.a(loading);
-            loading.r();
+            loading.show();
         }
         return kotlin.Unit.INSTANCE;
     }

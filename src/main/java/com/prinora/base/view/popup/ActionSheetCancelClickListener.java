@@ -15,6 +15,6 @@ final class ActionSheetCancelClickListener implements View.OnClickListener {
         if (listener != null) {
             listener.onCancel();
         }
-        this.popup.d();
+        this.popup.dismiss();
     }
 }

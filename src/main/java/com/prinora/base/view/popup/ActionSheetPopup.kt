@@ -29,8 +29,8 @@ class ActionSheetPopup(
 
     override fun getImplLayoutId() = LayoutResIds.popup_action_sheet
 
-    override fun o() {
-        super.o()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<MyRecyclerView>(ViewIds.recyclerView).apply {
             layoutManager = LinearLayoutManagerWrapper(this@ActionSheetPopup.context)
             // Only Activity or Fragment contexts get an adapter. Otherwise groupAdapter stays null
@@ -48,9 +48,9 @@ class ActionSheetPopup(
             adapter = groupAdapter
         }
         findViewById<MyTextView>(ViewIds.tv_cancel).setOnClickListener {
-            // onCancel fires before d(), so the listener then also receives onDismiss.
+            // onCancel fires before dismiss(), so the listener then also receives onDismiss.
             listener?.onCancel()
-            d()
+            dismiss()
         }
         populateItems()
     }
@@ -68,15 +68,15 @@ class ActionSheetPopup(
 
     private fun notifyItemClick(index: Int) {
         listener?.onItemClick(index)
-        d()
+        dismiss()
     }
 
     /**
-     * Every call to d() reports onDismiss after super.d(), whether it came from cancel or from an
+     * Every call to dismiss() reports onDismiss after super.dismiss(), whether it came from cancel or from an
      * item click.
      */
-    override fun d() {
-        super.d()
+    override fun dismiss() {
+        super.dismiss()
         listener?.onDismiss()
     }
 

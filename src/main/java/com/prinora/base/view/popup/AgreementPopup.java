@@ -41,8 +41,8 @@ public final class AgreementPopup extends o implements View.OnClickListener {
     }
 
     @Override
-    protected void o() {
-        super.o();
+    protected void onCreate() {
+        super.onCreate();
         ((MyTextView) findCachedViewById(ViewIds.tv_agree)).setOnClickListener(this);
         ((MyTextView) findCachedViewById(ViewIds.tv_not_used)).setOnClickListener(this);
         SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
@@ -67,7 +67,7 @@ public final class AgreementPopup extends o implements View.OnClickListener {
         } else if (id == ViewIds.tv_not_used) {
             this.listener.onDisagree();
         }
-        d();
+        dismiss();
     }
 
     @Override

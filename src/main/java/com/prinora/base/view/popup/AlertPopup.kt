@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.o
 
 class AlertPopup(context: Context) : o(context), View.OnClickListener {
     /**
-     * When true, d() is called after either button's callback.
+     * When true, dismiss() is called after either button's callback.
      */
     var autoDismiss = true
     var cancel: String? = null
@@ -44,7 +44,7 @@ class AlertPopup(context: Context) : o(context), View.OnClickListener {
 
     override fun getImplLayoutId() = LayoutResIds.popup_alert
 
-    override fun o() {
+    override fun onCreate() {
         // The title takes no span builder, so a null or empty title hides tv_title.
         bindStyledText(findViewById(ViewIds.tv_title), title, null, titleColorRes, Gravity.CENTER)
         bindStyledText(findViewById(ViewIds.tv_content), content, contentTp, contentColorRes, contentGravity)
@@ -134,6 +134,6 @@ class AlertPopup(context: Context) : o(context), View.OnClickListener {
             ViewIds.tv_cancel -> cancelClick?.invoke()
             ViewIds.tv_sure -> sureClick?.invoke()
         }
-        if (autoDismiss) d()
+        if (autoDismiss) dismiss()
     }
 }

@@ -39,8 +39,8 @@ public final class BankSelectPopup extends n {
     }
 
     @Override
-    protected void o() {
-        super.o();
+    protected void onCreate() {
+        super.onCreate();
         RecyclerView myRecyclerView = (MyRecyclerView) findCachedViewById(ViewIds.recyclerView);
         myRecyclerView.setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
         myRecyclerView = (MyRecyclerView) findCachedViewById(ViewIds.recyclerView);

@@ -27,11 +27,11 @@ public final class CascadePickerPopup<T> extends n implements View.OnClickListen
     public OptionsPickerWheels<T> helper;
 
     /**
-     * Stays null until a listener is set. With no listener, confirming only calls d().
+     * Stays null until a listener is set. With no listener, confirming only calls dismiss().
      */
     private OptionsSelectListener<T> optionsSelectListener;
     /**
-     * The three indices default to 0. o() reads them once when it builds the wheels, so set them
+     * The three indices default to 0. onCreate() reads them once when it builds the wheels, so set them
      * before that. Later changes don't move the wheels.
      */
     private int selectedIndex1;
@@ -39,7 +39,7 @@ public final class CascadePickerPopup<T> extends n implements View.OnClickListen
     private int selectedIndex3;
 
     /**
-     * Read once by o() through helper.setData. Each lower level is indexed by its parents, e.g.
+     * Read once by onCreate() through helper.setData. Each lower level is indexed by its parents, e.g.
      * options3Items.get(i1).get(i2).get(i3).
      */
     private List<? extends T> options1Items;
@@ -120,7 +120,7 @@ public final class CascadePickerPopup<T> extends n implements View.OnClickListen
      */
     public final OptionsPickerWheels<T> getHelper() {
 
-        // Null until o() runs, unless setHelper put one in place first.
+        // Null until onCreate() runs, unless setHelper put one in place first.
         return helper;
     }
 
@@ -142,7 +142,7 @@ public final class CascadePickerPopup<T> extends n implements View.OnClickListen
      * 初始化滚轮及点击事件
      */
     @Override
-    protected void o() {
+    protected void onCreate() {
         //文本：取消
         MyTextView tv_cancel = (MyTextView) findView(ViewIds.tv_cancel);
         //文本：确定
@@ -201,17 +201,17 @@ public final class CascadePickerPopup<T> extends n implements View.OnClickListen
     @Override
     public void onClick(View v) {
 
-        // Every click ends in d(). Only tv_sure also reports the selection first.
+        // Every click ends in dismiss(). Only tv_sure also reports the selection first.
         int id = v.getId();
         if (id != ViewIds.tv_cancel && id == ViewIds.tv_sure) {
             confirmSelection();
         }
-        d();
+        dismiss();
     }
 
     private void confirmSelection() {
         // The listener is only called when all three levels have data. Otherwise nothing is
-        // reported, but onClick still calls d().
+        // reported, but onClick still calls dismiss().
         if (helper.getOptions1Items() == null ||
                 helper.getOptions2Items() == null ||
                 helper.getOptions3Items() == null)
@@ -230,7 +230,7 @@ public final class CascadePickerPopup<T> extends n implements View.OnClickListen
     }
 
     /**
-     * Replaces the wheels controller that o() built. Later prompts and confirms read from this
+     * Replaces the wheels controller that onCreate() built. Later prompts and confirms read from this
      * one.
      */
     public final void setHelper(OptionsPickerWheels<T> optionsPickerWheels) {

@@ -17,7 +17,7 @@ final class ConfirmClickListener implements View.OnClickListener {
         // A tap confirms only when isClose is set. Otherwise it sets the flag, and the next tap
         // confirms.
         if (popup.isClose()) {
-            popup.d();
+            popup.dismiss();
             Function1<Integer, Unit> click = popup.getClick();
             // Buy-now passes the chosen count alone. Otherwise the existing cart count is added,
             // with null counting as 0. Example: count 3 and cart 2 give 5.

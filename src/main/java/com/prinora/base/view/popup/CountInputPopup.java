@@ -44,8 +44,8 @@ public final class CountInputPopup extends o {
     }
 
     @Override
-    protected void o() {
-        super.o();
+    protected void onCreate() {
+        super.onCreate();
         String valueOf = String.valueOf(this.maxCount);
         setCount(valueOf);
         ((MyEditText) findCachedViewById(ViewIds.et_count)).addTextChangedListener(new CountTextWatcher2(this, valueOf));

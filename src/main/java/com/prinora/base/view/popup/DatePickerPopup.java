@@ -42,7 +42,7 @@ public final class DatePickerPopup extends n implements View.OnClickListener, Op
     @Nullable
     private OptionsSelectListener<DateBean> optionsSelectListener;
     /**
-     * Created in o(); populateData, confirmSelection and onOptionsSelectChanged must not run
+     * Created in onCreate(); populateData, confirmSelection and onOptionsSelectChanged must not run
      * before then.
      */
     private OptionsPickerWheels<DateBean> helper;
@@ -170,8 +170,8 @@ public final class DatePickerPopup extends n implements View.OnClickListener, Op
     }
 
     @Override
-    protected void o() {
-        super.o();
+    protected void onCreate() {
+        super.onCreate();
         WheelView optionsView1 = (WheelView) findCachedView(ViewIds.wv_options1);
         WheelView optionsView2 = (WheelView) findCachedView(ViewIds.wv_options2);
         // helper must exist before populateData below, which fills it and sets its positions.
@@ -197,11 +197,11 @@ public final class DatePickerPopup extends n implements View.OnClickListener, Op
 
     @Override
     public void onClick(@NonNull View v) {
-        // Only tv_sure reports a selection; d() runs afterwards for any clicked view.
+        // Only tv_sure reports a selection; dismiss() runs afterwards for any clicked view.
         if (v.getId() == ViewIds.tv_sure) {
             confirmSelection();
         }
-        this.d();
+        this.dismiss();
     }
 
     public final void setOptionsSelectListener(@Nullable OptionsSelectListener<DateBean> listener) {

@@ -10,10 +10,10 @@ final class DismissClickListener implements View.OnClickListener {
     }
 
     /**
-     * Any click on the attached view calls d() on the bank popup.
+     * Any click on the attached view calls dismiss() on the bank popup.
      */
     @Override
     public final void onClick(View it) {
-        this.popup.d();
+        this.popup.dismiss();
     }
 }

@@ -12,6 +12,6 @@ final class DismissClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.popup.d();
+        this.popup.dismiss();
     }
 }

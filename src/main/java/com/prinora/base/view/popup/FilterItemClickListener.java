@@ -17,8 +17,8 @@ final class FilterItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        // d() runs before the callback; with no callback the click only reaches d().
-        popup.d();
+        // dismiss() runs before the callback; with no callback the click only reaches dismiss().
+        popup.dismiss();
         Function1 callback = FilterPopup.callbackOf(popup);
         if (callback != null) {
             // The callback receives the clicked item; its result is ignored.

@@ -74,9 +74,9 @@ public final class FilterPopup extends d_2 {
     }
 
     @Override
-    protected void o() {
-        super.o();
-        b.h.a.a.m holder = this.d_4;
+    protected void onCreate() {
+        super.onCreate();
+        b.h.a.a.m holder = this.shadowBgAnimator;
         // Layout manager, divider and adapter are attached to rv before any data is supplied.
         getRv().setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView rv = getRv();

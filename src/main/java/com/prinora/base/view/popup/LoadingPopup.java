@@ -56,14 +56,14 @@ public final class LoadingPopup extends com.lxj.xpopup.core.o {
     }
 
     @Override
-    protected void p() {
+    protected void onDismiss() {
         // Shows the single refresh_00052 frame.
         MyImageView loadingView = (MyImageView) this.findView(ViewIds.iv_loading);
         GlideOptions.loadImage(loadingView, Integer.valueOf(DrawableResources.refresh_00052), null, 2, null);
     }
 
     @Override
-    protected void q() {
+    protected void onShow() {
         // Loads the refresh GIF into the same view with options built here.
         MyImageView loadingView = (MyImageView) this.findView(ViewIds.iv_loading);
         GlideOptions.loadGif(loadingView, DrawableResources.refresh, GlideOptions.buildRequestOptions(this, getContext(), null, 0.0F, 0, 0.0F, 0.0F, null, true, false, 0, 0, 0, 0, 6270, null));

@@ -3,7 +3,7 @@ package com.prinora.base.view.popup;
 import com.prinora.base.view.edittext.PayPsdInputView;
 
 /**
- * Only completed input is handled. d() runs first, then the listener, if set, gets the entered
+ * Only completed input is handled. dismiss() runs first, then the listener, if set, gets the entered
  * password.
  */
 public final class PasswordInputAdapter implements PayPsdInputView.OnPasswordListener {
@@ -26,7 +26,7 @@ public final class PasswordInputAdapter implements PayPsdInputView.OnPasswordLis
 
    @Override
    public void onInputComplete(String inputPsd) {
-      this.popup.d();
+      this.popup.dismiss();
       PasswordPopup.PasswordCallback listener = this.popup.getMListener();
       if (listener != null) {
          listener.onPasswordEntered(inputPsd);

@@ -85,19 +85,19 @@ public final class PasswordPopup extends com.lxj.xpopup.core.o implements View.O
                 return;
             }
 
-            this.d();
+            this.dismiss();
             PasswordCallback listener = this.mListener;
             if (listener != null) {
                 listener.onForgetPassword();
             }
         } else {
-            this.d();
+            this.dismiss();
         }
 
     }
 
     @Override
-    protected void o() {
+    protected void onCreate() {
         ((MyTextView) this.findView(ViewIds.tv_close)).setOnClickListener(this);
         ((MyTextView) this.findView(ViewIds.tv_forget_password)).setOnClickListener(this);
         // The amount is applied here as well as in setMoney, so a value set before the views exist
@@ -114,7 +114,7 @@ public final class PasswordPopup extends com.lxj.xpopup.core.o implements View.O
     }
 
     /**
-     * The price view may not exist yet. The value is kept in money and applied in o().
+     * The price view may not exist yet. The value is kept in money and applied in onCreate().
      */
     public final void setMoney(double money) {
         this.money = money;

@@ -29,7 +29,7 @@ class PriceFilterPopup(
         return LayoutResIds.popup_goods_price_filter
     }
 
-    override fun o() {
+    override fun onCreate() {
         findViewById<TagFlowLayout>(ViewIds.tag_flow_layout).run {
             adapter = TagSelectAdapter(this@PriceFilterPopup, data)
         }
@@ -40,12 +40,12 @@ class PriceFilterPopup(
             .setOnSelectListener(TagSelectChangeListener(this))
     }
 
-    override fun s() {
-        // Fails fast when b_4.a() is null, since every position below is measured from it.
-        if (b_4.a() == null) throw java.lang.IllegalArgumentException(
+    override fun doAttach() {
+        // Fails fast when popupInfo.a() is null, since every position below is measured from it.
+        if (popupInfo.a() == null) throw java.lang.IllegalArgumentException(
             "atView must not be null for PartShadowPopupView！"
         )
-        d_4.a = popupContentView
+        shadowBgAnimator.a = popupContentView
         val defaultDisplay = (context
             .getSystemService(Context.WINDOW_SERVICE) as WindowManager)
             .defaultDisplay
@@ -65,10 +65,10 @@ class PriceFilterPopup(
             }
         }
         val location = IntArray(2)
-        b_4.a().getLocationOnScreen(location) //获取atView在屏幕上的位置
+        popupInfo.a().getLocationOnScreen(location) //获取atView在屏幕上的位置
         val rect = Rect(
-            location[0], location[1], location[0] + b_4.a().measuredWidth,
-            location[1] + b_4.a().measuredHeight
+            location[0], location[1], location[0] + popupInfo.a().measuredWidth,
+            location[1] + popupInfo.a().measuredHeight
         );
         // Fills from the anchor's bottom downward. E.g. 2000 - 400 = 1600.
         popupContentView.layoutParams.height =

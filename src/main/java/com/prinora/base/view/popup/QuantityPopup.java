@@ -229,7 +229,7 @@ public final class QuantityPopup extends com.lxj.xpopup.core.n {
     }
 
     @Override
-    protected void o() {
+    protected void onCreate() {
         // refreshViews runs before the text watcher is attached, so its setText does not reach
         // CountTextWatcher. The casts below require all four ids to exist in popup_goods_number.
         this.refreshViews();

@@ -34,7 +34,7 @@ final class RoleItemClickListener implements OnItemClickListener {
             if (selectedItem != null) {
                 popup.getCallback().invoke(selectedItem);
             }
-            popup.d();
+            popup.dismiss();
         } else {
             return;
         }

@@ -31,7 +31,7 @@ class RolePopup(context: Context, val callback: (item: ItemRoleBean) -> Unit) : 
         return ContextCompat.getDrawable(context, DrawableResources.bg_role)
     }
 
-    override fun o() {
+    override fun onCreate() {
         findViewById<MyRecyclerView>(ViewIds.recyclerView).layoutManager = LinearLayoutManagerWrapper(context)
         findViewById<MyRecyclerView>(ViewIds.recyclerView).adapter = adapter
         findViewById<MyRecyclerView>(ViewIds.recyclerView).addItemDecoration(

@@ -48,7 +48,7 @@ public final class RoleSelectPopup extends o implements View.OnClickListener {
         selectType = 1;
 
         // Only wraps the lookups. No view is searched until its getter is first called, which
-        // happens in o() after super.o().
+        // happens in onCreate() after super.onCreate().
         editText = LazyKt.lazy(new EditTextFinder(this));
         tvSelectLeft = LazyKt.lazy(new LeftSelectTextViewFinder(this));
         tvSelectRight = LazyKt.lazy(new RightSelectTextViewFinder(this));
@@ -69,10 +69,10 @@ public final class RoleSelectPopup extends o implements View.OnClickListener {
     }
 
     @Override
-    protected void o() {
+    protected void onCreate() {
         RecyclerView recyclerview;
         LinearLayoutManager manager;
-        super.o();
+        super.onCreate();
         getTvSelectLeft().setOnClickListener(this);
         getTvSelectRight().setOnClickListener(this);
         getTvConfirm().setOnClickListener(this);
@@ -110,7 +110,7 @@ public final class RoleSelectPopup extends o implements View.OnClickListener {
             selectType = 2;
             updateSelectionState();
         } else if (i == ViewIds.tv_close) {
-            d();
+            dismiss();
         } else if (i == ViewIds.tv_confirm) {
             Function2<Integer, String, Unit> function = onConfirm;
             int k = selectType;
@@ -118,14 +118,14 @@ public final class RoleSelectPopup extends o implements View.OnClickListener {
             // The text is trimmed first, so whitespace-only input reaches the callback as an empty
             // string even though confirm was enabled.
             function.invoke(Integer.valueOf(k), StringsKt.trim(editable).toString());
-            // d() runs after the callback returns.
-            d();
+            // dismiss() runs after the callback returns.
+            dismiss();
         }
     }
 
     @Override
-    protected void q() {
-        super.q();
+    protected void onShow() {
+        super.onShow();
         getEdittext().requestFocus();
     }
 

@@ -30,7 +30,7 @@ final class SellClickListener implements View.OnClickListener {
         }
         if (z) {
             ((Function1) this.popup.getSell()).invoke(valueOf);
-            this.popup.d();
+            this.popup.dismiss();
             return;
         }
         ToastHelper.showToast$default(this.popup, StringIds.input_error, 0, 0, 0, 14, null);

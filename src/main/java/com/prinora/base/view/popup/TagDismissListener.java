@@ -9,11 +9,11 @@ final class TagDismissListener implements b.h.a.d.a_2 {
 
     @Override
     public final void a() {
-        // Same rule as the long-click listener: d() runs only when isDismissOnTouchOutside is
+        // Same rule as the long-click listener: dismiss() runs only when isDismissOnTouchOutside is
         // true.
         Boolean dismissOnTouchOutside = this.popup.popupInfo.isDismissOnTouchOutside;
         if (dismissOnTouchOutside) {
-            this.popup.d();
+            this.popup.dismiss();
         }
 
     }

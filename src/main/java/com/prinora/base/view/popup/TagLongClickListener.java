@@ -11,11 +11,11 @@ final class TagLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View it) {
-        // Calls d() only when isDismissOnTouchOutside is true. A null value throws on unboxing.
+        // Calls dismiss() only when isDismissOnTouchOutside is true. A null value throws on unboxing.
         // Returning false leaves the long press unconsumed.
         Boolean dismissOnTouchOutside = this.popup.popupInfo.isDismissOnTouchOutside;
         if (dismissOnTouchOutside) {
-            this.popup.d();
+            this.popup.dismiss();
         }
 
         return false;

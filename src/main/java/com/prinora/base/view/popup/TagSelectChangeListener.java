@@ -16,13 +16,13 @@ public final class TagSelectChangeListener implements TagFlowLayout.TagSelectLis
     @Override
     public void onSelected(HashSet<Integer> selectPosSet) {
         // The position may be null. Only a non-null position is stored, passed with its data item
-        // to the tag listener, and followed by d().
+        // to the tag listener, and followed by dismiss().
         Integer position = kotlin.collections.CollectionsKt.firstOrNull(selectPosSet);
         AppLogger.INSTANCE.info("选中：" + position);
         if (position != null) {
             this.popup.setPosition(position);
             this.popup.getOnTagClickListener().onTagSelected(position, (LabelBean) this.popup.getData().get(position));
-            this.popup.d();
+            this.popup.dismiss();
         }
 
     }

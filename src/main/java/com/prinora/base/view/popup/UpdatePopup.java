@@ -74,8 +74,8 @@ public final class UpdatePopup extends o {
     }
 
     @Override
-    protected void o() {
-        super.o();
+    protected void onCreate() {
+        super.onCreate();
         CheckedTextView myTextView = (MyTextView) findCachedViewById(ViewIds.tv_content);
         myTextView.setText(this.content);
         ((MyTextView) findCachedViewById(ViewIds.tv_operating)).setOnClickListener(new DownloadClickListener(this));

@@ -18,7 +18,7 @@ import com.prinora.base.device.AppTools
 import com.prinora.base.util2.ResourceUtils
 import com.prinora.base.view.popup.FilterPopup
 import com.prinora.base.view.recyclerview.itemDecoration.LinearSpacingItemDecoration
-import com.lxj.xpopup.core.k
+import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import org.aspectj.lang.JoinPoint
@@ -269,7 +269,7 @@ class CreatePriceActivity : DefaultDataBindActivity(), View.OnClickListener {
         clear()
     }
 
-    private var filterPoppup: k? = null
+    private var filterPoppup: BasePopupView? = null
 
     fun onFilterSelect(it: RoleBean) {
         priceSystemCode = it.priceSystemCode
@@ -293,7 +293,7 @@ class CreatePriceActivity : DefaultDataBindActivity(), View.OnClickListener {
             builder.asCustom(popup)
             filterPoppup = popup
         }
-        filterPoppup?.r()
+        filterPoppup?.show()
     }
 
     /**

@@ -21,7 +21,7 @@ import com.prinora.base.network.HttpRequestManager
 import com.prinora.base.util.toast.showToast
 import com.prinora.base.ui.activity.RefreshDataBindActivity
 import com.prinora.base.view.popup.RoleSelectPopup
-import com.lxj.xpopup.core.k
+import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.XPopup
 import java.net.URLDecoder
 import org.aspectj.lang.JoinPoint
@@ -154,11 +154,11 @@ class MyPriceActivity :
         val builder = XPopup.Builder(this)
         builder.isDarkTheme(true)
         builder.isDestroyOnDismiss(false)
-        val popup: k = RoleSelectPopup(this, roleList) { pos, name ->
+        val popup: BasePopupView = RoleSelectPopup(this, roleList) { pos, name ->
             onSelectType(pos, name)
         }
         builder.asCustom(popup)
-        popup.r()
+        popup.show()
     }
 
     //添加项
