@@ -10,7 +10,7 @@ import com.elreza.main.bean.GoodsBean;
 import com.elreza.purchase.R;
 import com.prinora.base.util2.ResourceUtils;
 import com.prinora.base.view.recyclerview.manager.LinearLayoutManagerWrapper;
-import com.lxj.xpopup.core.n;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Popup that lists gift goods, capped at dp_475 high, with only a close icon to act on.
  */
-public final class GiftGoodPopup extends n {
+public final class GiftGoodPopup extends BottomPopupView {
     private final List<GoodsBean> goods;
     private final Lazy adapter;
 

@@ -10,7 +10,7 @@ import com.elreza.adapter.GiftGoodTipsPopupAdapter;
 import com.elreza.main.bean.GoodsBean;
 import com.elreza.purchase.R;
 import com.prinora.base.view.recyclerview.manager.LinearLayoutManagerWrapper;
-import com.lxj.xpopup.core.n;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -24,7 +24,7 @@ import java.util.List;
  * Popup listing goods with close, cancel and confirm; only confirm calls block, passing the
  * position given at construction.
  */
-public final class GiftGoodTipsPopup extends n {
+public final class GiftGoodTipsPopup extends BottomPopupView {
     private final String title;
     private final List<GoodsBean> goods;
     private final int position;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public class d_2 extends com.lxj.xpopup.core.d_2 {
+public class d_2 extends com.lxj.xpopup.core.AttachPopupView {
     public d_2(Context context) {
         super(context);
     }
@@ -21,18 +21,18 @@ public class d_2 extends com.lxj.xpopup.core.d_2 {
         anchor.getLocationOnScreen(anchorAt);
         getLocationOnScreen(ownAt);
         int bottom = anchorAt[1] - ownAt[1] + anchor.getHeight();
-        shadowBgAnimator.a = q;
-        r = false;
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) q.getLayoutParams();
+        shadowBgAnimator.a = attachPopupContainer;
+        isShowUp = false;
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) attachPopupContainer.getLayoutParams();
         params.width = getPopupWidth() > 0 ? getPopupWidth() : ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = getMeasuredHeight() - bottom;
-        params.topMargin = bottom + o;
-        q.setLayoutParams(params);
-        View content = q.getChildAt(0);
+        params.topMargin = bottom + defaultOffsetY;
+        attachPopupContainer.setLayoutParams(params);
+        View content = attachPopupContainer.getChildAt(0);
         FrameLayout.LayoutParams contentParams = (FrameLayout.LayoutParams) content.getLayoutParams();
         contentParams.gravity = Gravity.TOP;
         content.setLayoutParams(contentParams);
-        q.setOnClickOutsideListener(new b.h.a.d.a_2() {
+        attachPopupContainer.setOnClickOutsideListener(new b.h.a.d.a_2() {
             @Override
             public void a() {
                 if (popupInfo.isDismissOnTouchOutside) {

@@ -23,7 +23,7 @@ class ActionSheetPopup(
     context: Context,
     private val items: Array<String>,
     private val listener: OnActionSheetListener?
-) : com.lxj.xpopup.core.n(context) {
+) : com.lxj.xpopup.core.BottomPopupView(context) {
 
     var groupAdapter: BaseGroupAdapter<BaseDiffCallBack>? = null
 

@@ -11,11 +11,11 @@ import com.prinora.base.util2.ResourceUtils;
 import com.prinora.base.spannable.SpanTextBuilder;
 import com.prinora.base.spannable.TextViewKt;
 import com.prinora.base.view.textview.MyTextView;
-import com.lxj.xpopup.core.o;
+import com.lxj.xpopup.core.CenterPopupView;
 
 import java.util.HashMap;
 
-public final class AgreementPopup extends o implements View.OnClickListener {
+public final class AgreementPopup extends CenterPopupView implements View.OnClickListener {
 
     private HashMap viewCache;
 

@@ -15,9 +15,9 @@ import com.prinora.base.util2.ScreenUtils
 import com.prinora.base.spannable.SpanTextBuilder
 import com.prinora.base.picker.options.MarginUtils
 import com.prinora.base.view.textview.MyTextView
-import com.lxj.xpopup.core.o
+import com.lxj.xpopup.core.CenterPopupView
 
-class AlertPopup(context: Context) : o(context), View.OnClickListener {
+class AlertPopup(context: Context) : CenterPopupView(context), View.OnClickListener {
     /**
      * When true, dismiss() is called after either button's callback.
      */

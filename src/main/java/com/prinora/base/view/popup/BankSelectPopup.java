@@ -15,12 +15,12 @@ import com.prinora.base.provider.BankItemProvider;
 import com.prinora.base.view.imageview.MyImageView;
 import com.prinora.base.view.recyclerview.MyRecyclerView;
 import com.prinora.base.view.recyclerview.manager.LinearLayoutManagerWrapper;
-import com.lxj.xpopup.core.n;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class BankSelectPopup extends n {
+public final class BankSelectPopup extends BottomPopupView {
 
     private final BankListener listener;
     private final CommonAdapter<CommonBean> adapter;

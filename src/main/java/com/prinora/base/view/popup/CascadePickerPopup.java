@@ -11,7 +11,7 @@ import com.prinora.base.view.textview.MyTextView;
 import com.prinora.base.view.view.picker.listener.OptionsSelectListener;
 import com.prinora.base.view.view.picker.callback.OptionsChangeListener;
 import com.prinora.base.view.view.wheelview.view.WheelView;
-import com.lxj.xpopup.core.n;
+import com.lxj.xpopup.core.BottomPopupView;
 import java.util.HashMap;
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * 级联选择器
  *
  */
-public final class CascadePickerPopup<T> extends n implements View.OnClickListener, OptionsChangeListener {
+public final class CascadePickerPopup<T> extends BottomPopupView implements View.OnClickListener, OptionsChangeListener {
 
     /**
      * 控制三级滚轮

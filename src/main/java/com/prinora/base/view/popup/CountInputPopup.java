@@ -9,14 +9,14 @@ import com.prinora.base.ViewIds;
 import com.prinora.base.util2.ScreenUtils;
 import com.prinora.base.view.edittext.MyEditText;
 import com.prinora.base.view.textview.MyTextView;
-import com.lxj.xpopup.core.o;
+import com.lxj.xpopup.core.CenterPopupView;
 
 import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CountInputPopup extends o {
+public final class CountInputPopup extends CenterPopupView {
 
     private final int maxCount;
     private final Function1<String, Unit> sellListener;

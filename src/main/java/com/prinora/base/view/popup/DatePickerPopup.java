@@ -21,7 +21,7 @@ import com.prinora.base.view.textview.MyTextView;
 import com.prinora.base.view.view.picker.listener.OptionsSelectListener;
 import com.prinora.base.view.view.picker.callback.OptionsChangeListener;
 import com.prinora.base.view.view.wheelview.view.WheelView;
-import com.lxj.xpopup.core.n;
+import com.lxj.xpopup.core.BottomPopupView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 日期选择器
  */
-public final class DatePickerPopup extends n implements View.OnClickListener, OptionsChangeListener {
+public final class DatePickerPopup extends BottomPopupView implements View.OnClickListener, OptionsChangeListener {
 
     /**
      * Inclusive year range for the first wheel; a startYear above endYear leaves both wheels

@@ -15,7 +15,7 @@ import com.prinora.base.adapter.FilterPopupAdapter;
 import com.prinora.base.bean.RoleBean;
 import com.prinora.base.util2.ColorUtils;
 import com.prinora.base.view.recyclerview.itemDecoration.DividingLineDecoration;
-import com.lxj.xpopup.core.d_2;
+import com.lxj.xpopup.core.AttachPopupView;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 /**
  * 筛选
  */
-public final class FilterPopup extends d_2 {
+public final class FilterPopup extends AttachPopupView {
 
     private final ArrayList<RoleBean> data;
     /**

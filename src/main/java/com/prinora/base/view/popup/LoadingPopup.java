@@ -16,7 +16,7 @@ import java.util.HashMap;
 /**
  * Popup showing a loading image in a single MyImageView.
  */
-public final class LoadingPopup extends com.lxj.xpopup.core.o {
+public final class LoadingPopup extends com.lxj.xpopup.core.CenterPopupView {
     private HashMap viewCache;
 
     public LoadingPopup(Context context) {

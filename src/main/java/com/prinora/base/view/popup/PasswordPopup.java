@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Password entry popup showing an amount. It reports a forgotten password or the completed input
  * through PasswordCallback.
  */
-public final class PasswordPopup extends com.lxj.xpopup.core.o implements View.OnClickListener {
+public final class PasswordPopup extends com.lxj.xpopup.core.CenterPopupView implements View.OnClickListener {
 
     private double money;
     private PasswordCallback mListener;

@@ -76,10 +76,10 @@ class PriceFilterPopup(
         if (k.d(context)) {
             popupContentView.layoutParams.height -= k.b()
         }
-        r = false
+        isShowUp = false
         popupContentView.layoutParams.let {
             it as MarginLayoutParams
-            it.topMargin = rect.bottom * 1 + o
+            it.topMargin = rect.bottom * 1 + defaultOffsetY
             it.leftMargin = horizontalMargin
         }
         val contentView = (popupContentView as ViewGroup).getChildAt(
@@ -94,8 +94,8 @@ class PriceFilterPopup(
         contentView.layoutParams = params
         // Reassigning the params requests a new layout, so the changes above take effect.
         popupContentView.layoutParams = popupContentView.layoutParams
-        q.setOnLongClickListener(TagLongClickListener(this))
-        q.setOnClickOutsideListener(TagDismissListener(this))
+        attachPopupContainer.setOnLongClickListener(TagLongClickListener(this))
+        attachPopupContainer.setOnClickOutsideListener(TagDismissListener(this))
     }
 
     fun setSelect(position: Int) {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Quantity picker. inputCount is kept between minOrderQuantity and balanceCount, and click
  * receives the confirmed count.
  */
-public final class QuantityPopup extends com.lxj.xpopup.core.n {
+public final class QuantityPopup extends com.lxj.xpopup.core.BottomPopupView {
     private boolean buyNow;
     private Integer cartItemCount;
     private Function1<? super Integer, Unit> click;

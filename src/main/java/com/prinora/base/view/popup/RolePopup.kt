@@ -17,12 +17,12 @@ import com.prinora.base.util2.ColorUtils
 import com.prinora.base.view.recyclerview.MyRecyclerView
 import com.prinora.base.view.recyclerview.itemDecoration.DividingLineDecoration
 import com.prinora.base.view.recyclerview.manager.LinearLayoutManagerWrapper
-import com.lxj.xpopup.core.d_2
+import com.lxj.xpopup.core.AttachPopupView
 
 /**
  * The callback runs on every tap, including a tap on the item that is already selected.
  */
-class RolePopup(context: Context, val callback: (item: ItemRoleBean) -> Unit) : d_2(context) {
+class RolePopup(context: Context, val callback: (item: ItemRoleBean) -> Unit) : AttachPopupView(context) {
     private val items = arrayListOf<ItemRoleBean>()
     private var selectedItem: ItemRoleBean? = null
     val adapter = CommonAdapter<CommonBean>()

@@ -15,7 +15,7 @@ import com.prinora.base.ViewIds;
 import com.prinora.base.adapter.RulePopupAdapter;
 import com.prinora.base.bean.RoleBean;
 import com.prinora.base.view.textview.MyTextView;
-import com.lxj.xpopup.core.o;
+import com.lxj.xpopup.core.CenterPopupView;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
-public final class RoleSelectPopup extends o implements View.OnClickListener {
+public final class RoleSelectPopup extends CenterPopupView implements View.OnClickListener {
 
     private final ArrayList<RoleBean> roles;
     private final Function2<Integer, String, Unit> onConfirm;

@@ -13,11 +13,11 @@ import com.prinora.base.ViewIds;
 import com.prinora.base.base.BaseApplication;
 import com.prinora.base.device.AppTools;
 import com.prinora.base.view.textview.MyTextView;
-import com.lxj.xpopup.core.o;
+import com.lxj.xpopup.core.CenterPopupView;
 
 import java.util.HashMap;
 
-public final class UpdatePopup extends o {
+public final class UpdatePopup extends CenterPopupView {
 
     private final String content;
     private final String url;

@@ -1,4 +1,4 @@
-// Stands in for XPopup's BottomPopupView (obfuscated core.n): content across the bottom of the window.
+// Stands in for XPopup's BottomPopupView: content across the bottom of the window.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -6,8 +6,8 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public class n extends BasePopupView {
-    public n(Context context) {
+public class BottomPopupView extends BasePopupView {
+    public BottomPopupView(Context context) {
         super(context);
     }
 

@@ -1,4 +1,4 @@
-// Stands in for XPopup's AttachPopupView (obfuscated core.d_2): content placed next to an anchor view.
+// Stands in for XPopup's AttachPopupView: content placed next to an anchor view.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -10,15 +10,15 @@ import android.widget.FrameLayout;
 
 import com.lxj.xpopup.widget.PartShadowContainer;
 
-public class d_2 extends BasePopupView {
+public class AttachPopupView extends BasePopupView {
     /** Vertical gap between anchor and content (the builder's offsetY). */
-    protected int o;
+    protected int defaultOffsetY;
     /** Whether the content went above the anchor. */
-    protected boolean r;
+    protected boolean isShowUp;
     /** The container of the content. */
-    protected PartShadowContainer q;
+    protected PartShadowContainer attachPopupContainer;
 
-    public d_2(Context context) {
+    public AttachPopupView(Context context) {
         super(context);
     }
 
@@ -28,9 +28,9 @@ public class d_2 extends BasePopupView {
 
     @Override
     FrameLayout createContainer() {
-        q = new PartShadowContainer(getContext());
-        q.setBackground(getPopupBackground());
-        return q;
+        attachPopupContainer = new PartShadowContainer(getContext());
+        attachPopupContainer.setBackground(getPopupBackground());
+        return attachPopupContainer;
     }
 
     @Override
@@ -40,7 +40,7 @@ public class d_2 extends BasePopupView {
 
     @Override
     void beforePlacing() {
-        o = popupInfo.offsetY;
+        defaultOffsetY = popupInfo.offsetY;
     }
 
     /** Below the anchor, or above it when the content does not fit below; shifted by offsetX within the window. */
@@ -53,14 +53,14 @@ public class d_2 extends BasePopupView {
         getLocationOnScreen(ownAt);
         int left = anchorAt[0] - ownAt[0];
         int top = anchorAt[1] - ownAt[1];
-        q.measure(View.MeasureSpec.makeMeasureSpec(getMeasuredWidth(), View.MeasureSpec.AT_MOST),
+        attachPopupContainer.measure(View.MeasureSpec.makeMeasureSpec(getMeasuredWidth(), View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.makeMeasureSpec(getMeasuredHeight(), View.MeasureSpec.AT_MOST));
-        int below = top + anchor.getHeight() + o;
-        r = below + q.getMeasuredHeight() > getMeasuredHeight() && popupInfo.popupPosition == null
-                && top - o - q.getMeasuredHeight() >= 0;
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) q.getLayoutParams();
-        params.topMargin = r ? top - o - q.getMeasuredHeight() : below;
-        params.leftMargin = Math.max(0, Math.min(left + popupInfo.offsetX, getMeasuredWidth() - q.getMeasuredWidth()));
-        q.setLayoutParams(params);
+        int below = top + anchor.getHeight() + defaultOffsetY;
+        isShowUp = below + attachPopupContainer.getMeasuredHeight() > getMeasuredHeight() && popupInfo.popupPosition == null
+                && top - defaultOffsetY - attachPopupContainer.getMeasuredHeight() >= 0;
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) attachPopupContainer.getLayoutParams();
+        params.topMargin = isShowUp ? top - defaultOffsetY - attachPopupContainer.getMeasuredHeight() : below;
+        params.leftMargin = Math.max(0, Math.min(left + popupInfo.offsetX, getMeasuredWidth() - attachPopupContainer.getMeasuredWidth()));
+        attachPopupContainer.setLayoutParams(params);
     }
 }
