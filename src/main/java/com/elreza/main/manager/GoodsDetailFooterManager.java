@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.h.a.e_2;
+import com.lxj.xpopup.XPopup;
 
 import com.elreza.main.bean.GoodsDetailBean;
 import com.elreza.main.ui.activity.GoodsActivity;
@@ -478,7 +478,7 @@ public final class GoodsDetailFooterManager extends ViewManagerImpl implements V
                             goodsDetail != null ? goodsDetail.getBalanceCount() : null,
                             true, new NowBuyAction(this));
                 }
-                new e_2.a_2(v.getContext()).a(cartDialog);
+                new XPopup.Builder(v.getContext()).asCustom(cartDialog);
                 cartDialog.show();
                 break;
             case R.id.tv_add_shopping_cart:
@@ -493,7 +493,7 @@ public final class GoodsDetailFooterManager extends ViewManagerImpl implements V
                             goodsDetail != null ? goodsDetail.getBalanceCount() : null,
                             false, new AddToCartAction(this));
                 }
-                new e_2.a_2(v.getContext()).a(cartDialog);
+                new XPopup.Builder(v.getContext()).asCustom(cartDialog);
                 cartDialog.show();
                 break;
             case R.id.v_tips: {

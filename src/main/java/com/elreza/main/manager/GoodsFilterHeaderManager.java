@@ -153,14 +153,14 @@ public final class GoodsFilterHeaderManager extends ViewManagerImpl implements V
                     data2.addAll(this.labels);
                 }
             }
-            b.h.a.e_2.a_2 popupBuilder = new b.h.a.e_2.a_2(v.getContext());
-            popupBuilder.a(v);
-            popupBuilder.a(b.h.a.b.d_2.Bottom);
-            popupBuilder.c(true);
+            com.lxj.xpopup.XPopup.Builder popupBuilder = new com.lxj.xpopup.XPopup.Builder(v.getContext());
+            popupBuilder.atView(v);
+            popupBuilder.popupPosition(b.h.a.b.d_2.Bottom);
+            popupBuilder.dismissOnTouchOutside(true);
             // This dismiss listener turns the arrow back when the popup closes.
-            popupBuilder.a(new FilterPopupDismissListener(this));
+            popupBuilder.setPopupCallback(new FilterPopupDismissListener(this));
             com.lxj.xpopup.core.BasePopupView xPopup = this.popup;
-            popupBuilder.a(xPopup);
+            popupBuilder.asCustom(xPopup);
             xPopup.show();
             ImageView imageView;
             ViewPropertyAnimator animate;

@@ -10,6 +10,7 @@ import com.elreza.order.ui.activity.OrderDetailActivity
 import com.elreza.purchase.AppInitializer
 import com.elreza.purchase.R
 import com.elreza.purchase.databinding.OrderItemOrderFooterBinding
+import com.lxj.xpopup.XPopup
 import com.prinora.base.provider.CommonNodeProvider
 import com.prinora.base.util.resource.getDimenPixelSize
 import com.prinora.base.util.resource.getStringResId
@@ -125,7 +126,7 @@ class OrderFooterProvider(private val listener: OrderFooterCallback?) :
                                 )
                             }
                             sure = R.string.i_know.getStringResId()
-                            b.h.a.e_2.a_2(view.context).a(this)
+                            XPopup.Builder(view.context).asCustom(this)
                         }.show()
                     }
 
@@ -151,7 +152,7 @@ class OrderFooterProvider(private val listener: OrderFooterCallback?) :
                                 )
                             }
                             sure = R.string.i_know.getStringResId()
-                            b.h.a.e_2.a_2(view.context).a(this)
+                            XPopup.Builder(view.context).asCustom(this)
                         }.show()
                     }
 

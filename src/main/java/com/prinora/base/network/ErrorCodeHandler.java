@@ -135,10 +135,10 @@ final class ErrorCodeHandler extends Lambda implements Function0 {
                     if (!HttpRequestManager.INSTANCE.getLoadingEnabled()) {
                         HttpRequestManager.INSTANCE.setLoadingEnabled(true);
                         Activity dialogActivity = BaseApplication.getActivity();
-                        b.h.a.e_2.a_2 builder = new b.h.a.e_2.a_2(dialogActivity);
-                        builder.c(false);
-                        builder.a(new LoginDialogListener());
-                        builder.a(popup);
+                        com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(dialogActivity);
+                        builder.dismissOnTouchOutside(false);
+                        builder.setPopupCallback(new LoginDialogListener());
+                        builder.asCustom(popup);
                         popup.show();
                     }
                     return;

@@ -58,9 +58,9 @@ final class GiftItemClickListener implements com.chad.library.adapter.base.liste
                 this.giftPopupList = goodsGiftList2;
             }
             GoodsDetailActivity goodsDetailActivity2 = this.activity;
-            b.h.a.e_2.a_2 popupBuilder = new b.h.a.e_2.a_2(goodsDetailActivity2);
+            com.lxj.xpopup.XPopup.Builder popupBuilder = new com.lxj.xpopup.XPopup.Builder(goodsDetailActivity2);
             com.lxj.xpopup.core.BasePopupView popup = this.activity.giftPopup;
-            popupBuilder.a(popup);
+            popupBuilder.asCustom(popup);
             popup.show();
         }
     }

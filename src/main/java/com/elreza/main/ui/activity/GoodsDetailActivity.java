@@ -209,9 +209,9 @@ public final class GoodsDetailActivity extends RefreshDataBindActivity implement
             // When any gift is short, the tips popup lets the user go back to the detail or
             // continue through SubmitOrderFunction, instead of ordering at once.
             if (!isStockpile && !giftList.isEmpty()) {
-                b.h.a.e_2.a_2 builder = new b.h.a.e_2.a_2(this);
+                com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
                 com.lxj.xpopup.core.BasePopupView popup = new GiftGoodTipsPopup(this, "返回详情", giftList, count != null ? count : 0, new SubmitOrderFunction(this));
-                builder.a(popup);
+                builder.asCustom(popup);
                 popup.show();
             } else {
                 toSubmitOrder(count != null ? count : 0);

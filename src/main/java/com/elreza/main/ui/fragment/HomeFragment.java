@@ -160,14 +160,14 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
                     rolePopup2.setData(UserSession.INSTANCE.getRoleList());
                 }
             }
-            b.h.a.e_2.a_2 builder = new b.h.a.e_2.a_2(v.getContext());
-            builder.d(false);
-            builder.c(true);
-            builder.b(-ScreenUtils.getDimenPixelSize$default(R.dimen.dp_12, null, 1, null));
-            builder.a(-ScreenUtils.getDimenPixelSize$default(R.dimen.dp_10, null, 1, null));
-            builder.a(v);
+            com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(v.getContext());
+            builder.hasShadowBg(false);
+            builder.dismissOnTouchOutside(true);
+            builder.offsetY(-ScreenUtils.getDimenPixelSize$default(R.dimen.dp_12, null, 1, null));
+            builder.offsetX(-ScreenUtils.getDimenPixelSize$default(R.dimen.dp_10, null, 1, null));
+            builder.atView(v);
             com.lxj.xpopup.core.BasePopupView popupView = this.rolePopup;
-            builder.a(popupView);
+            builder.asCustom(popupView);
             popupView.show();
         }
     }

@@ -19,9 +19,9 @@ final class AreaPopupShowAction extends kotlin.jvm.internal.Lambda implements ko
      * listener before scheduling this action.
      */
     public final void showAreaPopup() {
-        b.h.a.e_2.a_2 builder = new b.h.a.e_2.a_2(this.callback.activity);
+        com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this.callback.activity);
         com.lxj.xpopup.core.BasePopupView areaSelectPopup = this.callback.activity.getAreaSelectPopup();
-        builder.a(areaSelectPopup);
+        builder.asCustom(areaSelectPopup);
         areaSelectPopup.show();
     }
 }

@@ -46,7 +46,7 @@ final class ErrorPopupAction extends Lambda implements Function1 {
 
         // The click handler must be set before the popup is shown.
         alertPopup.setSureClick(new SubmitRecordAction(this));
-        new b.h.a.e_2.a_2(parent.activity).a(alertPopup);
+        new com.lxj.xpopup.XPopup.Builder(parent.activity).asCustom(alertPopup);
 
         alertPopup.show();
     }

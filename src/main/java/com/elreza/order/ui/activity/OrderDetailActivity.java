@@ -172,7 +172,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                     if (deliveryNumber != null && !kotlin.text.StringsKt.isBlank((CharSequence) deliveryNumber)) {
                         Integer deliveryType = (orderDetailBean == null || (delivery2 = orderDetailBean.getDelivery()) == null) ? null : delivery2.getDeliveryType();
                         AlertPopup alertPopup;
-                        b.h.a.e_2.a_2 popupBuilder;
+                        com.lxj.xpopup.XPopup.Builder popupBuilder;
                         // Delivery type 4 shows the in-store pickup popup and type 2 the offline
                         // delivery popup. Any other type, including null, opens LogisticsActivity.
                         if (deliveryType == null || deliveryType.intValue() != 4) {
@@ -242,7 +242,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                             SpanTextBuilder.add$default(content, " ", null, null, Integer.valueOf(R.drawable.svg_ic_phone_2), false, false, false, false, null, null, phoneClickListener, null, 3062, null);
                             alertPopup.setContentTp(content);
                             alertPopup.setSure(ResourceUtils.getString$default(R.string.i_know, null, 1, null));
-                            popupBuilder = new b.h.a.e_2.a_2(v.getContext());
+                            popupBuilder = new com.lxj.xpopup.XPopup.Builder(v.getContext());
                         } else {
                             // 到店自提
                             OrderBean.DeliveryBean delivery4;
@@ -267,9 +267,9 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                             SpanTextBuilder.add$default(content, " ", null, null, Integer.valueOf(R.drawable.svg_ic_phone_2), false, false, false, false, null, null, phoneClickListener, null, 3062, null);
                             alertPopup.setContentTp(content);
                             alertPopup.setSure(ResourceUtils.getString$default(R.string.i_know, null, 1, null));
-                            popupBuilder = new b.h.a.e_2.a_2(v.getContext());
+                            popupBuilder = new com.lxj.xpopup.XPopup.Builder(v.getContext());
                         }
-                        popupBuilder.a(alertPopup);
+                        popupBuilder.asCustom(alertPopup);
                         alertPopup.show();
                         return;
                     }
@@ -381,10 +381,10 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                 // When any gift falls short, submission waits on the gift popup and
                 // OrderDetailSubmitFunction. Otherwise the order goes straight to confirmation.
                 if (giftlist.isEmpty() == false) {
-                    b.h.a.e_2.a_2 popupBuilder = new b.h.a.e_2.a_2(this);
+                    com.lxj.xpopup.XPopup.Builder popupBuilder = new com.lxj.xpopup.XPopup.Builder(this);
                     OrderDetailSubmitFunction submitFunction = new OrderDetailSubmitFunction(this);
                     com.lxj.xpopup.core.BasePopupView giftPopup = new GiftGoodTipsPopup(this, "返回", giftlist, 0, submitFunction);
-                    popupBuilder.a(giftPopup);
+                    popupBuilder.asCustom(giftPopup);
                     giftPopup.show();
                 } else {
                     toSubmitOrder(0);

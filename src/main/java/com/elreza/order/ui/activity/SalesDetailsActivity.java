@@ -116,7 +116,7 @@ public final class SalesDetailsActivity extends StickyRefreshActivity {
         alertPopup.setContentMarginStart(ScreenUtils.getDimenPixelSize$default(R.dimen.dp_38, null, 1, null));
         // The end margin copies the start margin, so the content gets dp_38 on both sides.
         alertPopup.setContentMarginEnd(alertPopup.getContentMarginStart());
-        new b.h.a.e_2.a_2(this).a(alertPopup);
+        new com.lxj.xpopup.XPopup.Builder(this).asCustom(alertPopup);
         alertPopup.show();
     }
 

@@ -137,7 +137,7 @@ public final class StockpileRecordActivity extends StickyRefreshActivity {
     static final void sell_aroundBody0(StockpileRecordActivity activity, View view, JoinPoint joinPoint) {
         int maxCount = activity.inTheWarehouse == null ? 0 : activity.inTheWarehouse;
         CountInputPopup popup = new CountInputPopup(activity, maxCount, new SellConfirmCallback(activity));
-        new b.h.a.e_2.a_2(activity).a(popup);
+        new com.lxj.xpopup.XPopup.Builder(activity).asCustom(popup);
         popup.show();
     }
 
@@ -165,7 +165,7 @@ public final class StockpileRecordActivity extends StickyRefreshActivity {
         alertPopup.setCancel(ResourceUtils.getString$default(R.string.cancel, null, 1, null));
         alertPopup.setSure(ResourceUtils.getString$default(R.string.off_shelf, null, 1, null));
         alertPopup.setSureClick(new OffShelfSureClick(activity));
-        new b.h.a.e_2.a_2(activity).a(alertPopup);
+        new com.lxj.xpopup.XPopup.Builder(activity).asCustom(alertPopup);
         alertPopup.show();
     }
 

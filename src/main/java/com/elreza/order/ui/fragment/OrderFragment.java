@@ -440,14 +440,14 @@ public final class OrderFragment
         // If any gift falls short, submission waits for the popup to call back through
         // ToSubmitOrderCallback; otherwise the order is submitted at once.
         if (!offerGoods.isEmpty()) {
-            b.h.a.e_2.a_2 popupBuilder = new b.h.a.e_2.a_2(requireActivity());
+            com.lxj.xpopup.XPopup.Builder popupBuilder = new com.lxj.xpopup.XPopup.Builder(requireActivity());
             com.lxj.xpopup.core.BasePopupView giftPopup = new GiftGoodTipsPopup(
                     requireActivity(),
                     "返回",
                     offerGoods,
                     0,
                     new ToSubmitOrderCallback(this));
-            popupBuilder.a(giftPopup);
+            popupBuilder.asCustom(giftPopup);
             giftPopup.show();
         } else {
             toSubmitOrder(0);

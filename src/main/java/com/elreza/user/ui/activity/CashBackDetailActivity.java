@@ -140,7 +140,7 @@ public final class CashBackDetailActivity extends RefreshDataBindActivity implem
         if (v.getId() == R.id.tv_month) {
             DatePickerPopup popup = new DatePickerPopup(this, 0, 0, 6, null);
             popup.setOptionsSelectListener(this);
-            new b.h.a.e_2.a_2(this).a(popup);
+            new com.lxj.xpopup.XPopup.Builder(this).asCustom(popup);
             popup.show();
         }
     }

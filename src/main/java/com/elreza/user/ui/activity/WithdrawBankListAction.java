@@ -35,9 +35,9 @@ final class WithdrawBankListAction extends Lambda implements Function1 {
 
          com.lxj.xpopup.core.BasePopupView currentPopup = this.activity.selectBankPopup;
          if (currentPopup == null || !currentPopup.isShow()) {
-            b.h.a.e_2.a_2 builder = new b.h.a.e_2.a_2(this.activity);
+            com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this.activity);
             com.lxj.xpopup.core.BasePopupView popupToShow = this.activity.selectBankPopup;
-            builder.a(popupToShow);
+            builder.asCustom(popupToShow);
             popupToShow.show();
          }
       } else {

@@ -20,11 +20,11 @@ final class DataBindShowLoading extends kotlin.jvm.internal.Lambda implements ko
      */
     public final void showLoading() {
         if(!activity.getLoading().isShow()) {
-            b.h.a.e_2.a_2 popupBuilder = new b.h.a.e_2.a_2(activity);
-            popupBuilder.d(false);
+            com.lxj.xpopup.XPopup.Builder popupBuilder = new com.lxj.xpopup.XPopup.Builder(activity);
+            popupBuilder.hasShadowBg(false);
             com.lxj.xpopup.core.BasePopupView mLoading = activity.getLoading();
             // The popup is attached to the builder before show() is called on it.
-            popupBuilder.a(mLoading);
+            popupBuilder.asCustom(mLoading);
             mLoading.show();
         }
     }

@@ -99,7 +99,7 @@ abstract public class DefaultTakePhotoFragment extends DefaultDataBindFragment i
         if (context != null) {
 
             com.lxj.xpopup.core.BasePopupView popup = new ActionSheetPopup(context, items, menuItemClick);
-            new b.h.a.e_2.a_2(context).a(popup);
+            new com.lxj.xpopup.XPopup.Builder(context).asCustom(popup);
             popup.show();
         }
     }

@@ -17,9 +17,9 @@ final class ShowLoadingTask extends kotlin.jvm.internal.Lambda implements kotlin
     public Object invoke() {
         LoadingPopup loading = DefaultDataBindFragment.popupOf(fragment);
         if (!loading.isShow()) {
-            b.h.a.e_2.a_2 popupBuilder = new b.h.a.e_2.a_2(fragment.requireActivity());
-            popupBuilder.d(false);
-            popupBuilder.a(loading);
+            com.lxj.xpopup.XPopup.Builder popupBuilder = new com.lxj.xpopup.XPopup.Builder(fragment.requireActivity());
+            popupBuilder.hasShadowBg(false);
+            popupBuilder.asCustom(loading);
             loading.show();
         }
         return kotlin.Unit.INSTANCE;
