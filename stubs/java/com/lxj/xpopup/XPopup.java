@@ -7,9 +7,9 @@ import android.view.View;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
-import b.h.a.b.d_2;
-import b.h.a.d.e_2;
 import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class XPopup {
     public static class Builder {
@@ -48,12 +48,12 @@ public class XPopup {
             return this;
         }
 
-        public Builder popupPosition(d_2 popupPosition) {
+        public Builder popupPosition(PopupPosition popupPosition) {
             popupInfo.popupPosition = popupPosition;
             return this;
         }
 
-        public Builder setPopupCallback(e_2 callback) {
+        public Builder setPopupCallback(XPopupCallback callback) {
             popupInfo.xPopupCallback = callback;
             return this;
         }

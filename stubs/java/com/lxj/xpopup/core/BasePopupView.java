@@ -12,14 +12,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import b.h.a.a.m;
-import b.h.a.d.e_2;
+import com.lxj.xpopup.animator.ShadowBgAnimator;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public abstract class BasePopupView extends FrameLayout {
     /** Set by a builder's asCustom; a popup shown without one uses the defaults. */
     public PopupInfo popupInfo = new PopupInfo();
     /** The shadow behind the content while showing. */
-    public final m shadowBgAnimator = new m(this);
+    public final ShadowBgAnimator shadowBgAnimator = new ShadowBgAnimator(this);
     private boolean created;
     private boolean showing;
 
@@ -91,7 +91,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (showing) {
             return this;
         }
-        e_2 callback = popupInfo.xPopupCallback;
+        XPopupCallback callback = popupInfo.xPopupCallback;
         if (!created) {
             created = true;
             FrameLayout container = createContainer();
@@ -99,11 +99,11 @@ public abstract class BasePopupView extends FrameLayout {
             LayoutInflater.from(getContext()).inflate(getImplLayoutId(), container, true);
             onCreate();
             if (callback != null) {
-                callback.a();
+                callback.onCreated();
             }
         }
         if (callback != null) {
-            callback.b();
+            callback.beforeShow();
         }
         showing = true;
         ((ViewGroup) activity().getWindow().getDecorView()).addView(this,
@@ -122,9 +122,9 @@ public abstract class BasePopupView extends FrameLayout {
                     shadowBgAnimator.applyShadow();
                 }
                 onShow();
-                e_2 callback = popupInfo.xPopupCallback;
+                XPopupCallback callback = popupInfo.xPopupCallback;
                 if (callback != null) {
-                    callback.d();
+                    callback.onShow();
                 }
             }
         });
@@ -139,7 +139,7 @@ public abstract class BasePopupView extends FrameLayout {
         ((ViewGroup) getParent()).removeView(this);
         shadowBgAnimator.clearShadow();
         onDismiss();
-        e_2 callback = popupInfo.xPopupCallback;
+        XPopupCallback callback = popupInfo.xPopupCallback;
         if (callback != null) {
             callback.onDismiss();
         }
@@ -172,8 +172,8 @@ public abstract class BasePopupView extends FrameLayout {
             return super.dispatchKeyEvent(event);
         }
         if (event.getAction() == KeyEvent.ACTION_UP && popupInfo.isDismissOnBackPressed) {
-            e_2 callback = popupInfo.xPopupCallback;
-            if (callback == null || !callback.c()) {
+            XPopupCallback callback = popupInfo.xPopupCallback;
+            if (callback == null || !callback.onBackPressed()) {
                 dismiss();
             }
         }

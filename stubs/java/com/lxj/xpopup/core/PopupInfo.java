@@ -3,9 +3,9 @@ package com.lxj.xpopup.core;
 
 import android.view.View;
 
-import b.h.a.b.d_2;
-import b.h.a.d.e_2;
 import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class PopupInfo {
     public Boolean isDismissOnBackPressed = true;
@@ -14,14 +14,14 @@ public class PopupInfo {
     public View atView;
     public int offsetX;
     public int offsetY;
-    public d_2 popupPosition;
-    public e_2 xPopupCallback;
+    public PopupPosition popupPosition;
+    public XPopupCallback xPopupCallback;
     public PopupAnimation popupAnimation;
     public boolean isDestroyOnDismiss;
     public boolean isDarkTheme;
 
     /** The anchor of an attached popup. */
-    public View a() {
+    public View getAtView() {
         return atView;
     }
 }

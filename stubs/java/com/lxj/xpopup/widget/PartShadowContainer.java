@@ -6,16 +6,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.h.a.d.a_2;
+import com.lxj.xpopup.interfaces.OnClickOutsideListener;
 
 public class PartShadowContainer extends FrameLayout {
-    private a_2 onClickOutsideListener;
+    private OnClickOutsideListener onClickOutsideListener;
 
     public PartShadowContainer(Context context) {
         super(context);
     }
 
-    public void setOnClickOutsideListener(a_2 listener) {
+    public void setOnClickOutsideListener(OnClickOutsideListener listener) {
         onClickOutsideListener = listener;
     }
 
@@ -27,7 +27,7 @@ public class PartShadowContainer extends FrameLayout {
             View content = getChildAt(0);
             if (event.getX() < content.getLeft() || event.getX() > content.getRight()
                     || event.getY() < content.getTop() || event.getY() > content.getBottom()) {
-                onClickOutsideListener.a();
+                onClickOutsideListener.onClickOutside();
             }
         }
         return true;

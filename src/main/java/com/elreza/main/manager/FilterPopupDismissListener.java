@@ -10,7 +10,7 @@ import com.prinora.base.view.imageview.MyImageView;
 /**
  * Undoes the arrow turn started when the filter popup opens.
  */
-public final class FilterPopupDismissListener extends b.h.a.d.d_2 {
+public final class FilterPopupDismissListener extends com.lxj.xpopup.interfaces.SimpleCallback {
     final GoodsFilterHeaderManager headerManager;
 
     FilterPopupDismissListener(GoodsFilterHeaderManager headerManager) {

@@ -155,7 +155,7 @@ public final class GoodsFilterHeaderManager extends ViewManagerImpl implements V
             }
             com.lxj.xpopup.XPopup.Builder popupBuilder = new com.lxj.xpopup.XPopup.Builder(v.getContext());
             popupBuilder.atView(v);
-            popupBuilder.popupPosition(b.h.a.b.d_2.Bottom);
+            popupBuilder.popupPosition(com.lxj.xpopup.enums.PopupPosition.Bottom);
             popupBuilder.dismissOnTouchOutside(true);
             // This dismiss listener turns the arrow back when the popup closes.
             popupBuilder.setPopupCallback(new FilterPopupDismissListener(this));

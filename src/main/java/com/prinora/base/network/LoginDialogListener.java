@@ -3,16 +3,16 @@ package com.prinora.base.network;
 import android.content.Intent;
 import android.net.Uri;
 
-import b.h.a.d.e_2;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import com.prinora.base.base.AppManager;
 import com.prinora.base.base.BaseApplication;
 import com.prinora.base.util.session.UserSession;
 
-public final class LoginDialogListener implements e_2 {
+public final class LoginDialogListener implements XPopupCallback {
 
     @Override
-    public boolean c() {
+    public boolean onBackPressed() {
         // Same steps as LoginRedirect, but loading is turned off first; the method then returns
         // false.
         HttpRequestManager.INSTANCE.setLoadingEnabled(false);
@@ -23,15 +23,15 @@ public final class LoginDialogListener implements e_2 {
     }
 
     @Override
-    public void a() {
+    public void onCreated() {
     }
 
     @Override
-    public void b() {
+    public void beforeShow() {
     }
 
     @Override
-    public void d() {
+    public void onShow() {
     }
 
     LoginDialogListener() {

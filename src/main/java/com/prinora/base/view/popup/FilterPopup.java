@@ -76,7 +76,7 @@ public final class FilterPopup extends AttachPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        b.h.a.a.m holder = this.shadowBgAnimator;
+        com.lxj.xpopup.animator.ShadowBgAnimator holder = this.shadowBgAnimator;
         // Layout manager, divider and adapter are attached to rv before any data is supplied.
         getRv().setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView rv = getRv();

@@ -7,8 +7,8 @@ import android.view.Surface
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
-import b.h.a.c.d_2
-import b.h.a.e.k
+import com.lxj.xpopup.impl.PartShadowPopupView
+import com.lxj.xpopup.util.XPopupUtils
 import com.prinora.base.LayoutResIds
 import com.prinora.base.ViewIds
 import com.prinora.base.bean.LabelBean
@@ -20,7 +20,7 @@ class PriceFilterPopup(
     val onTagClickListener: OnTagClickListener,
     private val horizontalMargin: Int
 ) :
-    d_2(context) {
+    PartShadowPopupView(context) {
 
     val data = arrayListOf<LabelBean>()
     var position: Int = 0
@@ -41,11 +41,11 @@ class PriceFilterPopup(
     }
 
     override fun doAttach() {
-        // Fails fast when popupInfo.a() is null, since every position below is measured from it.
-        if (popupInfo.a() == null) throw java.lang.IllegalArgumentException(
+        // Fails fast when popupInfo.atView is null, since every position below is measured from it.
+        if (popupInfo.atView == null) throw java.lang.IllegalArgumentException(
             "atView must not be null for PartShadowPopupView！"
         )
-        shadowBgAnimator.a = popupContentView
+        shadowBgAnimator.targetView = popupContentView
         val defaultDisplay = (context
             .getSystemService(Context.WINDOW_SERVICE) as WindowManager)
             .defaultDisplay
@@ -55,26 +55,26 @@ class PriceFilterPopup(
                 // 40.
                 popupContentView.layoutParams.width = measuredWidth - horizontalMargin
             }
-            // Landscape also subtracts k.b() when k.d(context) holds. ROTATION_180 leaves the
-            // width unchanged.
+            // Landscape also subtracts XPopupUtils.getNavBarHeight() when
+            // XPopupUtils.isNavBarVisible(context) holds. ROTATION_180 leaves the width unchanged.
             Surface.ROTATION_90, Surface.ROTATION_270 -> {
                 popupContentView.layoutParams.width = measuredWidth - horizontalMargin -
-                    if (k.d(context)) k.b() else 0
+                    if (XPopupUtils.isNavBarVisible(context)) XPopupUtils.getNavBarHeight() else 0
             }
             else -> {
             }
         }
         val location = IntArray(2)
-        popupInfo.a().getLocationOnScreen(location) //获取atView在屏幕上的位置
+        popupInfo.atView.getLocationOnScreen(location) //获取atView在屏幕上的位置
         val rect = Rect(
-            location[0], location[1], location[0] + popupInfo.a().measuredWidth,
-            location[1] + popupInfo.a().measuredHeight
+            location[0], location[1], location[0] + popupInfo.atView.measuredWidth,
+            location[1] + popupInfo.atView.measuredHeight
         );
         // Fills from the anchor's bottom downward. E.g. 2000 - 400 = 1600.
         popupContentView.layoutParams.height =
             measuredHeight - rect.bottom * 1
-        if (k.d(context)) {
-            popupContentView.layoutParams.height -= k.b()
+        if (XPopupUtils.isNavBarVisible(context)) {
+            popupContentView.layoutParams.height -= XPopupUtils.getNavBarHeight()
         }
         isShowUp = false
         popupContentView.layoutParams.let {
@@ -105,7 +105,7 @@ class PriceFilterPopup(
     }
 
     override fun getPopupWidth(): Int {
-        return k.c(context) - horizontalMargin
+        return XPopupUtils.getWindowWidth(context) - horizontalMargin
     }
 
     interface OnTagClickListener {

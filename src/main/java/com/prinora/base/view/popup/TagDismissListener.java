@@ -1,6 +1,6 @@
 package com.prinora.base.view.popup;
 
-final class TagDismissListener implements b.h.a.d.a_2 {
+final class TagDismissListener implements com.lxj.xpopup.interfaces.OnClickOutsideListener {
     final PriceFilterPopup popup;
 
     TagDismissListener(PriceFilterPopup instance) {
@@ -8,7 +8,7 @@ final class TagDismissListener implements b.h.a.d.a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onClickOutside() {
         // Same rule as the long-click listener: dismiss() runs only when isDismissOnTouchOutside is
         // true.
         Boolean dismissOnTouchOutside = this.popup.popupInfo.isDismissOnTouchOutside;

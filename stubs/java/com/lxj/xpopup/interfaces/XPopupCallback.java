@@ -1,18 +1,18 @@
-// Stands in for XPopup's popup callback (obfuscated b.h.a.d.e_2), told of a popup's life.
-package b.h.a.d;
+// Stands in for XPopup's XPopupCallback, told of a popup's life.
+package com.lxj.xpopup.interfaces;
 
-public interface e_2 {
+public interface XPopupCallback {
     /** The popup built its content (first show only). */
-    void a();
+    void onCreated();
 
     /** The popup is about to show. */
-    void b();
+    void beforeShow();
 
     /** Back was pressed while showing; true keeps the popup open. */
-    boolean c();
+    boolean onBackPressed();
 
     /** The popup is showing and placed. */
-    void d();
+    void onShow();
 
     void onDismiss();
 }
