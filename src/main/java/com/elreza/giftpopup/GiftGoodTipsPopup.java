@@ -10,7 +10,7 @@ import com.elreza.adapter.GiftGoodTipsPopupAdapter;
 import com.elreza.main.bean.GoodsBean;
 import com.elreza.purchase.R;
 import com.prinora.base.view.recyclerview.manager.LinearLayoutManagerWrapper;
-import com.lxj.xpopup.core.n;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -24,7 +24,7 @@ import java.util.List;
  * Popup listing goods with close, cancel and confirm; only confirm calls block, passing the
  * position given at construction.
  */
-public final class GiftGoodTipsPopup extends n {
+public final class GiftGoodTipsPopup extends BottomPopupView {
     private final String title;
     private final List<GoodsBean> goods;
     private final int position;
@@ -74,13 +74,13 @@ public final class GiftGoodTipsPopup extends n {
     }
 
     @Override
-    protected void o() {
-        super.o();
+    protected void onCreate() {
+        super.onCreate();
         getIvClose().setOnClickListener(new TipsPopupCloseClickListener(this));
         // The title is shown on the cancel button; a null title falls back to a fixed label.
         getTvCancel().setText(title != null ? title : "返回");
         getTvCancel().setOnClickListener(new TipsPopupCancelClickListener(this));
-        // Only confirm gets a listener that calls block; close and cancel just call d().
+        // Only confirm gets a listener that calls block; close and cancel just call dismiss().
         getTvConfirm().setOnClickListener(new TipsPopupConfirmClickListener(this));
         getRecyclerView().setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
         getRecyclerView().setAdapter(getAdapter());

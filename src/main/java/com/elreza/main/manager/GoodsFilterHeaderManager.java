@@ -131,10 +131,10 @@ public final class GoodsFilterHeaderManager extends ViewManagerImpl implements V
             } else {
                 PriceFilterPopup priceFilterPopup = this.popup;
                 // A second click while the popup is showing closes it
-                if (priceFilterPopup.n()) {
+                if (priceFilterPopup.isShow()) {
                     PriceFilterPopup priceFilterPopup2 = this.popup;
                     if (priceFilterPopup2 != null) {
-                        priceFilterPopup2.d();
+                        priceFilterPopup2.dismiss();
                         return;
                     }
                     return;
@@ -153,15 +153,15 @@ public final class GoodsFilterHeaderManager extends ViewManagerImpl implements V
                     data2.addAll(this.labels);
                 }
             }
-            b.h.a.e_2.a_2 popupBuilder = new b.h.a.e_2.a_2(v.getContext());
-            popupBuilder.a(v);
-            popupBuilder.a(b.h.a.b.d_2.Bottom);
-            popupBuilder.c(true);
+            com.lxj.xpopup.XPopup.Builder popupBuilder = new com.lxj.xpopup.XPopup.Builder(v.getContext());
+            popupBuilder.atView(v);
+            popupBuilder.popupPosition(com.lxj.xpopup.enums.PopupPosition.Bottom);
+            popupBuilder.dismissOnTouchOutside(true);
             // This dismiss listener turns the arrow back when the popup closes.
-            popupBuilder.a(new FilterPopupDismissListener(this));
-            com.lxj.xpopup.core.k xPopup = this.popup;
-            popupBuilder.a(xPopup);
-            xPopup.r();
+            popupBuilder.setPopupCallback(new FilterPopupDismissListener(this));
+            com.lxj.xpopup.core.BasePopupView xPopup = this.popup;
+            popupBuilder.asCustom(xPopup);
+            xPopup.show();
             ImageView imageView;
             ViewPropertyAnimator animate;
             ViewPropertyAnimator duration;

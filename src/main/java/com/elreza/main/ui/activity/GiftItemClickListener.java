@@ -58,10 +58,10 @@ final class GiftItemClickListener implements com.chad.library.adapter.base.liste
                 this.giftPopupList = goodsGiftList2;
             }
             GoodsDetailActivity goodsDetailActivity2 = this.activity;
-            b.h.a.e_2.a_2 popupBuilder = new b.h.a.e_2.a_2(goodsDetailActivity2);
-            com.lxj.xpopup.core.k popup = this.activity.giftPopup;
-            popupBuilder.a(popup);
-            popup.r();
+            com.lxj.xpopup.XPopup.Builder popupBuilder = new com.lxj.xpopup.XPopup.Builder(goodsDetailActivity2);
+            com.lxj.xpopup.core.BasePopupView popup = this.activity.giftPopup;
+            popupBuilder.asCustom(popup);
+            popup.show();
         }
     }
 }

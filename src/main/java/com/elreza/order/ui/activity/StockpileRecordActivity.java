@@ -137,8 +137,8 @@ public final class StockpileRecordActivity extends StickyRefreshActivity {
     static final void sell_aroundBody0(StockpileRecordActivity activity, View view, JoinPoint joinPoint) {
         int maxCount = activity.inTheWarehouse == null ? 0 : activity.inTheWarehouse;
         CountInputPopup popup = new CountInputPopup(activity, maxCount, new SellConfirmCallback(activity));
-        new b.h.a.e_2.a_2(activity).a(popup);
-        popup.r();
+        new com.lxj.xpopup.XPopup.Builder(activity).asCustom(popup);
+        popup.show();
     }
 
     /** 下架: asks for confirmation, then takes the picked record off the shelf. */
@@ -165,8 +165,8 @@ public final class StockpileRecordActivity extends StickyRefreshActivity {
         alertPopup.setCancel(ResourceUtils.getString$default(R.string.cancel, null, 1, null));
         alertPopup.setSure(ResourceUtils.getString$default(R.string.off_shelf, null, 1, null));
         alertPopup.setSureClick(new OffShelfSureClick(activity));
-        new b.h.a.e_2.a_2(activity).a(alertPopup);
-        alertPopup.r();
+        new com.lxj.xpopup.XPopup.Builder(activity).asCustom(alertPopup);
+        alertPopup.show();
     }
 
     public final String getCustomerGoodsRecordCode() {

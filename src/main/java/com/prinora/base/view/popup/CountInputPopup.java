@@ -9,14 +9,14 @@ import com.prinora.base.ViewIds;
 import com.prinora.base.util2.ScreenUtils;
 import com.prinora.base.view.edittext.MyEditText;
 import com.prinora.base.view.textview.MyTextView;
-import com.lxj.xpopup.core.o;
+import com.lxj.xpopup.core.CenterPopupView;
 
 import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CountInputPopup extends o {
+public final class CountInputPopup extends CenterPopupView {
 
     private final int maxCount;
     private final Function1<String, Unit> sellListener;
@@ -44,8 +44,8 @@ public final class CountInputPopup extends o {
     }
 
     @Override
-    protected void o() {
-        super.o();
+    protected void onCreate() {
+        super.onCreate();
         String valueOf = String.valueOf(this.maxCount);
         setCount(valueOf);
         ((MyEditText) findCachedViewById(ViewIds.et_count)).addTextChangedListener(new CountTextWatcher2(this, valueOf));

@@ -7,8 +7,8 @@ import android.view.Surface
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
-import b.h.a.c.d_2
-import b.h.a.e.k
+import com.lxj.xpopup.impl.PartShadowPopupView
+import com.lxj.xpopup.util.XPopupUtils
 import com.prinora.base.LayoutResIds
 import com.prinora.base.ViewIds
 import com.prinora.base.bean.LabelBean
@@ -20,7 +20,7 @@ class PriceFilterPopup(
     val onTagClickListener: OnTagClickListener,
     private val horizontalMargin: Int
 ) :
-    d_2(context) {
+    PartShadowPopupView(context) {
 
     val data = arrayListOf<LabelBean>()
     var position: Int = 0
@@ -29,7 +29,7 @@ class PriceFilterPopup(
         return LayoutResIds.popup_goods_price_filter
     }
 
-    override fun o() {
+    override fun onCreate() {
         findViewById<TagFlowLayout>(ViewIds.tag_flow_layout).run {
             adapter = TagSelectAdapter(this@PriceFilterPopup, data)
         }
@@ -40,12 +40,12 @@ class PriceFilterPopup(
             .setOnSelectListener(TagSelectChangeListener(this))
     }
 
-    override fun s() {
-        // Fails fast when b_4.a() is null, since every position below is measured from it.
-        if (b_4.a() == null) throw java.lang.IllegalArgumentException(
+    override fun doAttach() {
+        // Fails fast when popupInfo.atView is null, since every position below is measured from it.
+        if (popupInfo.atView == null) throw java.lang.IllegalArgumentException(
             "atView must not be null for PartShadowPopupView！"
         )
-        d_4.a = popupContentView
+        shadowBgAnimator.targetView = popupContentView
         val defaultDisplay = (context
             .getSystemService(Context.WINDOW_SERVICE) as WindowManager)
             .defaultDisplay
@@ -55,31 +55,31 @@ class PriceFilterPopup(
                 // 40.
                 popupContentView.layoutParams.width = measuredWidth - horizontalMargin
             }
-            // Landscape also subtracts k.b() when k.d(context) holds. ROTATION_180 leaves the
-            // width unchanged.
+            // Landscape also subtracts XPopupUtils.getNavBarHeight() when
+            // XPopupUtils.isNavBarVisible(context) holds. ROTATION_180 leaves the width unchanged.
             Surface.ROTATION_90, Surface.ROTATION_270 -> {
                 popupContentView.layoutParams.width = measuredWidth - horizontalMargin -
-                    if (k.d(context)) k.b() else 0
+                    if (XPopupUtils.isNavBarVisible(context)) XPopupUtils.getNavBarHeight() else 0
             }
             else -> {
             }
         }
         val location = IntArray(2)
-        b_4.a().getLocationOnScreen(location) //获取atView在屏幕上的位置
+        popupInfo.atView.getLocationOnScreen(location) //获取atView在屏幕上的位置
         val rect = Rect(
-            location[0], location[1], location[0] + b_4.a().measuredWidth,
-            location[1] + b_4.a().measuredHeight
+            location[0], location[1], location[0] + popupInfo.atView.measuredWidth,
+            location[1] + popupInfo.atView.measuredHeight
         );
         // Fills from the anchor's bottom downward. E.g. 2000 - 400 = 1600.
         popupContentView.layoutParams.height =
             measuredHeight - rect.bottom * 1
-        if (k.d(context)) {
-            popupContentView.layoutParams.height -= k.b()
+        if (XPopupUtils.isNavBarVisible(context)) {
+            popupContentView.layoutParams.height -= XPopupUtils.getNavBarHeight()
         }
-        r = false
+        isShowUp = false
         popupContentView.layoutParams.let {
             it as MarginLayoutParams
-            it.topMargin = rect.bottom * 1 + o
+            it.topMargin = rect.bottom * 1 + defaultOffsetY
             it.leftMargin = horizontalMargin
         }
         val contentView = (popupContentView as ViewGroup).getChildAt(
@@ -94,8 +94,8 @@ class PriceFilterPopup(
         contentView.layoutParams = params
         // Reassigning the params requests a new layout, so the changes above take effect.
         popupContentView.layoutParams = popupContentView.layoutParams
-        q.setOnLongClickListener(TagLongClickListener(this))
-        q.setOnClickOutsideListener(TagDismissListener(this))
+        attachPopupContainer.setOnLongClickListener(TagLongClickListener(this))
+        attachPopupContainer.setOnClickOutsideListener(TagDismissListener(this))
     }
 
     fun setSelect(position: Int) {
@@ -105,7 +105,7 @@ class PriceFilterPopup(
     }
 
     override fun getPopupWidth(): Int {
-        return k.c(context) - horizontalMargin
+        return XPopupUtils.getWindowWidth(context) - horizontalMargin
     }
 
     interface OnTagClickListener {

@@ -17,12 +17,12 @@ import com.prinora.base.util2.ColorUtils
 import com.prinora.base.view.recyclerview.MyRecyclerView
 import com.prinora.base.view.recyclerview.itemDecoration.DividingLineDecoration
 import com.prinora.base.view.recyclerview.manager.LinearLayoutManagerWrapper
-import com.lxj.xpopup.core.d_2
+import com.lxj.xpopup.core.AttachPopupView
 
 /**
  * The callback runs on every tap, including a tap on the item that is already selected.
  */
-class RolePopup(context: Context, val callback: (item: ItemRoleBean) -> Unit) : d_2(context) {
+class RolePopup(context: Context, val callback: (item: ItemRoleBean) -> Unit) : AttachPopupView(context) {
     private val items = arrayListOf<ItemRoleBean>()
     private var selectedItem: ItemRoleBean? = null
     val adapter = CommonAdapter<CommonBean>()
@@ -31,7 +31,7 @@ class RolePopup(context: Context, val callback: (item: ItemRoleBean) -> Unit) : 
         return ContextCompat.getDrawable(context, DrawableResources.bg_role)
     }
 
-    override fun o() {
+    override fun onCreate() {
         findViewById<MyRecyclerView>(ViewIds.recyclerView).layoutManager = LinearLayoutManagerWrapper(context)
         findViewById<MyRecyclerView>(ViewIds.recyclerView).adapter = adapter
         findViewById<MyRecyclerView>(ViewIds.recyclerView).addItemDecoration(

@@ -1,6 +1,6 @@
 package com.prinora.base.view.popup;
 
-final class TagDismissListener implements b.h.a.d.a_2 {
+final class TagDismissListener implements com.lxj.xpopup.interfaces.OnClickOutsideListener {
     final PriceFilterPopup popup;
 
     TagDismissListener(PriceFilterPopup instance) {
@@ -8,12 +8,12 @@ final class TagDismissListener implements b.h.a.d.a_2 {
     }
 
     @Override
-    public final void a() {
-        // Same rule as the long-click listener: d() runs only when isDismissOnTouchOutside is
+    public final void onClickOutside() {
+        // Same rule as the long-click listener: dismiss() runs only when isDismissOnTouchOutside is
         // true.
         Boolean dismissOnTouchOutside = this.popup.popupInfo.isDismissOnTouchOutside;
         if (dismissOnTouchOutside) {
-            this.popup.d();
+            this.popup.dismiss();
         }
 
     }

@@ -13,11 +13,11 @@ import com.prinora.base.ViewIds;
 import com.prinora.base.base.BaseApplication;
 import com.prinora.base.device.AppTools;
 import com.prinora.base.view.textview.MyTextView;
-import com.lxj.xpopup.core.o;
+import com.lxj.xpopup.core.CenterPopupView;
 
 import java.util.HashMap;
 
-public final class UpdatePopup extends o {
+public final class UpdatePopup extends CenterPopupView {
 
     private final String content;
     private final String url;
@@ -74,8 +74,8 @@ public final class UpdatePopup extends o {
     }
 
     @Override
-    protected void o() {
-        super.o();
+    protected void onCreate() {
+        super.onCreate();
         CheckedTextView myTextView = (MyTextView) findCachedViewById(ViewIds.tv_content);
         myTextView.setText(this.content);
         ((MyTextView) findCachedViewById(ViewIds.tv_operating)).setOnClickListener(new DownloadClickListener(this));

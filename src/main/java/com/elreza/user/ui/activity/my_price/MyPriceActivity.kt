@@ -21,8 +21,8 @@ import com.prinora.base.network.HttpRequestManager
 import com.prinora.base.util.toast.showToast
 import com.prinora.base.ui.activity.RefreshDataBindActivity
 import com.prinora.base.view.popup.RoleSelectPopup
-import com.lxj.xpopup.core.k
-import lib.popup.core.PopupLauncher
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.XPopup
 import java.net.URLDecoder
 import org.aspectj.lang.JoinPoint
 
@@ -151,14 +151,14 @@ class MyPriceActivity :
             showToast("您没有报价单角色权限！")
             return
         }
-        val builder = PopupLauncher.PopupBuilder(this)
+        val builder = XPopup.Builder(this)
         builder.isDarkTheme(true)
         builder.isDestroyOnDismiss(false)
-        val popup: k = RoleSelectPopup(this, roleList) { pos, name ->
+        val popup: BasePopupView = RoleSelectPopup(this, roleList) { pos, name ->
             onSelectType(pos, name)
         }
         builder.asCustom(popup)
-        popup.r()
+        popup.show()
     }
 
     //添加项
