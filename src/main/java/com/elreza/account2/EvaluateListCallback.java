@@ -41,7 +41,7 @@ final class EvaluateListCallback extends kotlin.jvm.internal.Lambda implements k
                 if (detailBean != null) {
                     String name = detailBean.getName();
                     boolean isEmpty = true;
-                    if (name != null && !kotlin.text.StringsKt.isBlank((CharSequence) name)) {
+                    if (name != null && !kotlin.text.StringsKt.isBlank(name)) {
                         isEmpty = false;
                     }
                     if (!isEmpty) {

@@ -41,7 +41,7 @@ public final class BankOrderApi extends HttpRequester {
         // The order code becomes the last path segment, so "A1" gives go/order/offline/pay/A1.
         // String.format inserts it as given, with no encoding.
         String stringBuilder = String.format("go/order/offline/pay/%s", Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.checkNotNullExpressionValue((Object) stringBuilder, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(stringBuilder, "java.lang.String.format(format, *args)");
         // Sent as a GET with no body. OfflinePayCallback ignores the response data.
         HttpRequester.get$default(this, stringBuilder, null, null, null, false, new OfflinePayCallback(this, success, loadingListener), 30, null);
     }

@@ -51,7 +51,7 @@ public final class UserProfileApi extends HttpRequester {
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The fixed key becomes the last path segment after go/file/upload/100/.
         String stringBuilder = String.format("go/file/upload/100/%s", Arrays.copyOf(new Object[]{"YOUR_UPLOAD_KEY"}, 1));
-        Intrinsics.checkNotNullExpressionValue((Object) stringBuilder, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(stringBuilder, "java.lang.String.format(format, *args)");
         // No form map is sent here; the image travels only as the file list.
         HttpRequester.post$default(this, stringBuilder, null, null, null, null, arrayList, null, null, false, new UploadImageCallback(this, success, loadingListener), 478, null);
     }

@@ -208,7 +208,7 @@ final class OrderItemsBuilder extends kotlin.jvm.internal.Lambda implements kotl
             // Freight always shows the fixed order_freight_str resource, never a value from the
             // order.
             String freight = AppContextHolder.instance.getApplication().getString(R.string.order_freight_str);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) freight, "if (freight <= 0.0) Cont\u2026                        )");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(freight, "if (freight <= 0.0) Cont\u2026                        )");
             goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(freightTitle, freight, "", R.dimen.sp_12, R.color._B0A29D, R.color._B0A29D, false));
             String paymentTitle = ResourceUtils.getString$default(R.string.order_real_payment, null, 1, null);
             Double paymentMoney = detail.getTotalMoney();

@@ -27,7 +27,7 @@ public final class ClassifyApi extends HttpRequester {
         // Example: code "A01" gives the path "go/app/classify/list/A01". The base URL plus this
         // path is passed alongside it.
         String path = String.format(format, Arrays.copyOf(args, args.length));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) path, "java.lang.String.format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "java.lang.String.format(format, *args)");
         HttpRequester.get$default(this, path, null, com.zhouyou.http.cache.model.CacheMode.NO_CACHE, BaseUrl.instance.getBaseUrl() + path, false, new ClassifyFlagCallback(this, success, this.loadingListener), 18, null);
     }
 

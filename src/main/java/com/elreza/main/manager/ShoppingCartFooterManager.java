@@ -166,7 +166,7 @@ public final class ShoppingCartFooterManager extends ViewManagerImpl {
         }
         // The tips views are hidden when there is no tips text
         boolean blank = false;
-        if (tips != null && !StringsKt.isBlank((CharSequence) tips)) {
+        if (tips != null && !StringsKt.isBlank(tips)) {
             blank = false;
         } else {
             blank = true;

@@ -46,12 +46,12 @@ public final class SalesDetailsTotalBean extends StickyBean {
         SpanTextBuilder spanTextBuilder2 = spanTextBuilder;
         Integer num = this.count;
         // count is converted to Double to reuse price formatting; a null count stays null.
-        SpanTextBuilder.add$default(spanTextBuilder2, AppTools.formatPrice$default(AppTools.INSTANCE, num != null ? Double.valueOf((double) num.intValue()) : null, null, 2, null), Integer.valueOf((int) R.dimen.sp_14), Integer.valueOf((int) R.color._C34940), null, true, false, false, false, null, null, null, null, 4072, null);
-        SpanTextBuilder.add$default(spanTextBuilder2, "瓶", Integer.valueOf((int) R.dimen.sp_14), Integer.valueOf((int) R.color._C34940), null, true, false, false, false, null, null, null, null, 4072, null);
+        SpanTextBuilder.add$default(spanTextBuilder2, AppTools.formatPrice$default(AppTools.INSTANCE, num != null ? Double.valueOf((double) num.intValue()) : null, null, 2, null), Integer.valueOf(R.dimen.sp_14), Integer.valueOf(R.color._C34940), null, true, false, false, false, null, null, null, null, 4072, null);
+        SpanTextBuilder.add$default(spanTextBuilder2, "瓶", Integer.valueOf(R.dimen.sp_14), Integer.valueOf(R.color._C34940), null, true, false, false, false, null, null, null, null, 4072, null);
         SpanTextBuilder.add$default(spanTextBuilder2, "，  利润", null, null, null, false, false, false, false, null, null, null, null, 4094, null);
-        SpanTextBuilder.add$default(spanTextBuilder2, ResourceUtils.getString(R.string.money, new Object[]{AppTools.formatPrice$default(AppTools.INSTANCE, this.profit, null, 2, null)}), Integer.valueOf((int) R.dimen.sp_14), Integer.valueOf((int) R.color._C34940), null, true, false, false, false, null, null, null, null, 4072, null);
+        SpanTextBuilder.add$default(spanTextBuilder2, ResourceUtils.getString(R.string.money, new Object[]{AppTools.formatPrice$default(AppTools.INSTANCE, this.profit, null, 2, null)}), Integer.valueOf(R.dimen.sp_14), Integer.valueOf(R.color._C34940), null, true, false, false, false, null, null, null, null, 4072, null);
         SpanTextBuilder.add$default(spanTextBuilder2, "，  佣金", null, null, null, false, false, false, false, null, null, null, null, 4094, null);
-        SpanTextBuilder.add$default(spanTextBuilder2, ResourceUtils.getString(R.string.money, new Object[]{AppTools.formatPrice$default(AppTools.INSTANCE, this.commission, null, 2, null)}), Integer.valueOf((int) R.dimen.sp_14), Integer.valueOf((int) R.color._C34940), null, true, false, false, false, null, null, null, null, 4072, null);
+        SpanTextBuilder.add$default(spanTextBuilder2, ResourceUtils.getString(R.string.money, new Object[]{AppTools.formatPrice$default(AppTools.INSTANCE, this.commission, null, 2, null)}), Integer.valueOf(R.dimen.sp_14), Integer.valueOf(R.color._C34940), null, true, false, false, false, null, null, null, null, 4072, null);
         return spanTextBuilder;
     }
 }

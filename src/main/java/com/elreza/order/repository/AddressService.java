@@ -40,7 +40,7 @@ public final class AddressService extends HttpRequester {
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The id fills %s, so id 12 gives the path go/customer/address/delete/12.
         String format = String.format("go/customer/address/delete/%s", Arrays.copyOf(new Object[]{id}, 1));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) format, "java.lang.String.format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         HttpRequester.get$default(this, format, null, null, null, false, new DeleteItemCallback(this, success, this.loadingListener), 30, null);
     }
 
@@ -54,7 +54,7 @@ public final class AddressService extends HttpRequester {
         // Same path shape as delete; the id is turned into a string first, so 12 gives
         // go/customer/address/get/12.
         String format = String.format("go/customer/address/get/%s", Arrays.copyOf(new Object[]{String.valueOf(id)}, 1));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) format, "java.lang.String.format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         HttpRequester.get$default(this, format, null, null, null, false, new AddressCallback(this, success, this.loadingListener), 30, null);
     }
 

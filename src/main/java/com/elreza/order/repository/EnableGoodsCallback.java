@@ -28,7 +28,7 @@ public final class EnableGoodsCallback extends ResultCallback<ApiResult<Void>> {
     @Override
     public void onError(ApiException e) {
         // Error code 600309 is reported to the caller instead of the default handling.
-        if (e.isServerError() && Intrinsics.areEqual((Object) e.getCode(), (Object) "600309")) {
+        if (e.isServerError() && Intrinsics.areEqual(e.getCode(), "600309")) {
             // The base handler is skipped on this path, so the loading indicator is dismissed here
             // or it would stay up.
             this.owner.getLoadingListener().onDismissLoading();

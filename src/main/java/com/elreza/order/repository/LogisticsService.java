@@ -20,7 +20,7 @@ public final class LogisticsService extends HttpRequester {
         // deliveryNo is not checked. String.format renders null as "null", which gives
         // go/order/delivery/null.
         String format = String.format("go/order/delivery/%s", Arrays.copyOf(new Object[]{deliveryNo}, 1));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) format, "java.lang.String.format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         get$default(this, format, null, null, null, false, new LogisticsCallback(success), 30, null);
     }
 }

@@ -22,7 +22,7 @@ public final class OrderDetailService extends OrderApi {
         // orderId is a nullable Integer. %s renders null as "null", so the path becomes
         // go/order/detail/null.
         String format = String.format("go/order/detail/%s", Arrays.copyOf(new Object[]{orderId}, 1));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) format, "java.lang.String.format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         // success is reached two ways: directly with the detail bean, and through
         // NonEmptyListForwarder only for a non-empty list.
         get$default(this, format, null, null, null, false, new OrderDetailCallback(success, new NonEmptyListForwarder(success)), 30, null);

@@ -53,7 +53,7 @@ public class BaseBean extends BaseObservable {
      * Values below 10 get a leading zero, e.g. 7 gives "07", while 12 stays "12".
      */
     protected String formatTime(long j) {
-        return j < ((long) 10 * 1) ? ("0" + j) : String.valueOf(j);
+        return j < 10L ? ("0" + j) : String.valueOf(j);
     }
 
     public final long getDays() {
@@ -83,7 +83,7 @@ public class BaseBean extends BaseObservable {
      */
     @androidx.databinding.Bindable
     public final String getHoursTotalStr() {
-        return formatTime((this.days * ((long) 24 * 1)) + this.hours);
+        return formatTime((this.days * 24L) + this.hours);
     }
 
     public final long getMinutes() {
@@ -100,7 +100,7 @@ public class BaseBean extends BaseObservable {
      */
     @androidx.databinding.Bindable
     public final String getMinutesTotalStr() {
-        return formatTime((((this.days * ((long) 24 * 1)) + this.hours) * 60) + this.minutes);
+        return formatTime((((this.days * 24L) + this.hours) * 60) + this.minutes);
     }
 
     public final long getSecond() {
@@ -117,7 +117,7 @@ public class BaseBean extends BaseObservable {
      */
     @androidx.databinding.Bindable
     public final String getSecondTotalStr() {
-        return formatTime(((((this.days * ((long) 24 * 1)) + this.hours) * 60) + this.minutes) * 60 + this.second);
+        return formatTime(((((this.days * 24L) + this.hours) * 60) + this.minutes) * 60 + this.second);
     }
 
     public final boolean isCountdown() {

@@ -95,8 +95,8 @@ public class HttpRequester implements Requestable {
 
    public String toString() {
       // Gson serializes the runtime object, so fields of subclasses such as PageState also appear.
-      String json = (new Gson()).toJson((Object)this);
-      Intrinsics.checkNotNullExpressionValue((Object)json, "Gson().toJson(this)");
+      String json = (new Gson()).toJson(this);
+      Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(this)");
       return json;
    }
 }

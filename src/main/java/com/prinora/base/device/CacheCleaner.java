@@ -17,7 +17,7 @@ public final class CacheCleaner {
         Intrinsics.checkNotNullParameter(context, "context");
         deleteRecursive(context.getCacheDir());
         // The external cache is cleared only while external storage reports "mounted".
-        if (Intrinsics.areEqual((Object) "mounted", (Object) Environment.getExternalStorageState())) {
+        if (Intrinsics.areEqual("mounted", Environment.getExternalStorageState())) {
             deleteRecursive(context.getExternalCacheDir());
         }
     }
@@ -32,7 +32,7 @@ public final class CacheCleaner {
         }
         if (file.isDirectory()) {
             String[] list = file.list();
-            Intrinsics.checkNotNullExpressionValue((Object) list, "children");
+            Intrinsics.checkNotNullExpressionValue(list, "children");
             for (String child : list) {
                 if (!deleteRecursive(new File(file, child))) {
                     return false;

@@ -15,7 +15,7 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         Function1 function = this.callback;
-        Intrinsics.checkNotNullExpressionValue((Object) dialogInterface, "dialog");
+        Intrinsics.checkNotNullExpressionValue(dialogInterface, "dialog");
         function.invoke(dialogInterface);
     }
 }

@@ -46,7 +46,7 @@ public final class DeviceInfo {
     public final int getScreenHeight(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = context.getResources();
-        Intrinsics.checkNotNullExpressionValue((Object) resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         // Height in physical pixels as reported by the current resources' display metrics.
         return resources.getDisplayMetrics().heightPixels;
     }
@@ -55,9 +55,9 @@ public final class DeviceInfo {
         Intrinsics.checkNotNullParameter(context, "context");
         new DisplayMetrics();
         Resources resources = context.getResources();
-        Intrinsics.checkNotNullExpressionValue((Object) resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        Intrinsics.checkNotNullExpressionValue((Object) displayMetrics, "context.resources.displayMetrics");
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
         float density = displayMetrics.density;
         int densityDpi = displayMetrics.densityDpi;
         float xdpi = displayMetrics.xdpi;

@@ -35,7 +35,7 @@ public final class MediaQuery {
                     }
                     ImageInfo.Companion companion = ImageInfo.Companion;
                     String path = cursor.getString(cursor.getColumnIndex("_data"));
-                    Intrinsics.checkNotNullExpressionValue((Object) path, "cursor.getString(cursor.\u2026Store.Images.Media.DATA))");
+                    Intrinsics.checkNotNullExpressionValue(path, "cursor.getString(cursor.\u2026Store.Images.Media.DATA))");
                     ImageInfo info = companion.of(path, ImageInfo.FromType.OTHER);
                     info.setId(id);
                     info.setFileName(cursor.getString(cursor.getColumnIndex("_display_name")));

@@ -30,7 +30,7 @@ final class TelDialClickListener implements View.OnClickListener {
         // The tel string resource supplies the number. The same activity is both the resource
         // source and the context for dialing.
         String tel = activity.getString(StringIds.tel);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) tel, "context.getString(R.string.tel)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tel, "context.getString(R.string.tel)");
         appTools.dialPhone(activity, tel);
     }
 }

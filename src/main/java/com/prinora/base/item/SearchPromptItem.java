@@ -47,11 +47,11 @@ public final class SearchPromptItem extends BaseItemDelegate<SearchAutoPromptBea
    public void bindView(BaseViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       View itemView = holder.itemView;
-      Intrinsics.checkNotNullExpressionValue((Object)itemView, "holder.itemView");
+      Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
       // tv_content both shows the highlighted suggestion and carries the click listener, matching
       // the id onViewAttached checks.
       MyTextView contentView = (MyTextView)itemView.findViewById(ViewIds.tv_content);
-      Intrinsics.checkNotNullExpressionValue((Object)contentView, "view.tv_content");
+      Intrinsics.checkNotNullExpressionValue(contentView, "view.tv_content");
       // Marks the typed search text inside the suggestion using the _C34940 color resource.
       TextViewKt.highlightKeyword(contentView, ((SearchAutoPromptBean)this.getBean()).getContent(), ((SearchAutoPromptBean)this.getBean()).getSearchContent(), ContextCompat.getColor(itemView.getContext(), ColorResources._C34940));
       ((MyTextView)itemView.findViewById(ViewIds.tv_content)).setOnClickListener(this.getClickListener());

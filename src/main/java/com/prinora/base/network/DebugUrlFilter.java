@@ -31,6 +31,6 @@ public final class DebugUrlFilter extends RequestBodyInterceptor.DefaultBodyCall
     public boolean shouldShowBody(String str) {
         Intrinsics.checkNotNullParameter(str, "url");
         // Bodies of URLs containing "go/file/upload" are hidden, and all others are shown.
-        return !StringsKt.contains((CharSequence) str, (CharSequence) "go/file/upload", false);
+        return !StringsKt.contains(str, "go/file/upload", false);
     }
 }

@@ -74,7 +74,7 @@ final class ErrorCodeHandler extends Lambda implements Function0 {
                         AppTools appTools = AppTools.INSTANCE;
                         Intrinsics.checkNotNullExpressionValue(current, "context");
                         String displayMessage = this.exception.getDisplayMessage();
-                        Intrinsics.checkNotNullExpressionValue((Object) displayMessage, "e.displayMessage");
+                        Intrinsics.checkNotNullExpressionValue(displayMessage, "e.displayMessage");
                         // Turns literal backslash-n sequences in the server message into real line
                         // breaks before display.
                         String message = StringsKt.replace(displayMessage, "\\n", "\n", false);
@@ -83,7 +83,7 @@ final class ErrorCodeHandler extends Lambda implements Function0 {
                         Object[] args = {AppTools.INSTANCE.getMetaData("CHANNEL_NAME", "examplebrand")};
                         String downloadUrl = String.format("https://img.examplebrand.example/file/go-%s.apk",
                                 Arrays.copyOf(args, args.length));
-                        Intrinsics.checkNotNullExpressionValue((Object) downloadUrl, "java.lang.String.format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(downloadUrl, "java.lang.String.format(format, *args)");
                         appTools.showUpdatePopup(current, message, downloadUrl);
                         return;
                     }
@@ -95,7 +95,7 @@ final class ErrorCodeHandler extends Lambda implements Function0 {
                     ObjectRef contactRef = new ObjectRef<>();
                     contactRef.element = "";
                     String displayMessage = this.exception.getDisplayMessage();
-                    Intrinsics.checkNotNullExpressionValue((Object) displayMessage, "e.displayMessage");
+                    Intrinsics.checkNotNullExpressionValue(displayMessage, "e.displayMessage");
                     // The first "|"-separated part is plain text, any later part becomes the clickable contact.
                     Iterator iterator = StringsKt.split(displayMessage, new String[]{"|"}, false, 0).iterator();
                     String prefix = "";
@@ -110,7 +110,7 @@ final class ErrorCodeHandler extends Lambda implements Function0 {
                         index++;
                     }
                     Activity current = BaseApplication.getActivity();
-                    Intrinsics.checkNotNullExpressionValue((Object) current, "BaseApplication.getActivity()");
+                    Intrinsics.checkNotNullExpressionValue(current, "BaseApplication.getActivity()");
                     AlertPopup popup = new AlertPopup(current);
                     ClickListener clickListener = new ClickListener(contactRef);
                     popup.setTitle("");

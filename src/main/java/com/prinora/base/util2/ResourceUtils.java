@@ -26,7 +26,7 @@ public final class ResourceUtils {
         // Resolves the string through the application context. The result is not tied to any
         // activity's configuration.
         String string = AppContextHolder.instance.getApplication().getString(resId, (Object[]) Arrays.copyOf(formatArgs, formatArgs.length));
-        Intrinsics.checkNotNullExpressionValue((Object) string, "ContextHolder.applicatio\u2026tString(this,*formatArgs)");
+        Intrinsics.checkNotNullExpressionValue(string, "ContextHolder.applicatio\u2026tString(this,*formatArgs)");
         return string;
     }
 

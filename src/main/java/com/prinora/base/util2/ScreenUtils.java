@@ -17,13 +17,13 @@ public final class ScreenUtils {
     public static final float getSmallestWidthDp(Context context) {
         Intrinsics.checkNotNullParameter(context, "$this$sw");
         Resources resources = context.getResources();
-        Intrinsics.checkNotNullExpressionValue((Object) resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         int widthPixels = resources.getDisplayMetrics().widthPixels;
         Resources resources2 = context.getResources();
-        Intrinsics.checkNotNullExpressionValue((Object) resources2, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources2, "resources");
         float smallestSide = Math.min(widthPixels, resources2.getDisplayMetrics().heightPixels);
         Resources resources3 = context.getResources();
-        Intrinsics.checkNotNullExpressionValue((Object) resources3, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources3, "resources");
         return smallestSide / resources3.getDisplayMetrics().density;
     }
 
@@ -47,7 +47,7 @@ public final class ScreenUtils {
         // Scales the value relative to a 375dp reference width.
         float rint = (float) Math.rint(dp / Math.min(375.0f, 667.0f) * getSmallestWidthDp(context));
         Resources resources = context.getResources();
-        Intrinsics.checkNotNullExpressionValue((Object) resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // Converts to pixels and truncates. With 11 and density 2.625 the result is 28.875, which
         // becomes 28.
         return (int) (resources.getDisplayMetrics().density * rint);

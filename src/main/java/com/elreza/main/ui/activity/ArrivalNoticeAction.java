@@ -28,7 +28,7 @@ final class ArrivalNoticeAction extends kotlin.jvm.internal.Lambda implements ko
      */
     public final void showArrivalNoticeDialog() {
         GoodsDetailBean goodsDetailBean = activity.detailBean;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(goodsDetailBean != null ? goodsDetailBean.getArrivalNotice() : null, (Object) true)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(goodsDetailBean != null ? goodsDetailBean.getArrivalNotice() : null, true)) {
             // The listener passed here sends the cancel request and resets the flag afterwards.
             AppTools.showAlertDialog(AppTools.INSTANCE, activity, null, null, Integer.valueOf(R.string.main_tips_arrival_notice), null, Integer.valueOf(R.string.sure), Integer.valueOf(R.string.cancel), new ArrivalNoticeConfirmListener(this), null, 278, null);
         }

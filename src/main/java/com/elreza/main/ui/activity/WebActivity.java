@@ -37,7 +37,7 @@ public final class WebActivity extends DefaultDataBindActivity {
 
     private final void synchronousWebCookies(Context context, final String webViewUrl, String... cookies) {
         try {
-            if (!TextUtils.isEmpty((CharSequence)webViewUrl) && cookies != null && cookies.length != 0) {
+            if (!TextUtils.isEmpty(webViewUrl) && cookies != null && cookies.length != 0) {
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.setAcceptCookie(true);
                 cookieManager.removeSessionCookies(EmptyBooleanCallback.INSTANCE);

@@ -173,7 +173,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
     private final GoodsBean findSelectedGoods(List<GoodsBean> goodsList, String goodsCode) {
         if (goodsList != null && goodsCode != null) {
             for (GoodsBean bean : goodsList) {
-                if (bean.getSelect() && Intrinsics.areEqual((Object) bean.getGoodsCode(), (Object) goodsCode)) {
+                if (bean.getSelect() && Intrinsics.areEqual(bean.getGoodsCode(), goodsCode)) {
                     return bean;
                 }
             }
@@ -289,7 +289,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
      * already loaded is skipped, and searchContent is then left unchanged.
      */
     public final void setSearchContent(String searchContent) {
-        if (!Intrinsics.areEqual((Object) lastSearchContent, (Object) searchContent)) {
+        if (!Intrinsics.areEqual(lastSearchContent, searchContent)) {
             this.searchContent = searchContent;
             RefreshDataBindFragment.reLoadDataDefault(this, false, 1, null);
         }
@@ -849,7 +849,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
                     if (bean instanceof GoodsBean) {
                         goodsList.add(MapsKt.mapOf(TuplesKt.to("goodsCode", bean.getGoodsCode()),
                                 TuplesKt.to("count",
-                                Intrinsics.areEqual((Object) bean.getGoodsCode(), (Object) goodsCode) ? Integer.valueOf(count)
+                                Intrinsics.areEqual(bean.getGoodsCode(), goodsCode) ? Integer.valueOf(count)
                                 : bean.getCount()),
                                 TuplesKt.to("promotionCode",
                                 bean.getPromotions() != null && !bean.getPromotions().isEmpty()
@@ -1282,7 +1282,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
         classifyBean = bean;
         // Loads when there was no previous code, which is always true on the first call, or when
         // the code changed. Setting null after a non-null code also loads.
-        if (oldCode == null || !Intrinsics.areEqual(bean != null ? (Object) bean.getCode() : (Object) null, (Object) oldCode)) {
+        if (oldCode == null || !Intrinsics.areEqual(bean != null ? bean.getCode() : null, oldCode)) {
             RefreshDataBindFragment.reLoadDataDefault(this, false, 1, null);
         }
     }

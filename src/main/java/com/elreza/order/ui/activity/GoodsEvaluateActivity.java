@@ -242,7 +242,7 @@ public final class GoodsEvaluateActivity extends DefaultDataBindActivity impleme
             return false;
         }
         // dp_20 converted to pixels for this screen's density.
-        int limitWidth = ResourceUtils.getDimenPx(this, (int) R.dimen.dp_20);
+        int limitWidth = ResourceUtils.getDimenPx(this, R.dimen.dp_20);
         // ACTION_MOVE inside the strip is consumed, so dragging there does not change the rating.
         if (motionEvent.getAction() == 2) {
             if (motionEvent.getX() <= limitWidth) {

@@ -69,10 +69,10 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
         // Reset all three tabs to the unselected look first
         ((MyTextView) findViewById(ViewIds.tv_company)).setTextColor(ContextCompat.getColor(this, R.color._B0A29D));
         TextPaint paint = ((MyTextView) findViewById(ViewIds.tv_company)).getPaint();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) paint, "tv_company.paint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paint, "tv_company.paint");
         paint.setFakeBoldText(false);
         View view = findViewById(ViewIds.v_company);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) view, "v_company");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "v_company");
         // 8 is View.GONE, so the v_company view of an unselected tab takes no space.
         view.setVisibility(8);
         // Every tab's margin goes back to 0 here, and only the selected tab gets marginPx again
@@ -80,18 +80,18 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
         MarginUtils.applyMargin((MyTextView) findViewById(ViewIds.tv_company), 0);
         ((MyTextView) findViewById(ViewIds.tv_personal)).setTextColor(ContextCompat.getColor(this, R.color._B0A29D));
         TextPaint paint2 = ((MyTextView) findViewById(ViewIds.tv_personal)).getPaint();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) paint2, "tv_personal.paint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paint2, "tv_personal.paint");
         paint2.setFakeBoldText(false);
         View view2 = findViewById(ViewIds.v_personal);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) view2, "v_personal");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "v_personal");
         view2.setVisibility(8);
         MarginUtils.applyMargin((MyTextView) findViewById(ViewIds.tv_personal), 0);
         ((MyTextView) findViewById(ViewIds.tv_vat)).setTextColor(ContextCompat.getColor(this, R.color._B0A29D));
         TextPaint paint3 = ((MyTextView) findViewById(ViewIds.tv_vat)).getPaint();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) paint3, "tv_vat.paint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paint3, "tv_vat.paint");
         paint3.setFakeBoldText(false);
         View view3 = findViewById(ViewIds.v_vat);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) view3, "v_vat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view3, "v_vat");
         view3.setVisibility(8);
         MarginUtils.applyMargin((MyTextView) findViewById(ViewIds.tv_vat), 0);
         InvoiceFragment invoiceFragment;
@@ -101,10 +101,10 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
             case R.id.tv_company:
                 ((MyTextView) findViewById(ViewIds.tv_company)).setTextColor(ContextCompat.getColor(this, R.color._C34940));
                 TextPaint paint4 = ((MyTextView) findViewById(ViewIds.tv_company)).getPaint();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) paint4, "tv_company.paint");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paint4, "tv_company.paint");
                 paint4.setFakeBoldText(true);
                 View view4 = findViewById(ViewIds.v_company);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) view4, "v_company");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view4, "v_company");
                 // 0 is View.VISIBLE.
                 view4.setVisibility(0);
                 MarginUtils.applyMargin((MyTextView) findViewById(ViewIds.tv_company), marginPx);
@@ -114,10 +114,10 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
             case R.id.tv_personal:
                 ((MyTextView) findViewById(ViewIds.tv_personal)).setTextColor(ContextCompat.getColor(this, R.color._C34940));
                 TextPaint paint5 = ((MyTextView) findViewById(ViewIds.tv_personal)).getPaint();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) paint5, "tv_personal.paint");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paint5, "tv_personal.paint");
                 paint5.setFakeBoldText(true);
                 View view5 = findViewById(ViewIds.v_personal);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) view5, "v_personal");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view5, "v_personal");
                 view5.setVisibility(0);
                 MarginUtils.applyMargin((MyTextView) findViewById(ViewIds.tv_personal), marginPx);
                 invoiceFragment = personalFragment;
@@ -126,10 +126,10 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
             case R.id.tv_vat:
                 ((MyTextView) findViewById(ViewIds.tv_vat)).setTextColor(ContextCompat.getColor(this, R.color._C34940));
                 TextPaint paint6 = ((MyTextView) findViewById(ViewIds.tv_vat)).getPaint();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) paint6, "tv_vat.paint");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paint6, "tv_vat.paint");
                 paint6.setFakeBoldText(true);
                 View view6 = findViewById(ViewIds.v_vat);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) view6, "v_vat");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view6, "v_vat");
                 view6.setVisibility(0);
                 MarginUtils.applyMargin((MyTextView) findViewById(ViewIds.tv_vat), marginPx);
                 invoiceFragment = vatFragment;
@@ -147,12 +147,12 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
      */
     private final void selectFragment(InvoiceFragment invoiceFragment) {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) beginTransaction, "supportFragmentManager.beginTransaction()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.beginTransaction()");
         // Each fragment is added lazily the first time it is selected, and hidden otherwise
         Fragment fragment = companyFragment;
         if (fragment != null) {
             if (!fragment.isAdded()) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) invoiceFragment, (Object) fragment)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(invoiceFragment, fragment)) {
                     beginTransaction.add(R.id.fl_content, fragment, "invoice_1");
                 }
             }
@@ -166,7 +166,7 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
         Fragment fragment2 = personalFragment;
         if (fragment2 != null) {
             if (!fragment2.isAdded()) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) invoiceFragment, (Object) fragment2)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(invoiceFragment, fragment2)) {
                     beginTransaction.add(R.id.fl_content, fragment2, "invoice_2");
                 }
             }
@@ -177,7 +177,7 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
         Fragment fragment3 = vatFragment;
         if (fragment3 != null) {
             if (!fragment3.isAdded()) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) invoiceFragment, (Object) fragment3)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(invoiceFragment, fragment3)) {
                     beginTransaction.add(R.id.fl_content, fragment3, "invoice_3");
                 }
             }
@@ -266,7 +266,7 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
     @Override
     public void initFooter() {
         View root = getBinding().getRoot();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.confirmOrderFooterManager = new CommonBtnFooterManager(root, this, false, 4, null);
         CommonBtnFooterManager commonBtnFooterManager = this.confirmOrderFooterManager;
         if (commonBtnFooterManager != null) {

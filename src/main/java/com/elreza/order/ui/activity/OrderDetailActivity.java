@@ -167,9 +167,9 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                 String num = (orderDetailBean == null || (delivery = orderDetailBean.getDelivery()) == null) ? null : delivery.getCom();
                 // Logistics are shown only when both the courier field (com) and the tracking
                 // field (nu) pass this check. Otherwise the no_logistics_info toast is shown.
-                if (num != null && !kotlin.text.StringsKt.isBlank((CharSequence) num)) {
+                if (num != null && !kotlin.text.StringsKt.isBlank(num)) {
                     String deliveryNumber = (orderDetailBean == null || (delivery1 = orderDetailBean.getDelivery()) == null) ? null : delivery1.getNu();
-                    if (deliveryNumber != null && !kotlin.text.StringsKt.isBlank((CharSequence) deliveryNumber)) {
+                    if (deliveryNumber != null && !kotlin.text.StringsKt.isBlank(deliveryNumber)) {
                         Integer deliveryType = (orderDetailBean == null || (delivery2 = orderDetailBean.getDelivery()) == null) ? null : delivery2.getDeliveryType();
                         AlertPopup alertPopup;
                         b.h.a.e_2.a_2 popupBuilder;

@@ -46,7 +46,7 @@ public final class OrderTabAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerTitleView getTitleView(Context context, int i) {
         ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
-        titleView.setText((CharSequence) this.activity.getTitles().get(i));
+        titleView.setText(this.activity.getTitles().get(i));
         // Unit 0 is pixels. The size is already converted to px, so a scaled unit would enlarge it
         // a second time.
         titleView.setTextSize(0, ResourceUtils.getDimensionPixelSize(context, R.dimen.sp_14));

@@ -12,7 +12,7 @@ final class LoginErrorHandler extends kotlin.jvm.internal.Lambda implements kotl
 
     public final void handleError(com.zhouyou.http.exception.ApiException exception) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "e");
-        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) exception.getCode(), (Object) "100509")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(exception.getCode(), "100509")) {
             this.loginActivity.getAccountTipDialog().show();
             return;
         }

@@ -27,7 +27,7 @@ final class LoginResultHandler extends kotlin.jvm.internal.Lambda implements kot
         String password;
         String verificationCode;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInfoBean, "infoBean");
-        if (kotlin.jvm.internal.Intrinsics.areEqual(userInfoBean.getCert(), (Object) true)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(userInfoBean.getCert(), true)) {
             UserSession.INSTANCE.saveUserInfo(userInfoBean);
             UserSession.INSTANCE.registerPushAlias();
             MainActivity.Companion.start(this.loginActivity);

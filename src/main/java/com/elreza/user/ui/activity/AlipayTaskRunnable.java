@@ -21,7 +21,7 @@ final class AlipayTaskRunnable implements Runnable {
     @Override
     public final void run() {
         String resultStatus = (String) new PayTask(activity).payV2(payString, true).get("resultStatus");
-        if (Intrinsics.areEqual((Object) resultStatus, (Object) "9000")) {
+        if (Intrinsics.areEqual(resultStatus, "9000")) {
             activity.finish(true);
         } else {
             ToastHelper.showToast$default(activity, R.string.payment_failed, 0, 0, 0, 14, null);

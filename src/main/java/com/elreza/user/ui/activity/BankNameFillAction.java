@@ -34,7 +34,7 @@ final class BankNameFillAction extends Lambda implements Function1 {
       }
 
       int isBlank;
-      if (content != null && !StringsKt.isBlank((CharSequence) content)) {
+      if (content != null && !StringsKt.isBlank(content)) {
          isBlank = 0;
       } else {
          isBlank = 1;

@@ -25,7 +25,7 @@ public final class CommentCountWatcher implements TextWatcherListener {
             i = 0;
         }
         tv_count = activity.findViewById(ViewIds.tv_count);
-        Intrinsics.checkNotNullExpressionValue((Object) tv_count, "tv_count");
+        Intrinsics.checkNotNullExpressionValue(tv_count, "tv_count");
         tv_count.setText(i + "/100");
     }
 

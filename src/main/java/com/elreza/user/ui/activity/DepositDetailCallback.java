@@ -25,7 +25,7 @@ final class DepositDetailCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         activity.depositDetailBean = it;
         MyTextView tv_margin = activity.findViewById(ViewIds.tv_margin);
-        Intrinsics.checkNotNullExpressionValue((Object) tv_margin, "tv_margin");
+        Intrinsics.checkNotNullExpressionValue(tv_margin, "tv_margin");
         // A null fee is shown as formatted 0.0 instead of failing.
         Double fee = it.getFee();
         tv_margin.setText(AppTools.formatAmount$default(AppTools.INSTANCE, fee != null ? fee : Double.valueOf(0.0D), null, 2, null));

@@ -20,7 +20,7 @@ final class LogoutErrorHandler extends kotlin.jvm.internal.Lambda implements kot
 
     public final void showError() {
         // Error code "301000" shows the account tip dialog instead of a toast.
-        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error.getCode(), (Object) "301000")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.error.getCode(), "301000")) {
             this.owner.activity.getAccountTipDialog().show();
             return;
         }
@@ -31,7 +31,7 @@ final class LogoutErrorHandler extends kotlin.jvm.internal.Lambda implements kot
         if (message == null) {
             message = "网络错误";
         }
-        Toast it = Toast.makeText(activity, (CharSequence) message, 0);
+        Toast it = Toast.makeText(activity, message, 0);
         it.show();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "Toast\n        .makeText(…         show()\n        }");
     }

@@ -76,7 +76,7 @@ final class PayChannelsRenderer extends Lambda<Unit> implements Function2<ArrayL
         PaymentCenterActivity paymentCenterActivity = activity;
         paymentCenterActivity.select(CollectionsKt.first(paymentCenterActivity.clickView));
         MyTextView tv_prompt = (MyTextView) activity.findViewById(ViewIds.tv_prompt);
-        Intrinsics.checkExpressionValueIsNotNull((Object) tv_prompt, "tv_prompt");
+        Intrinsics.checkExpressionValueIsNotNull(tv_prompt, "tv_prompt");
         tv_prompt.setText(tips);
     }
 }

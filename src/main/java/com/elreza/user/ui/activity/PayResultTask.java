@@ -23,11 +23,11 @@ final class PayResultTask implements Runnable {
         Object alipay = new PayTask(this.activity).payV2(this.orderInfo, true);
         // Only a resultStatus of "9000" returns RESULT_OK and closes the screen. Any other or
         // missing status shows payment_failed.
-        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) ((Map) alipay).get("resultStatus"), (Object) "9000")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((String) ((Map) alipay).get("resultStatus"), "9000")) {
             this.activity.setResult(-1);
             this.activity.finish();
             return;
         }
-        ToastHelper.showToast(this.activity, (int) R.string.payment_failed, 0, 0, 0, 14, (Object) null);
+        ToastHelper.showToast(this.activity, R.string.payment_failed, 0, 0, 0, 14, (Object) null);
     }
 }

@@ -34,9 +34,9 @@ public final class RechargeActivity extends DefaultDataBindActivity {
 
     final void pay(PayChannelBean channel) {
         AppCompatEditText et_money = (MyEditText) findViewById(ViewIds.et_money);
-        Intrinsics.checkExpressionValueIsNotNull((Object) et_money, "et_money");
+        Intrinsics.checkExpressionValueIsNotNull(et_money, "et_money");
         String textStr = String.valueOf(et_money.getText());
-        boolean blank = textStr != null && !StringsKt.isBlank((CharSequence) textStr) ? false : true;
+        boolean blank = textStr != null && !StringsKt.isBlank(textStr) ? false : true;
         if (blank) {
             ToastHelper.showToast$default(this, R.string.user_recharge_moeny_tips, 0, 0, 0, 14, null);
             return;
@@ -49,14 +49,14 @@ public final class RechargeActivity extends DefaultDataBindActivity {
             return;
         }
         String code = channel.getCode();
-        if (code == null || StringsKt.isBlank((CharSequence) code)) {
+        if (code == null || StringsKt.isBlank(code)) {
             return;
         }
         this.presenter.requestPayment(code, amount, new PayResultHandler(this, channel));
     }
 
     final void payByWeChat(PayBean payBean) {
-        if (!StringsKt.isBlank((CharSequence) "YOUR_WECHAT_APP_ID")) {
+        if (!StringsKt.isBlank("YOUR_WECHAT_APP_ID")) {
             PayReq req = new PayReq();
             req.appId = payBean.getAppId();
             req.partnerId = payBean.getPartnerId();
@@ -113,12 +113,12 @@ public final class RechargeActivity extends DefaultDataBindActivity {
         Integer code = event.getCode();
         if (code != null && code.intValue() == 4194306) {
             Object data = event.getData();
-            if (Intrinsics.areEqual(data, (Object) 0)) {
+            if (Intrinsics.areEqual(data, 0)) {
                 setResult(-1);
                 finish();
-            } else if (Intrinsics.areEqual(data, (Object) (-1))) {
+            } else if (Intrinsics.areEqual(data, -1)) {
                 ToastHelper.showToast$default(this, R.string.payment_failed, 0, 0, 0, 14, null);
-            } else if (Intrinsics.areEqual(data, (Object) (-2))) {
+            } else if (Intrinsics.areEqual(data, -2)) {
                 ToastHelper.showToast$default(this, R.string.cancel_pay, 0, 0, 0, 14, null);
             }
         }

@@ -44,10 +44,10 @@ public final class ActionSheetItem extends BaseItemDelegate<ActionSheetBean> {
       // Captured here because onViewAttached receives only a view and no holder.
       this.selectedPosition = this.getAdapterPosition(holder);
       View itemView = holder.itemView;
-      Intrinsics.checkNotNullExpressionValue((Object)itemView, "holder.itemView");
+      Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
       MyTextView textView = (MyTextView)itemView.findViewById(ViewIds.tv_text);
-      Intrinsics.checkNotNullExpressionValue((Object)textView, "view.tv_text");
-      textView.setText((CharSequence)((ActionSheetBean)this.getBean()).getText());
+      Intrinsics.checkNotNullExpressionValue(textView, "view.tv_text");
+      textView.setText(((ActionSheetBean)this.getBean()).getText());
       ((MyTextView)itemView.findViewById(ViewIds.tv_text)).setOnClickListener(this.getClickListener());
    }
 }

@@ -108,9 +108,9 @@ public final class GradeView extends View {
    */
   private final String formatPrice(double price) {
     String priceStr = (new DecimalFormat(",###.00")).format(price);
-    Intrinsics.checkExpressionValueIsNotNull((Object) priceStr, "priceStr");
+    Intrinsics.checkExpressionValueIsNotNull(priceStr, "priceStr");
     if ('.' == StringsKt.first(priceStr)) priceStr = "0" + priceStr;
-    Intrinsics.checkExpressionValueIsNotNull((Object) priceStr, "priceStr");
+    Intrinsics.checkExpressionValueIsNotNull(priceStr, "priceStr");
     return priceStr;
   }
 

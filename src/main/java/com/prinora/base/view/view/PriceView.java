@@ -153,7 +153,7 @@ public final class PriceView extends View {
             // "min~price" range. A value that fails to parse also leaves the current field
             // unchanged.
             String t = typedValue.getString(StyleableRes.PriceView_pvMinPrice);
-            if (t != null && !StringsKt.isBlank((CharSequence) t)) {
+            if (t != null && !StringsKt.isBlank(t)) {
                 try {
                     setMinPrice(Double.parseDouble(t));
                 } catch (Exception e) {
@@ -268,15 +268,15 @@ public final class PriceView extends View {
         String priceText = formatter.format(minPrice, price, hide, priceFormat);
         pricePaint.getTextBounds(priceText, 0, priceText.length(), rect);
         int contentHeight = rect.height();
-        if (!StringsKt.isBlank((CharSequence) sign)) {
+        if (!StringsKt.isBlank(sign)) {
             signPaint.getTextBounds(sign, 0, sign.length(), rect);
             contentHeight = Math.max(contentHeight, rect.height());
         }
-        if (!StringsKt.isBlank((CharSequence) descStart)) {
+        if (!StringsKt.isBlank(descStart)) {
             descPaint.getTextBounds(descStart, 0, descStart.length(), rect);
             contentHeight = Math.max(contentHeight, rect.height());
         }
-        if (!StringsKt.isBlank((CharSequence) descEnd)) {
+        if (!StringsKt.isBlank(descEnd)) {
             descPaint.getTextBounds(descEnd, 0, descEnd.length(), rect);
             contentHeight = Math.max(contentHeight, rect.height());
         }
@@ -294,7 +294,7 @@ public final class PriceView extends View {
                 signPaint.measureText(sign) +
                 pricePaint.measureText(formatter.format(minPrice, price, hide, priceFormat)) +
                 descPaint.measureText(descEnd) + descPadding + signPadding;
-        if (!StringsKt.isBlank((CharSequence) descStartSpecial)) {
+        if (!StringsKt.isBlank(descStartSpecial)) {
             contentWidth += descPadding;
         }
         return contentWidth;
@@ -440,7 +440,7 @@ public final class PriceView extends View {
         Rect rect = new Rect();
         float top, baseLine;
 
-        if (!StringsKt.isBlank((CharSequence) descStartSpecial)) {
+        if (!StringsKt.isBlank(descStartSpecial)) {
             descStartSpecialPaint.getTextBounds(descStartSpecial, 0, descStartSpecial.length(), rect);
             top = Math.abs(rect.top); //上边越界
             // The glyph's top overflow is set against the remaining height. Example: height 40,
@@ -448,18 +448,18 @@ public final class PriceView extends View {
             baseLine = top + (contentHeight - top) / 2;
             specialY = baseLine;
         }
-        if (!StringsKt.isBlank((CharSequence) descStart)) {
+        if (!StringsKt.isBlank(descStart)) {
             descPaint.getTextBounds(descStart, 0, descStart.length(), rect);
             top = Math.abs(rect.top); //上边越界
             baseLine = top + (contentHeight - top) / 2;
             smallY = baseLine;
         }
-        if (!StringsKt.isBlank((CharSequence) descEnd)) {
+        if (!StringsKt.isBlank(descEnd)) {
             descPaint.getTextBounds(descEnd, 0, descEnd.length(), rect);
             top = Math.max(smallY, Math.abs(rect.top)); //上边越界
             smallY = top + (contentHeight - top) / 2;
         }
-        if (!StringsKt.isBlank((CharSequence) sign)) {
+        if (!StringsKt.isBlank(sign)) {
             signPaint.getTextBounds(sign, 0, sign.length(), rect);
             top = Math.abs(rect.top); //上边越界
             baseLine = top + (contentHeight - top) / 2;
@@ -503,14 +503,14 @@ public final class PriceView extends View {
 
             layoutText();
 
-            if (!StringsKt.isBlank((CharSequence) descStartSpecial)) {
+            if (!StringsKt.isBlank(descStartSpecial)) {
                 if (drawToCanvas != null) {
                     drawToCanvas.drawText(descStartSpecial, priceX, specialY, descStartSpecialPaint);
                 }
                 priceX += descStartSpecialPaint.measureText(descStartSpecial) + descPadding;
             }
 
-            if (!StringsKt.isBlank((CharSequence) descStart)) {
+            if (!StringsKt.isBlank(descStart)) {
                 if (drawToCanvas != null) {
                     drawToCanvas.drawText(descStart, priceX, smallY, descPaint);
                 }
@@ -520,7 +520,7 @@ public final class PriceView extends View {
             // the price but not the descriptions.
             float startX = priceX;
 
-            if (!StringsKt.isBlank((CharSequence) sign)) {
+            if (!StringsKt.isBlank(sign)) {
                 if (drawToCanvas != null) {
                     drawToCanvas.drawText(sign, priceX, descY, signPaint);
                 }
@@ -529,7 +529,7 @@ public final class PriceView extends View {
 
             //draw price
             String priceText = formatter.format(minPrice, price, hide, priceFormat);
-            if (!StringsKt.isBlank((CharSequence) priceText)) {
+            if (!StringsKt.isBlank(priceText)) {
                 if (drawToCanvas != null) {
                     drawToCanvas.drawText(priceText, priceX, priceY, pricePaint);
                 }
@@ -552,7 +552,7 @@ public final class PriceView extends View {
             }
 
             //draw desc end
-            if (!StringsKt.isBlank((CharSequence) descEnd)) {
+            if (!StringsKt.isBlank(descEnd)) {
                 if (drawToCanvas != null) {
                     // descEnd is drawn one descPadding after the price, and the same padding is
                     // counted in the advance below.
@@ -758,14 +758,14 @@ public final class PriceView extends View {
             String floatString = AppTools.INSTANCE.formatPrice(price, f);
             // first() throws NoSuchElementException on an empty string. A leading dot gets a zero,
             // so ".5" becomes "0.5".
-            if ('.' == StringsKt.first((CharSequence) floatString)) {
+            if ('.' == StringsKt.first(floatString)) {
                 floatString = "0" + floatString;
             }
 
             String result = floatString;
             if (min != null) {
                 String minFloatString = AppTools.INSTANCE.formatPrice(min, f);
-                if ('.' == StringsKt.first((CharSequence) minFloatString)) {
+                if ('.' == StringsKt.first(minFloatString)) {
                     minFloatString = "0" + minFloatString;
                 }
 

@@ -31,7 +31,7 @@ final class SaveResultRunnable implements Runnable {
             // duration (0).
             Toast toast = Toast.makeText(callback.activity, message == null ? "\u751f\u6210\u5931\u8d25" : message, 0);
             toast.show();
-            Intrinsics.checkNotNullExpressionValue((Object) toast, "Toast\n        .makeText(\u2026         show()\n        }");
+            Intrinsics.checkNotNullExpressionValue(toast, "Toast\n        .makeText(\u2026         show()\n        }");
         }
     }
 }

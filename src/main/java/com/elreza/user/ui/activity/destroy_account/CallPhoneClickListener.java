@@ -23,7 +23,7 @@ final class CallPhoneClickListener implements View.OnClickListener {
         Activity destroyAccountActivity = this.activity;
         // The number comes from resources, so changing it needs no code change here.
         String string = destroyAccountActivity.getString(R.string.tel);
-        Intrinsics.checkNotNullExpressionValue((Object) string, "getString(R.string.tel)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.tel)");
         appTools.dialPhone(destroyAccountActivity, string);
     }
 }

@@ -35,7 +35,7 @@ final class CartCountUpdater extends kotlin.jvm.internal.Lambda implements kotli
             Object item;
             if(iterator.hasNext()) {
                item = iterator.next();
-               if(!kotlin.jvm.internal.Intrinsics.areEqual((Object)((CartCountBean.GoodsListBean)item).getGoodsCode(), (Object)this.goodsCode)) {
+               if(!kotlin.jvm.internal.Intrinsics.areEqual(((CartCountBean.GoodsListBean)item).getGoodsCode(), this.goodsCode)) {
                   continue;
                }
             } else {
@@ -50,7 +50,7 @@ final class CartCountUpdater extends kotlin.jvm.internal.Lambda implements kotli
       GoodsBean goods = this.goods;
       Object count;
       if(match != null) {
-         count = (Object)match.getCount();
+         count = match.getCount();
       } else {
          count = null;
       }

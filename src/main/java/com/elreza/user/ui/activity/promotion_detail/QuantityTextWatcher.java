@@ -38,7 +38,7 @@ public final class QuantityTextWatcher implements TextWatcher {
          // Empty text clears countStr but keeps the count. FocusChangeListener turns empty text
          // into 0 when focus leaves.
          if(isEmpty) {
-            if(!kotlin.jvm.internal.Intrinsics.areEqual((Object)this.goods.getCountStr(), (Object)String.valueOf(editable))) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.goods.getCountStr(), String.valueOf(editable))) {
                this.goods.setCountStr("");
             }
          } else {
