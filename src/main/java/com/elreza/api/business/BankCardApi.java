@@ -3,7 +3,6 @@ package com.elreza.api.business;
 import com.elreza.user.bean.BankInquiryBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.core.HttpRequester;
-import com.prinora.base.network.HttpRequestManager;
 
 import java.util.Map;
 
@@ -39,7 +38,6 @@ public final class BankCardApi extends HttpRequester {
     public final void saveBank(Map<String, ? extends Object> jsonMap, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonMap, "jsonMap");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        HttpRequestManager manager = HttpRequestManager.INSTANCE;
         String uri = "go/customer/bank/save";
 
         HttpRequester.post$default(this, uri, null,

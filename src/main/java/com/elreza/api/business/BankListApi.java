@@ -4,7 +4,6 @@ import com.prinora.base.bean.CommonBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.core.HttpRequester;
 import com.prinora.base.core.PageState;
-import com.prinora.base.network.HttpRequestManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,9 +25,7 @@ public final class BankListApi extends HttpRequester {
    public final void deleteBank(int id, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
 
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-      HttpRequestManager manager = HttpRequestManager.INSTANCE;
       String format = "go/customer/bank/delete/%s";
-      kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
       Object[] formatArgs = new Object[]{id};
       String uri = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "java.lang.String.format(format, *args)");
@@ -52,7 +49,6 @@ public final class BankListApi extends HttpRequester {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
 
-      HttpRequestManager manager = HttpRequestManager.INSTANCE;
       String uri = "go/customer/bank/queryPage";
       Map pageParams = this.buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize());
 

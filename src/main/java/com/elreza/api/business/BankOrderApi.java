@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +35,6 @@ public final class BankOrderApi extends HttpRequester {
     public final void offlinePay(String orderCode, Function0<Unit> success) {
         Intrinsics.checkNotNullParameter(orderCode, "orderCode");
         Intrinsics.checkNotNullParameter(success, "success");
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] objArr = {orderCode};
         // The order code becomes the last path segment, so "A1" gives go/order/offline/pay/A1.
         // String.format inserts it as given, with no encoding.

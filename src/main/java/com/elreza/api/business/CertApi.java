@@ -78,7 +78,6 @@ public final class CertApi extends HttpRequester {
         // The single %s takes the one entry of formatArgs. For an argument X the path is
         // "go/file/upload/100/X".
         String format = "go/file/upload/100/%s";
-        kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
         Object[] formatArgs = new Object[]{"YOUR_UPLOAD_APP_ID"};
         String url = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");

@@ -11,7 +11,6 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +47,6 @@ public final class UserProfileApi extends HttpRequester {
         ArrayList arrayList = new ArrayList();
         // The file goes under the form field "files". The list holds exactly this one image.
         arrayList.add(new FileBean("files", image, null));
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The fixed key becomes the last path segment after go/file/upload/100/.
         String stringBuilder = String.format("go/file/upload/100/%s", Arrays.copyOf(new Object[]{"YOUR_UPLOAD_KEY"}, 1));
         Intrinsics.checkNotNullExpressionValue(stringBuilder, "java.lang.String.format(format, *args)");

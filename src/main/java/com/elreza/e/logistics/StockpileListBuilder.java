@@ -66,14 +66,12 @@ final class StockpileListBuilder extends Lambda implements Function0 {
         }
         StockpileRecordPresenter.setInTheWarehouse(viewModel, inTheWarehouse);
 
-        StockpileRecordPresenter secondViewModel = owner.viewModel;
-        Map meta = this.params;
-        if (meta != null && (raw = meta.get("onSale")) != null && (text = raw.toString()) != null) {
+        if (params != null && (raw = params.get("onSale")) != null && (text = raw.toString()) != null) {
             onSale = Integer.parseInt(text);
         } else {
             onSale = null;
         }
-        StockpileRecordPresenter.setOnSale(secondViewModel, onSale);
+        StockpileRecordPresenter.setOnSale(viewModel, onSale);
 
         // The goods header and the sticky table header only start the first page
         if (owner.pageModel.isFirstPage()) {
@@ -83,8 +81,7 @@ final class StockpileListBuilder extends Lambda implements Function0 {
             header.setImage(owner.image);
             header.setGoodsCode(owner.goodsCode);
             header.setAttrValueList(owner.attrValueList);
-            Map monthInfo = params;
-            if (monthInfo != null && (raw = monthInfo.get("inCount")) != null && (text = raw.toString()) != null) {
+            if (params != null && (raw = params.get("inCount")) != null && (text = raw.toString()) != null) {
                 inCount = Integer.parseInt(text);
             } else {
                 inCount = null;
@@ -92,18 +89,16 @@ final class StockpileListBuilder extends Lambda implements Function0 {
             header.setInCount(inCount);
             header.setInTheWarehouse(owner.viewModel.getInTheWarehouse());
             header.setOnSale(owner.viewModel.getOnSale());
-            Map balanceInfo = params;
-            if (balanceInfo != null && (raw = balanceInfo.get("outCount")) != null && (text = raw.toString()) != null) {
+            if (params != null && (raw = params.get("outCount")) != null && (text = raw.toString()) != null) {
                 outCount = Integer.parseInt(text);
             } else {
                 outCount = null;
             }
             header.setOutCount(outCount);
-            Map balanceMap = params;
             Double priceDouble = null;
             // The price is the only value parsed as a Double, so "12.5" is accepted here but would
             // throw for the integer fields.
-            if (balanceMap != null && (raw = balanceMap.get("price")) != null && (text = raw.toString()) != null) {
+            if (params != null && (raw = params.get("price")) != null && (text = raw.toString()) != null) {
                 priceDouble = Double.parseDouble(text);
             }
             header.setGoodsPriceWithTax(priceDouble);

@@ -1,7 +1,6 @@
 package com.elreza.e.logistics;
 
 import com.elreza.order.bean.VatInvoiceBean;
-import com.prinora.base.util.TaskExecutor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +19,6 @@ final class VatInvoiceCallback extends Lambda implements Function1 {
     }
 
     public final void onVatInvoice(VatInvoiceBean it) {
-        TaskExecutor executor = TaskExecutor.INSTANCE;
         listener.invoke(it);
     }
 

@@ -5,7 +5,6 @@ import com.prinora.base.bean.ProvinceBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.core.HttpRequester;
 import com.prinora.base.countdown.DateUtils;
-import com.prinora.base.network.HttpRequestManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -13,7 +12,6 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * 收货地址服务：删除/查询/省市数据/保存-更新
@@ -36,8 +34,6 @@ public final class AddressService extends HttpRequester {
      * */
     public final void deleteAddress(int id, kotlin.jvm.functions.Function0<Unit> success){
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        HttpRequestManager httpRequest = HttpRequestManager.INSTANCE;
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The id fills %s, so id 12 gives the path go/customer/address/delete/12.
         String format = String.format("go/customer/address/delete/%s", Arrays.copyOf(new Object[]{id}, 1));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
@@ -49,8 +45,6 @@ public final class AddressService extends HttpRequester {
      * */
     public final void getAddress(int id, Function1<? super AddressBean, Unit> success){
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        HttpRequestManager httpRequest = HttpRequestManager.INSTANCE;
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Same path shape as delete; the id is turned into a string first, so 12 gives
         // go/customer/address/get/12.
         String format = String.format("go/customer/address/get/%s", Arrays.copyOf(new Object[]{String.valueOf(id)}, 1));

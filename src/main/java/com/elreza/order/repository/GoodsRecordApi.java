@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +31,6 @@ public final class GoodsRecordApi extends HttpRequester {
     }
 
     public final void disableGoodsRecord(String code, Function0<Unit> success) {
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] args = new Object[]{code};
         // The code is placed in the path as is; for example, "A1" gives
         // "go/customer/goods/record/disabled/A1".

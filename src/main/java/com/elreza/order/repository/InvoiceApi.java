@@ -3,12 +3,10 @@ package com.elreza.order.repository;
 import com.elreza.order.bean.VatInvoiceBean;
 import com.prinora.base.core.HttpRequester;
 import com.prinora.base.listener.LoadingListener;
-import com.prinora.base.network.HttpRequestManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -22,20 +20,15 @@ public final class InvoiceApi extends HttpRequester {
     }
 
     /**
-     * Goes through the shared HttpRequestManager instance, not this requester. For example, id 7
-     * gives "go/customer/invoice/delete/7".
+     * The id becomes the last path segment, so id 7 gives "go/customer/invoice/delete/7".
      */
     public final void deleteInvoice(int i, Function0<Unit> success) {
-        HttpRequestManager httpRequestManager = HttpRequestManager.INSTANCE;
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] args = new Object[]{Integer.valueOf(i)};
         String format = String.format("go/customer/invoice/delete/%s", Arrays.copyOf(args, args.length));
         HttpRequester.get$default(this, format, null, null, null, false, new DeleteInvoiceCallback(this, success, this.loadingListener), 30, null);
     }
 
     public final void getInvoice(int i, Function1<? super VatInvoiceBean, Unit> success) {
-        HttpRequestManager httpRequestManager = HttpRequestManager.INSTANCE;
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The id becomes a String before formatting; "%s" yields the same text either way, for
         // example 7 gives "7".
         Object[] args = new Object[]{String.valueOf(i)};

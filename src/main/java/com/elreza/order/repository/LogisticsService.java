@@ -7,7 +7,6 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * 物流服务：查询物流信息
@@ -16,7 +15,6 @@ public final class LogisticsService extends HttpRequester {
 
     public final void getLogistics(String deliveryNo, Function1<? super LogisticsBean, Unit> success){
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // deliveryNo is not checked. String.format renders null as "null", which gives
         // go/order/delivery/null.
         String format = String.format("go/order/delivery/%s", Arrays.copyOf(new Object[]{deliveryNo}, 1));

@@ -5,7 +5,6 @@ import com.prinora.base.listener.LoadingListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -26,7 +25,6 @@ public class OrderApi extends HttpRequester {
      * runs after base handling.
      */
     public final void deleteOrder(int i, Function0<Unit> success) {
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] args = new Object[]{Integer.valueOf(i)};
         String format = String.format("go/order/delete/%s", Arrays.copyOf(args, args.length));
         get$default(this, format, null, null, null, false, new DeleteOrderCallback(this, success, this.loadingListener), 30, null);
@@ -36,14 +34,12 @@ public class OrderApi extends HttpRequester {
      * Same pattern on go/order/receiving; for example, id 42 gives "go/order/receiving/42".
      */
     public final void receiveOrder(int i, Function0<Unit> success) {
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] args = new Object[]{Integer.valueOf(i)};
         String format = String.format("go/order/receiving/%s", Arrays.copyOf(args, args.length));
         get$default(this, format, null, null, null, false, new ReceiveOrderCallback(this, success, this.loadingListener), 30, null);
     }
 
     public final void cancelOrder(int i, Function0<Unit> success) {
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] args = new Object[]{Integer.valueOf(i)};
         String format = String.format("go/order/cancel/%s", Arrays.copyOf(args, args.length));
         // Cancel reports through CompletionCallback with the same owner, success and listener

@@ -7,7 +7,6 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.StringCompanionObject;
 
 public final class OrderDetailService extends OrderApi {
 
@@ -18,7 +17,6 @@ public final class OrderDetailService extends OrderApi {
 
     public final void getOrderDetail(Integer orderId, boolean scan, Function1<? super CommonBean, Unit> success) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // orderId is a nullable Integer. %s renders null as "null", so the path becomes
         // go/order/detail/null.
         String format = String.format("go/order/detail/%s", Arrays.copyOf(new Object[]{orderId}, 1));
