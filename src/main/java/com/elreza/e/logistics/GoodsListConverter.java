@@ -28,7 +28,7 @@ final class GoodsListConverter extends kotlin.jvm.internal.Lambda implements kot
         for (CommonBean commonBean : arrayList) {
             if (commonBean instanceof GoodsBean) {
                 OrderBean.OrderGoodsDetailBean orderGoodsDetailBean = new OrderBean.OrderGoodsDetailBean();
-                orderGoodsDetailBean.setMItemType(1);
+                orderGoodsDetailBean.setMItemType(OrderBean.OrderGoodsDetailBean.TYPE_GOODS_WAREHOUSE);
                 GoodsBean goodsBean = (GoodsBean) commonBean;
                 orderGoodsDetailBean.setCnName(goodsBean.getCnName());
                 orderGoodsDetailBean.setCount(goodsBean.getInCount());
@@ -45,7 +45,7 @@ final class GoodsListConverter extends kotlin.jvm.internal.Lambda implements kot
                 orderGoodsDetailBean.setLayoutId(R.layout.order_item_order_child);
                 arrayList2.add(orderGoodsDetailBean);
                 OrderBean.OrderGoodsDetailFooterBean orderGoodsDetailFooterBean = new OrderBean.OrderGoodsDetailFooterBean();
-                orderGoodsDetailFooterBean.setMItemType(1);
+                orderGoodsDetailFooterBean.setMItemType(OrderBean.OrderGoodsDetailFooterBean.TYPE_GOODS_WAREHOUSE);
                 orderGoodsDetailFooterBean.setCnName(goodsBean.getCnName());
                 orderGoodsDetailFooterBean.setCount(goodsBean.getInCount());
                 orderGoodsDetailFooterBean.setGoodsCode(goodsBean.getGoodsCode());

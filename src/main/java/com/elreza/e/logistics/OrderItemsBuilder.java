@@ -106,7 +106,7 @@ final class OrderItemsBuilder extends kotlin.jvm.internal.Lambda implements kotl
          if (goods != null) {
             for (OrderBean.OrderGoodsDetailBean item : goods) {
                // Goods rows get item type 3 in stockpile mode and 0 otherwise.
-               item.setMItemType(this.stockpile ? 3 : 0);
+               item.setMItemType(this.stockpile ? OrderBean.OrderGoodsDetailBean.TYPE_STOCKPILE_ORDER_DETAIL : OrderBean.OrderGoodsDetailBean.TYPE_DEFAULT);
                Integer gift = item.isGift();
                // Only isGift equal to 1 uses the gift layout. Null or any other value uses the
                // normal child layout.

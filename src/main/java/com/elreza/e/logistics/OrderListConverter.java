@@ -44,7 +44,7 @@ final class OrderListConverter extends kotlin.jvm.internal.Lambda implements kot
                         // Only the line at index 0 is marked. Every line gets item type 2 and the
                         // normal child layout.
                         goodsDetail.setFirstGiveaway(i == 0);
-                        goodsDetail.setMItemType(2);
+                        goodsDetail.setMItemType(OrderBean.OrderGoodsDetailBean.TYPE_STOCKPILE_ORDER_LIST);
 
                         goodsDetail.setLayoutId(R.layout.order_item_order_child);
                         items.add(goodsDetail);

@@ -72,7 +72,7 @@ final class SalesDetailsBuilder extends kotlin.jvm.internal.Lambda implements ko
 
             // 构建商品数据
             OrderBean.OrderGoodsDetailBean goodsDetailBean = new OrderBean.OrderGoodsDetailBean();
-            goodsDetailBean.setMItemType(5);
+            goodsDetailBean.setMItemType(OrderBean.OrderGoodsDetailBean.TYPE_SALES_DETAILS);
             goodsDetailBean.setCnName(parent.goodsName);
             goodsDetailBean.setImage(parent.image);
             goodsDetailBean.setAttrValueList(parent.attrValues);

@@ -76,7 +76,7 @@ final class StockpileListBuilder extends Lambda implements Function0 {
         // The goods header and the sticky table header only start the first page
         if (owner.pageModel.isFirstPage()) {
             OrderBean.OrderGoodsDetailBean header = new OrderBean.OrderGoodsDetailBean();
-            header.setMItemType(4);
+            header.setMItemType(OrderBean.OrderGoodsDetailBean.TYPE_STOCKPILE_RECORD);
             header.setCnName(owner.cnName);
             header.setImage(owner.image);
             header.setGoodsCode(owner.goodsCode);
