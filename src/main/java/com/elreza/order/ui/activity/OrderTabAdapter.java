@@ -30,8 +30,8 @@ public final class OrderTabAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        // Mode 2 draws the line at the fixed width set below, not at the width of the title.
-        indicator.setMode(2);
+        // MODE_EXACTLY draws the line at the fixed width set below, not at the width of the title.
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineHeight(ResourceUtils.getDimensionPixelSize(context, R.dimen.sp_4));
         indicator.setLineWidth(ResourceUtils.getDimensionPixelSize(context, R.dimen.sp_24));
         indicator.setRoundRadius(ResourceUtils.getDimensionPixelSize(context, R.dimen.sp_2));
