@@ -109,7 +109,7 @@ public final class ShoppingCartFooterManager extends ViewManagerImpl {
         this.editMode = editing;
         View managedView = getManagedView();
         if (managedView != null && (myTextView2 = (MyTextView)managedView.findViewById(ViewIds.tv_total)) != null) {
-            myTextView2.setVisibility(editing ? 8 : 0);
+            myTextView2.setVisibility(editing ? View.GONE : View.VISIBLE);
         }
         View managedView2 = getManagedView();
         if (managedView2 == null || (myTextView = (MyTextView)managedView2.findViewById(ViewIds.tv_operating)) == null) {

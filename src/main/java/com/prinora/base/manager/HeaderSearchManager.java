@@ -213,28 +213,28 @@ public final class HeaderSearchManager extends ViewManagerImpl implements View.O
                 if (root != null) {
                     MyImageView returnView = (MyImageView) root.findViewById(ViewIds.iv_return);
                     if (returnView != null) {
-                        returnView.setVisibility(8);
+                        returnView.setVisibility(View.GONE);
                     }
                 }
                 root = getManagedView();
                 if (root != null) {
                     MyImageView cartView = (MyImageView) root.findViewById(ViewIds.iv_shopping_cart);
                     if (cartView != null) {
-                        cartView.setVisibility(8);
+                        cartView.setVisibility(View.GONE);
                     }
                 }
                 root = getManagedView();
                 if (root != null) {
                     MyTextView cancelView = (MyTextView) root.findViewById(ViewIds.tv_cancel);
                     if (cancelView != null) {
-                        cancelView.setVisibility(8);
+                        cancelView.setVisibility(View.GONE);
                     }
                 }
                 root = getManagedView();
                 if (root != null) {
                     MyTextView badgeView = (MyTextView) root.findViewById(ViewIds.tv_badge);
                     if (badgeView != null) {
-                        badgeView.setVisibility(8);
+                        badgeView.setVisibility(View.GONE);
                     }
                 }
                 int endMargin;
@@ -246,7 +246,7 @@ public final class HeaderSearchManager extends ViewManagerImpl implements View.O
                     if (root != null) {
                         MyImageView roleIcon = (MyImageView) root.findViewById(ViewIds.iv_role);
                         if (roleIcon != null) {
-                            roleIcon.setVisibility(0);
+                            roleIcon.setVisibility(View.VISIBLE);
                         }
                     }
                     // Every selected entry is applied in turn, so if several are selected the last
@@ -270,7 +270,7 @@ public final class HeaderSearchManager extends ViewManagerImpl implements View.O
                             if (root != null) {
                                 MyTextView roleText = (MyTextView) root.findViewById(ViewIds.tv_role);
                                 if (roleText != null) {
-                                    roleText.setVisibility(roleBean.getDefault() ^ true ? (byte) 0 : 8);
+                                    roleText.setVisibility(roleBean.getDefault() ^ true ? View.VISIBLE : View.GONE);
                                 }
                             }
                         }
@@ -291,42 +291,42 @@ public final class HeaderSearchManager extends ViewManagerImpl implements View.O
                 if (root != null) {
                     MyImageView returnView = (MyImageView) root.findViewById(ViewIds.iv_return);
                     if (returnView != null) {
-                        returnView.setVisibility(8);
+                        returnView.setVisibility(View.GONE);
                     }
                 }
                 root = getManagedView();
                 if (root != null) {
                     MyImageView cartView = (MyImageView) root.findViewById(ViewIds.iv_shopping_cart);
                     if (cartView != null) {
-                        cartView.setVisibility(8);
+                        cartView.setVisibility(View.GONE);
                     }
                 }
                 root = getManagedView();
                 if (root != null) {
                     MyTextView cancelView = (MyTextView) root.findViewById(ViewIds.tv_cancel);
                     if (cancelView != null) {
-                        cancelView.setVisibility(0);
+                        cancelView.setVisibility(View.VISIBLE);
                     }
                 }
                 root = getManagedView();
                 if (root != null) {
                     MyTextView badgeView = (MyTextView) root.findViewById(ViewIds.tv_badge);
                     if (badgeView != null) {
-                        badgeView.setVisibility(8);
+                        badgeView.setVisibility(View.GONE);
                     }
                 }
                 root = getManagedView();
                 if (root != null) {
                     MyImageView roleIcon = (MyImageView) root.findViewById(ViewIds.iv_role);
                     if (roleIcon != null) {
-                        roleIcon.setVisibility(8);
+                        roleIcon.setVisibility(View.GONE);
                     }
                 }
                 root = getManagedView();
                 if (root != null) {
                     MyTextView roleText = (MyTextView) root.findViewById(ViewIds.tv_role);
                     if (roleText != null) {
-                        roleText.setVisibility(8);
+                        roleText.setVisibility(View.GONE);
                     }
                 }
                 setMargins(getManagedView() != null ? (MyTextView) getManagedView().findViewById(ViewIds.tv_search) : null, margin, 0);
@@ -341,7 +341,7 @@ public final class HeaderSearchManager extends ViewManagerImpl implements View.O
                 if (root != null) {
                     MyImageView returnView = (MyImageView) root.findViewById(ViewIds.iv_return);
                     if (returnView != null) {
-                        returnView.setVisibility(0);
+                        returnView.setVisibility(View.VISIBLE);
                     }
                 }
                 root = getManagedView();
@@ -350,14 +350,14 @@ public final class HeaderSearchManager extends ViewManagerImpl implements View.O
                     if (cartView != null) {
                         // The cart is hidden only for a special role with neither cartEnabled nor
                         // roleEnabled; every other combination shows it.
-                        cartView.setVisibility(UserSession.INSTANCE.isSpecialRole() && !this.cartEnabled && !this.roleEnabled ? 8 : 0);
+                        cartView.setVisibility(UserSession.INSTANCE.isSpecialRole() && !this.cartEnabled && !this.roleEnabled ? View.GONE : View.VISIBLE);
                     }
                 }
                 root = getManagedView();
                 if (root != null) {
                     MyTextView cancelView = (MyTextView) root.findViewById(ViewIds.tv_cancel);
                     if (cancelView != null) {
-                        cancelView.setVisibility(8);
+                        cancelView.setVisibility(View.GONE);
                     }
                 }
                 root = getManagedView();
@@ -366,21 +366,21 @@ public final class HeaderSearchManager extends ViewManagerImpl implements View.O
                     if (badgeView != null) {
                         // Uses the stored count, so a badge set before the mode change reappears
                         // here.
-                        badgeView.setVisibility(this.badgeCount > 0 ? 0 : 8);
+                        badgeView.setVisibility(this.badgeCount > 0 ? View.VISIBLE : View.GONE);
                     }
                 }
                 root = getManagedView();
                 if (root != null) {
                     MyImageView roleIcon = (MyImageView) root.findViewById(ViewIds.iv_role);
                     if (roleIcon != null) {
-                        roleIcon.setVisibility(8);
+                        roleIcon.setVisibility(View.GONE);
                     }
                 }
                 root = getManagedView();
                 if (root != null) {
                     MyTextView roleText = (MyTextView) root.findViewById(ViewIds.tv_role);
                     if (roleText != null) {
-                        roleText.setVisibility(8);
+                        roleText.setVisibility(View.GONE);
                     }
                 }
                 // dp_10 in pixels. It is used as the end margin of both search views only when the
@@ -465,11 +465,11 @@ public final class HeaderSearchManager extends ViewManagerImpl implements View.O
         View root = getManagedView();
         MyTextView searchView = root != null ? (MyTextView) root.findViewById(ViewIds.tv_search) : null;
         if (searchView != null) {
-            searchView.setVisibility(visible ? (byte) 8 : 0);
+            searchView.setVisibility(visible ? View.GONE : View.VISIBLE);
         }
         View root2 = getManagedView();
         if (!(root2 == null || (searchEdit = (MyEditText) root2.findViewById(ViewIds.et_search)) == null)) {
-            searchEdit.setVisibility(visible ? (byte) 0 : (byte) 8);
+            searchEdit.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -488,7 +488,7 @@ public final class HeaderSearchManager extends ViewManagerImpl implements View.O
         }
         View root2 = getManagedView();
         if (root2 != null && (badgeView = (MyTextView) root2.findViewById(ViewIds.tv_badge)) != null) {
-            badgeView.setVisibility((count <= 0 || this.headerMode != HeaderMode.ShoppingCart) ? (byte) 8 : 0);
+            badgeView.setVisibility((count <= 0 || this.headerMode != HeaderMode.ShoppingCart) ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -536,7 +536,7 @@ public final class HeaderSearchManager extends ViewManagerImpl implements View.O
             View root2 = getManagedView();
             MyTextView roleText2 = root2 != null ? (MyTextView) root2.findViewById(ViewIds.tv_role) : null;
             if (roleText2 != null) {
-                roleText2.setVisibility(roleBean.getDefault() ^ true ? (byte) 0 : 8);
+                roleText2.setVisibility(roleBean.getDefault() ^ true ? View.VISIBLE : View.GONE);
             }
         }
     }

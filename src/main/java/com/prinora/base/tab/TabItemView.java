@@ -96,8 +96,7 @@ public final class TabItemView extends BaseTabItem {
 
         MyTextView badgeView1 = (MyTextView) this.findViewCached(ViewIds.tv_badge);
         if (badgeView1 != null) {
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            badgeView1.setVisibility(value > 0 ? 0 : 8);
+            badgeView1.setVisibility(value > 0 ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -101,8 +101,7 @@ public final class GoodsDetailActivity extends RefreshDataBindActivity implement
                 }
                 DefaultHeaderManager headerManager3 = getHeaderManager();
                 if (headerManager3 != null) {
-                    // 0 is View.VISIBLE.
-                    headerManager3.setFuncAVisibility(0);
+                    headerManager3.setFuncAVisibility(View.VISIBLE);
                 }
             }
         }

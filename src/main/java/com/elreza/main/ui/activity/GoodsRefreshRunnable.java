@@ -1,5 +1,7 @@
 package com.elreza.main.ui.activity;
 
+import android.view.View;
+
 import com.elreza.main.ui.fragment.GoodsFragment;
 
 final class GoodsRefreshRunnable implements Runnable {
@@ -11,6 +13,6 @@ final class GoodsRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.setHeaderBackVisibility(0);
+        this.fragment.setHeaderBackVisibility(View.VISIBLE);
     }
 }

@@ -920,8 +920,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
             }
             DefaultHeaderDataBindManager manager1 = getHeaderManager();
             if (manager1 != null) {
-                // 8 and 0 are View.GONE and View.VISIBLE.
-                manager1.setBackVisibility(8);
+                manager1.setBackVisibility(View.GONE);
             }
             DefaultHeaderDataBindManager manager2 = getHeaderManager();
             if (manager2 != null) {
@@ -929,7 +928,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
             }
             DefaultHeaderDataBindManager manager3 = getHeaderManager();
             if (manager3 != null) {
-                manager3.setRightTextVisibility(0);
+                manager3.setRightTextVisibility(View.VISIBLE);
             }
             RecyclerView view = getRefreshManager().getRecyclerView();
             if (view != null) {
@@ -947,7 +946,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
             }
             DefaultHeaderDataBindManager manager1 = getHeaderManager();
             if (manager1 != null) {
-                manager1.setBackVisibility(8);
+                manager1.setBackVisibility(View.GONE);
             }
             Context context = getContext();
             final GridLayoutManager layoutManager = new GridLayoutManager(context, 2);

@@ -132,9 +132,8 @@ public final class SplashFragment extends DefaultDataBindFragment implements Vie
         }
         GlideOptions.loadImage(myImageView2, drawableId2, GlideOptions.buildRequestOptions(this, context4, null, 0.0f, 0, 0.0f, 0.0f, null, false, false, 0, 0, 0, 0, 6654, null));
         MyImageView myImageView3 = (MyImageView) findCachedView(ViewIds.iv_join);
-        // 0 and 8 are View.VISIBLE and View.GONE, so the join button is only visible on the end
-        // page.
-        myImageView3.setVisibility(this.endPage ? 0 : 8);
+        // The join button is only visible on the end page.
+        myImageView3.setVisibility(this.endPage ? View.VISIBLE : View.GONE);
         ((MyImageView) findCachedView(ViewIds.iv_join)).setOnClickListener(this);
     }
 

@@ -1,5 +1,7 @@
 package com.elreza.msg.ui.fragment;
 
+import android.view.View;
+
 import com.elreza.message.adapter.MessageAdapter;
 import com.elreza.message.model.MessageRepository;
 import com.elreza.purchase.R;
@@ -42,8 +44,7 @@ public final class MsgFragment extends RefreshDataBindFragment {
 
     @Override
     protected void initLazyData() {
-        // The header manager can be null, so each use fetches and checks it again. 8 (View.GONE)
-        // hides the back button.
+        // The header manager can be null, so each use fetches and checks it again.
         DefaultHeaderDataBindManager headerManager = getHeaderManager();
         if (headerManager != null) {
             headerManager.setTitle(getString(R.string.main_notification_title));
@@ -51,7 +52,7 @@ public final class MsgFragment extends RefreshDataBindFragment {
 
         DefaultHeaderDataBindManager headerManager2 = getHeaderManager();
         if (headerManager2 != null) {
-            headerManager2.setBackVisibility(8);
+            headerManager2.setBackVisibility(View.GONE);
         }
 
     }

@@ -53,7 +53,7 @@ class AddressEditActivity : DefaultDataBindActivity(), View.OnClickListener, Opt
             if (edit) {
                 setFuncAText(R.string.delete)
                 setFuncATextSize(R.dimen.sp_15)
-                setFuncAVisibility(0)
+                setFuncAVisibility(View.VISIBLE)
             }
         }
         findViewById<InputEditText>(ViewIds.iet_address_province).editClick = AreaPickerClickListener(this)

@@ -139,7 +139,7 @@ public final class GoodsEvaluateActivity extends DefaultDataBindActivity impleme
         }
         headerManager = getHeaderManager();
         if (headerManager != null) {
-            headerManager.setRightTextVisibility(0);
+            headerManager.setRightTextVisibility(View.VISIBLE);
         }
         // Every bar gets both listeners. The rating listener updates the score label, and the
         // touch listener blocks the left strip.
@@ -208,19 +208,19 @@ public final class GoodsEvaluateActivity extends DefaultDataBindActivity impleme
                 checkedTextView = (MyTextView) findViewById(ViewIds.tv_score_attitude);
                 checkedTextView.setText(getString(R.string.order_score, new Object[]{Integer.valueOf((int) f)}));
                 checkedTextView = (MyTextView) findViewById(ViewIds.tv_score_attitude);
-                checkedTextView.setVisibility(0);
+                checkedTextView.setVisibility(View.VISIBLE);
                 break;
             case R.id.rb_score_manager:
                 checkedTextView = (MyTextView) findViewById(ViewIds.tv_score_manager);
                 checkedTextView.setText(getString(R.string.order_score, new Object[]{Integer.valueOf((int) f)}));
                 checkedTextView = (MyTextView) findViewById(ViewIds.tv_score_manager);
-                checkedTextView.setVisibility(0);
+                checkedTextView.setVisibility(View.VISIBLE);
                 break;
             case R.id.rb_score_speed:
                 checkedTextView = (MyTextView) findViewById(ViewIds.tv_score_speed);
                 checkedTextView.setText(getString(R.string.order_score, new Object[]{Integer.valueOf((int) f)}));
                 checkedTextView = (MyTextView) findViewById(ViewIds.tv_score_speed);
-                checkedTextView.setVisibility(0);
+                checkedTextView.setVisibility(View.VISIBLE);
                 break;
         }
         // Runs after every change, so the publish colour always follows the current scores.

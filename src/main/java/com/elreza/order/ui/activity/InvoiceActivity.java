@@ -73,8 +73,8 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
         paint.setFakeBoldText(false);
         View view = findViewById(ViewIds.v_company);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "v_company");
-        // 8 is View.GONE, so the v_company view of an unselected tab takes no space.
-        view.setVisibility(8);
+        // The v_company view of an unselected tab is GONE and takes no space.
+        view.setVisibility(View.GONE);
         // Every tab's margin goes back to 0 here, and only the selected tab gets marginPx again
         // below.
         MarginUtils.applyMargin((MyTextView) findViewById(ViewIds.tv_company), 0);
@@ -84,7 +84,7 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
         paint2.setFakeBoldText(false);
         View view2 = findViewById(ViewIds.v_personal);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "v_personal");
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         MarginUtils.applyMargin((MyTextView) findViewById(ViewIds.tv_personal), 0);
         ((MyTextView) findViewById(ViewIds.tv_vat)).setTextColor(ContextCompat.getColor(this, R.color._B0A29D));
         TextPaint paint3 = ((MyTextView) findViewById(ViewIds.tv_vat)).getPaint();
@@ -92,7 +92,7 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
         paint3.setFakeBoldText(false);
         View view3 = findViewById(ViewIds.v_vat);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view3, "v_vat");
-        view3.setVisibility(8);
+        view3.setVisibility(View.GONE);
         MarginUtils.applyMargin((MyTextView) findViewById(ViewIds.tv_vat), 0);
         InvoiceFragment invoiceFragment;
         // This dp_6 size, in pixels, is applied only to the tab being selected.
@@ -105,8 +105,7 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
                 paint4.setFakeBoldText(true);
                 View view4 = findViewById(ViewIds.v_company);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view4, "v_company");
-                // 0 is View.VISIBLE.
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
                 MarginUtils.applyMargin((MyTextView) findViewById(ViewIds.tv_company), marginPx);
                 invoiceFragment = companyFragment;
                 selectFragment(invoiceFragment);
@@ -118,7 +117,7 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
                 paint5.setFakeBoldText(true);
                 View view5 = findViewById(ViewIds.v_personal);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view5, "v_personal");
-                view5.setVisibility(0);
+                view5.setVisibility(View.VISIBLE);
                 MarginUtils.applyMargin((MyTextView) findViewById(ViewIds.tv_personal), marginPx);
                 invoiceFragment = personalFragment;
                 selectFragment(invoiceFragment);
@@ -130,7 +129,7 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
                 paint6.setFakeBoldText(true);
                 View view6 = findViewById(ViewIds.v_vat);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view6, "v_vat");
-                view6.setVisibility(0);
+                view6.setVisibility(View.VISIBLE);
                 MarginUtils.applyMargin((MyTextView) findViewById(ViewIds.tv_vat), marginPx);
                 invoiceFragment = vatFragment;
                 selectFragment(invoiceFragment);

@@ -103,7 +103,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
             }
             DefaultHeaderManager headerManager5 = getHeaderManager();
             if (headerManager5 != null) {
-                headerManager5.setFuncAVisibility(0);
+                headerManager5.setFuncAVisibility(View.VISIBLE);
             }
         }
         //头部颜色

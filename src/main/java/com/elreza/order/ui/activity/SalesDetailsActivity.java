@@ -148,7 +148,7 @@ public final class SalesDetailsActivity extends StickyRefreshActivity {
         }
         DefaultHeaderManager headerManager3 = getHeaderManager();
         if (headerManager3 != null) {
-            headerManager3.setFuncAVisibility(0);
+            headerManager3.setFuncAVisibility(View.VISIBLE);
         }
     }
 

@@ -78,8 +78,7 @@ public final class VatInvoiceEditActivity extends DefaultDataBindActivity implem
             if (edit) {
                 headerManager.setFuncAText(R.string.delete);
                 headerManager.setFuncATextSize(R.dimen.sp_15);
-                // 0 is View.VISIBLE, so the delete action becomes visible.
-                headerManager.setFuncAVisibility(0);
+                headerManager.setFuncAVisibility(View.VISIBLE);
             }
         }
 

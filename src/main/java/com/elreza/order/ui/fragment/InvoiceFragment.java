@@ -93,19 +93,19 @@ public final class InvoiceFragment extends DefaultDataBindFragment implements Or
             str7 = "";
         }
         inputEditText7.setContent(str7);
-        // Visibility 0 is VISIBLE. These fields were set to GONE (8) in initLazyData.
+        // These fields were set to GONE in initLazyData.
         InputEditText inputEditText8 = (InputEditText) getCachedView(ViewIds.iet_invoice_company);
-        inputEditText8.setVisibility(0);
+        inputEditText8.setVisibility(View.VISIBLE);
         InputEditText inputEditText9 = (InputEditText) getCachedView(ViewIds.iet_invoice_code);
-        inputEditText9.setVisibility(0);
+        inputEditText9.setVisibility(View.VISIBLE);
         InputEditText inputEditText10 = (InputEditText) getCachedView(ViewIds.iet_invoice_address);
-        inputEditText10.setVisibility(0);
+        inputEditText10.setVisibility(View.VISIBLE);
         InputEditText inputEditText11 = (InputEditText) getCachedView(ViewIds.iet_invoice_telephone);
-        inputEditText11.setVisibility(0);
+        inputEditText11.setVisibility(View.VISIBLE);
         InputEditText inputEditText12 = (InputEditText) getCachedView(ViewIds.iet_invoice_bank);
-        inputEditText12.setVisibility(0);
+        inputEditText12.setVisibility(View.VISIBLE);
         InputEditText inputEditText13 = (InputEditText) getCachedView(ViewIds.iet_invoice_bank_account);
-        inputEditText13.setVisibility(0);
+        inputEditText13.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -187,34 +187,34 @@ public final class InvoiceFragment extends DefaultDataBindFragment implements Or
     @Override
     protected void initLazyData() {
         boolean z = false;
-        int i = 0;
-        int i2 = 0;
-        // Here z2 means type 1 and z means type 3. The matching visibility is 0 when true and 8
-        // when false.
+        int i = View.VISIBLE;
+        int i2 = View.VISIBLE;
+        // Here z2 means type 1 and z means type 3. The matching visibility is VISIBLE when true and
+        // GONE when false.
         boolean z2 = this.invoiceType == 1;
         if (this.invoiceType == 3) {
             z = true;
         }
         InputEditText inputEditText = (InputEditText) getCachedView(ViewIds.iet_invoice_vat);
         if (!z) {
-            i2 = 8;
+            i2 = View.GONE;
         }
         inputEditText.setVisibility(i2);
         InputEditText inputEditText2 = (InputEditText) getCachedView(ViewIds.iet_invoice_company);
-        inputEditText2.setVisibility(z2 ? 0 : 8);
+        inputEditText2.setVisibility(z2 ? View.VISIBLE : View.GONE);
         InputEditText inputEditText3 = (InputEditText) getCachedView(ViewIds.iet_invoice_code);
         if (!z2) {
-            i = 8;
+            i = View.GONE;
         }
         inputEditText3.setVisibility(i);
         InputEditText inputEditText4 = (InputEditText) getCachedView(ViewIds.iet_invoice_address);
-        inputEditText4.setVisibility(8);
+        inputEditText4.setVisibility(View.GONE);
         InputEditText inputEditText5 = (InputEditText) getCachedView(ViewIds.iet_invoice_telephone);
-        inputEditText5.setVisibility(8);
+        inputEditText5.setVisibility(View.GONE);
         InputEditText inputEditText6 = (InputEditText) getCachedView(ViewIds.iet_invoice_bank);
-        inputEditText6.setVisibility(8);
+        inputEditText6.setVisibility(View.GONE);
         InputEditText inputEditText7 = (InputEditText) getCachedView(ViewIds.iet_invoice_bank_account);
-        inputEditText7.setVisibility(8);
+        inputEditText7.setVisibility(View.GONE);
         ((InputEditText) getCachedView(ViewIds.iet_invoice_company)).setInputEnabled(!z);
         ((InputEditText) getCachedView(ViewIds.iet_invoice_company)).setInputType(InputEditText.InputType.MultilineText.getValue());
         ((InputEditText) getCachedView(ViewIds.iet_invoice_code)).setInputEnabled(!z);

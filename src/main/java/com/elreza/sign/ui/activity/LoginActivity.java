@@ -294,7 +294,7 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
                 if (bodyView != null) {
                     textView = (MyTextView) bodyView.findViewById(ViewIds.tv_switch);
                     if (textView != null) {
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -316,8 +316,7 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
                 if (bodyView != null) {
                     textView = (MyTextView) bodyView.findViewById(ViewIds.tv_switch);
                     if (textView != null) {
-                        // 8 is View.GONE, so tv_switch is hidden.
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                     }
                 }
             }
@@ -483,9 +482,9 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
                 if (bodyView != null) {
                     MyTextView forgetPasswordView = (MyTextView) bodyView.findViewById(ViewIds.tv_forget_password);
                     if (forgetPasswordView != null) {
-                        // 0 is View.VISIBLE and 8 is View.GONE: forgot-password shows only on the
-                        // account tab, the SMS button only on the SMS tab.
-                        forgetPasswordView.setVisibility(0);
+                        // Forgot-password shows only on the account tab, the SMS button only on
+                        // the SMS tab.
+                        forgetPasswordView.setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -493,7 +492,7 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
                 if (bodyView != null) {
                     CountdownTextView smsCodeView = (CountdownTextView) bodyView.findViewById(ViewIds.tv_get_sms_code);
                     if (smsCodeView != null) {
-                        smsCodeView.setVisibility(8);
+                        smsCodeView.setVisibility(View.GONE);
                     }
                 }
             } else {
@@ -528,7 +527,7 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
                 if (bodyView != null) {
                     MyTextView forgetPasswordView = (MyTextView) bodyView.findViewById(ViewIds.tv_forget_password);
                     if (forgetPasswordView != null) {
-                        forgetPasswordView.setVisibility(8);
+                        forgetPasswordView.setVisibility(View.GONE);
                     }
                 }
 
@@ -536,7 +535,7 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
                 if (bodyView != null) {
                     CountdownTextView smsCodeView = (CountdownTextView) bodyView.findViewById(ViewIds.tv_get_sms_code);
                     if (smsCodeView != null) {
-                        smsCodeView.setVisibility(0);
+                        smsCodeView.setVisibility(View.VISIBLE);
                     }
                 }
             }

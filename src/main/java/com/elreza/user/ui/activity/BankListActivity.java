@@ -61,8 +61,8 @@ public final class BankListActivity extends RefreshDataBindActivity {
       }
       DefaultHeaderManager visibilityHeaderManager = this.getHeaderManager();
       if (visibilityHeaderManager != null) {
-        // 0 is View.VISIBLE, which shows the add icon set above.
-        visibilityHeaderManager.setFuncAVisibility(0);
+        // Shows the add icon set above.
+        visibilityHeaderManager.setFuncAVisibility(View.VISIBLE);
       }
     }
     AbsRefreshManager refreshManager = this.getRefreshManager();

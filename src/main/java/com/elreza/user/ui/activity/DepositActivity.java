@@ -49,7 +49,7 @@ public final class DepositActivity extends DefaultDataBindActivity implements Vi
         }
         headerManager = getHeaderManager();
         if (headerManager != null) {
-            headerManager.setFuncAVisibility(0);
+            headerManager.setFuncAVisibility(View.VISIBLE);
         }
         this.presenter.loadDepositDetail(new DepositDetailCallback(this));
     }

@@ -75,7 +75,7 @@ public final class OfflineActivity extends DefaultDataBindActivity implements Vi
         }
         DefaultHeaderManager headerManager3 = getHeaderManager();
         if (headerManager3 != null) {
-            headerManager3.setFuncAVisibility(0);
+            headerManager3.setFuncAVisibility(View.VISIBLE);
         }
         this.pageModel.setPageSize(100);
         loadData();

@@ -64,7 +64,7 @@ class PaymentCenterActivity : DefaultDataBindActivity(),View.OnClickListener{
     override fun init() {
         headerManager?.setTitle(getString(R.string.user_payment_center_title))
         headerManager?.setFuncAImage(R.drawable.svg_ic_customer_service)
-        headerManager?.setFuncAVisibility(0)
+        headerManager?.setFuncAVisibility(View.VISIBLE)
         findViewById<MyTextView>(ViewIds.tv_offline_click).setOnClickListener(this)
         findViewById<MyTextView>(ViewIds.tv_recharge_click).setOnClickListener(this)
         findViewById<PriceView>(ViewIds.pv_price).price = paramsBean?.money?:0.0

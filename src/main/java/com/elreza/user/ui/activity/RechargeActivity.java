@@ -90,7 +90,7 @@ public final class RechargeActivity extends DefaultDataBindActivity {
         }
         DefaultHeaderManager headerManager3 = getHeaderManager();
         if (headerManager3 != null) {
-            headerManager3.setFuncAVisibility(0);
+            headerManager3.setFuncAVisibility(View.VISIBLE);
         }
         this.presenter.loadChannelList(new ChannelListRenderer(this));
     }

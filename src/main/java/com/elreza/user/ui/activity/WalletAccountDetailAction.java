@@ -1,5 +1,7 @@
 package com.elreza.user.ui.activity;
 
+import android.view.View;
+
 import com.elreza.purchase.R;
 import com.elreza.user.bean.AccountDetailBean;
 import com.prinora.base.spannable.NullableCompare;
@@ -43,11 +45,11 @@ final class WalletAccountDetailAction extends Lambda implements Function1 {
       cashBackView.setPrice(frozen);
       cashBackView = (PriceView) this.activity.findViewById(R.id.pv_cash_back);
       // hide the frozen amount when there is none
-      byte visibility;
+      int visibility;
       if (NullableCompare.isNullOrZero(it.getFrozenAmount())) {
-         visibility = 8;
+         visibility = View.GONE;
       } else {
-         visibility = 0;
+         visibility = View.VISIBLE;
       }
 
       cashBackView.setVisibility(visibility);

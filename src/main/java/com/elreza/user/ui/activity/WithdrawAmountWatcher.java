@@ -1,6 +1,7 @@
 package com.elreza.user.ui.activity;
 
 import android.text.Editable;
+import android.view.View;
 
 import com.elreza.purchase.R;
 import com.prinora.base.listener.InputWatcher;
@@ -21,23 +22,23 @@ public final class WithdrawAmountWatcher implements TextWatcherListener {
       if (editable != null) {
          Double amount = StringsKt.toDoubleOrNull(editable.toString());
          MyTextView errorPrompt = (MyTextView) this.activity.findViewById(R.id.tv_error_prompt);
-         errorPrompt.setVisibility(8);
+         errorPrompt.setVisibility(View.GONE);
          MyTextView view = (MyTextView) this.activity.findViewById(R.id.tv_withdraw_all);
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
          view = (MyTextView) this.activity.findViewById(R.id.tv_money);
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
          view = (MyTextView) this.activity.findViewById(R.id.tv_money_desc);
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
          // an amount above the balance swaps the balance hints for the error prompt
          if (amount != null && amount > this.activity.availableBalance) {
             MyTextView view1 = (MyTextView) this.activity.findViewById(R.id.tv_error_prompt);
-            view1.setVisibility(0);
+            view1.setVisibility(View.VISIBLE);
             view1 = (MyTextView) this.activity.findViewById(R.id.tv_withdraw_all);
-            view1.setVisibility(8);
+            view1.setVisibility(View.GONE);
             view1 = (MyTextView) this.activity.findViewById(R.id.tv_money);
-            view1.setVisibility(8);
+            view1.setVisibility(View.GONE);
             view1 = (MyTextView) this.activity.findViewById(R.id.tv_money_desc);
-            view1.setVisibility(8);
+            view1.setVisibility(View.GONE);
          }
 
          InputWatcher inputWatcher = this.activity.checkInputContent;

@@ -1,5 +1,7 @@
 package com.prinora.base.picker.options;
 
+import android.view.View;
+
 import androidx.annotation.ColorInt;
 
 import com.prinora.base.view.view.picker.adapter.ArrayWheelAdapter;
@@ -128,10 +130,10 @@ public final class OptionsPickerWheels<T> {
             wheelOptions3.setIsOptions(true);
         }
 
-        // 8 and 0 are View.GONE and View.VISIBLE, so a level without data hides its wheel.
-        wheelOptions2.setVisibility(options2 == null ? 8 : 0);
+        // A level without data hides its wheel.
+        wheelOptions2.setVisibility(options2 == null ? View.GONE : View.VISIBLE);
         if (wheelOptions3 != null) {
-            wheelOptions3.setVisibility(options3 == null ? 8 : 0);
+            wheelOptions3.setVisibility(options3 == null ? View.GONE : View.VISIBLE);
         }
 
         // New listener objects are made on every call, but they are attached only while

@@ -38,7 +38,7 @@ final class DownloadClickListener implements View.OnClickListener {
         myTextView = (MyTextView) this.owner.findCachedViewById(ViewIds.tv_operating);
         myTextView.setEnabled(false);
         View downLoadProgressbar = (DownLoadProgressbar) this.owner.findCachedViewById(ViewIds.progress_bar);
-        downLoadProgressbar.setVisibility(0);
+        downLoadProgressbar.setVisibility(View.VISIBLE);
         AppTools appTools = AppTools.INSTANCE;
         Context context = this.owner.getContext();
         String str = Environment.DIRECTORY_DOWNLOADS;

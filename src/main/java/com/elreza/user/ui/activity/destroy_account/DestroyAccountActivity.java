@@ -132,15 +132,15 @@ public final class DestroyAccountActivity extends DefaultDataBindActivity {
         if (this.status == 0) {
             getIvStatus().setImageResource(R.mipmap.icon_warn);
             getTvStatus().setText("账户注销后，将放弃以下权益和资产");
-            getLayoutStatusIdle().setVisibility(0);
-            getLayoutStatusComplete().setVisibility(8);
+            getLayoutStatusIdle().setVisibility(View.VISIBLE);
+            getLayoutStatusComplete().setVisibility(View.GONE);
             tvDestroy = getTvDestroy();
             str = "申请注销";
         } else {
             getIvStatus().setImageResource(R.mipmap.icon_destroy_success);
             getTvStatus().setText("申请已提交");
-            getLayoutStatusIdle().setVisibility(8);
-            getLayoutStatusComplete().setVisibility(0);
+            getLayoutStatusIdle().setVisibility(View.GONE);
+            getLayoutStatusComplete().setVisibility(View.VISIBLE);
             tvDestroy = getTvDestroy();
             str = "知道了";
         }

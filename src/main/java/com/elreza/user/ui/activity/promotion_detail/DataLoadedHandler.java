@@ -1,5 +1,7 @@
 package com.elreza.user.ui.activity.promotion_detail;
 
+import android.view.View;
+
 import com.elreza.main.bean.GoodsBean;
 import com.elreza.purchase.R;
 import com.prinora.base.core.PageState;
@@ -39,8 +41,8 @@ final class DataLoadedHandler extends kotlin.jvm.internal.Lambda implements kotl
             }
 
             if(hasInstruct) {
-               this.activity.getTvDescTitle().setVisibility(0);
-               this.activity.getTvDesc().setVisibility(0);
+               this.activity.getTvDescTitle().setVisibility(View.VISIBLE);
+               this.activity.getTvDesc().setVisibility(View.VISIBLE);
                SpanTextBuilder builder = this.activity.getTextParser();
                // The builder is shared, so it is cleared first to keep an earlier description from
                // carrying over.

@@ -3,6 +3,7 @@ package com.elreza.user.ui.activity.promotion_detail;
 import android.app.Activity;
 import android.content.Context;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,10 +29,10 @@ final class EditorActionListener implements TextView.OnEditorActionListener {
       if(count != null && count.intValue() == 0) {
          ImageView minusImage = this.binding.ivMinus;
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minusImage, "ivMinus");
-         minusImage.setVisibility(8);
+         minusImage.setVisibility(View.GONE);
          EditText countEdit = this.binding.etCount;
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countEdit, "etCount");
-         countEdit.setVisibility(8);
+         countEdit.setVisibility(View.GONE);
       }
 
       this.binding.etCount.clearFocus();

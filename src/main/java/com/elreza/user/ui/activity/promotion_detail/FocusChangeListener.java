@@ -37,10 +37,10 @@ final class FocusChangeListener implements View.OnFocusChangeListener {
          if(count != null && count.intValue() == 0) {
             ImageView minusImage = this.binding.ivMinus;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minusImage, "ivMinus");
-            minusImage.setVisibility(8);
+            minusImage.setVisibility(View.GONE);
             EditText countEdit = this.binding.etCount;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countEdit, "etCount");
-            countEdit.setVisibility(8);
+            countEdit.setVisibility(View.GONE);
          } else if(NullableCompare.isGreaterThan(Integer.valueOf(this.goods.getMinOrderQuantity()), this.goods.getCount())) {
             GoodsBean goods = this.goods;
             goods.setCount(goods.getMinOrderQuantity());

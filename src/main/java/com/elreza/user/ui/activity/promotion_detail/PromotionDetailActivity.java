@@ -295,7 +295,7 @@ public final class PromotionDetailActivity extends DefaultDataBindActivity imple
         }
         DefaultHeaderManager defaultHeaderManager3 = getHeaderManager();
         if (defaultHeaderManager3 != null) {
-            defaultHeaderManager3.setFuncAVisibility(0);
+            defaultHeaderManager3.setFuncAVisibility(View.VISIBLE);
         }
         initEvent();
         initRv();

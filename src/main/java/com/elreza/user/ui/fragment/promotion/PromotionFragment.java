@@ -1,5 +1,7 @@
 package com.elreza.user.ui.fragment.promotion;
 
+import android.view.View;
+
 import com.elreza.purchase.R;
 import com.prinora.base.adapter.MyFragmentPagerAdapter;
 import com.prinora.base.manager.DefaultHeaderDataBindManager;
@@ -127,8 +129,8 @@ public final class PromotionFragment extends DefaultDataBindFragment {
         }
         DefaultHeaderDataBindManager headerManager2 = getHeaderManager();
         if (headerManager2 != null) {
-            // 8 is View.GONE: this top-level tab page shows no back button.
-            headerManager2.setBackVisibility(8);
+            // This top-level tab page shows no back button.
+            headerManager2.setBackVisibility(View.GONE);
         }
         // Pager first, then indicator; setupMagicIndicator depends on titles and the pager.
         setupViewPager();
