@@ -185,7 +185,7 @@ public final class SelectCityActivity extends DefaultDataBindActivity implements
         Intent intent = new Intent();
         intent.putExtra(SelectCityActivity.KEY_CITY_CODE, cityEntity.getCode());
         intent.putExtra(SelectCityActivity.KEY_CITY_NAME, cityEntity.getName());
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

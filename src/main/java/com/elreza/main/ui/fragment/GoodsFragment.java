@@ -1,5 +1,6 @@
 package com.elreza.main.ui.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -1076,9 +1077,9 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 8 is the request code used when opening ConfirmOrderActivity in onClick, and -1 is
-        // Activity.RESULT_OK. A confirmed order reloads the list.
-        if (requestCode == 8 && resultCode == -1) {
+        // 8 is the request code used when opening ConfirmOrderActivity in onClick. A confirmed
+        // order reloads the list.
+        if (requestCode == 8 && resultCode == Activity.RESULT_OK) {
             RefreshDataBindFragment.reLoadDataDefault(this, false, 1, null);
             EventBus.getDefault().post(new MessageEvent(Integer.valueOf(4194308), null, 2, null));
         }

@@ -133,9 +133,9 @@ public final class AddressActivity extends RefreshDataBindActivity implements Vi
    @Override
    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // -1 is RESULT_OK, and 1 and 2 are CODE_ADD_ADDRESS and CODE_UPDATE_ADDRESS. The list
-      // reloads only after a saved add or edit; a cancelled one leaves it unchanged.
-      if(resultCode == -1 && (requestCode == 1 || requestCode == 2)) {
+      // 1 and 2 are CODE_ADD_ADDRESS and CODE_UPDATE_ADDRESS. The list reloads only after a saved
+      // add or edit; a cancelled one leaves it unchanged.
+      if(resultCode == RESULT_OK && (requestCode == 1 || requestCode == 2)) {
          this.refresh();
       }
 

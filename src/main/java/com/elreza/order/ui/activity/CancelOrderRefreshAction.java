@@ -1,5 +1,7 @@
 package com.elreza.order.ui.activity;
 
+import android.app.Activity;
+
 final class CancelOrderRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final CancelOrderDialogListener dialogAction;
 
@@ -16,9 +18,8 @@ final class CancelOrderRefreshAction extends kotlin.jvm.internal.Lambda implemen
 
    // Reports a changed order to the caller and reloads the detail page.
    public final void setResultAndRefresh() {
-      // -1 is Activity.RESULT_OK, so a caller that started this page for a result learns the order
-      // changed.
-      this.dialogAction.activity.setResult(-1);
+      // A caller that started this page for a result learns the order changed.
+      this.dialogAction.activity.setResult(Activity.RESULT_OK);
       this.dialogAction.activity.refresh();
    }
 }

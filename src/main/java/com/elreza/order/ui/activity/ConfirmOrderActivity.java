@@ -253,7 +253,7 @@ public final class ConfirmOrderActivity extends RefreshDataBindActivity implemen
         VatInvoiceBean vatInvoiceBean;
         AddressBean addressBean;
         super.onActivityResult(i, i2, intent);
-        if (i2 == -1) {
+        if (i2 == RESULT_OK) {
             if (i == 6) {
                 // A missing intent or extra clears all four address fields and the delivery
                 // address code.

@@ -1,5 +1,7 @@
 package com.elreza.order.ui.activity;
 
+import android.app.Activity;
+
 import com.elreza.order.bean.ConfirmOrderResultBean;
 import com.elreza.user.ui.activity.PaymentCenterActivity;
 import com.prinora.base.bean.MessageEvent;
@@ -28,7 +30,7 @@ final class ConfirmOrderResultCallback extends kotlin.jvm.internal.Lambda implem
         paymentCenterRequestBean.setOrderId(confirmOrderResultBean.getId());
         // The payment page is started before finish, while this activity is still live.
         PaymentCenterActivity.Companion.start(this.activity, null, paymentCenterRequestBean, 1);
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 

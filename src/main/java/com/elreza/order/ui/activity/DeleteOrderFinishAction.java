@@ -1,5 +1,7 @@
 package com.elreza.order.ui.activity;
 
+import android.app.Activity;
+
 final class DeleteOrderFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final DeleteOrderDialogListener dialogListener;
 
@@ -15,11 +17,11 @@ final class DeleteOrderFinishAction extends kotlin.jvm.internal.Lambda implement
     }
 
     /**
-     * Sets RESULT_OK (-1) before finishing, so the launching screen's onActivityResult sees
+     * Sets RESULT_OK before finishing, so the launching screen's onActivityResult sees
      * success.
      */
     public final void finishWithResult() {
-        dialogListener.activity.setResult(-1);
+        dialogListener.activity.setResult(Activity.RESULT_OK);
         dialogListener.activity.finish();
     }
 }

@@ -1,5 +1,7 @@
 package com.elreza.order.ui.activity;
 
+import android.app.Activity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +25,7 @@ final class FinishWithResultAction extends Lambda implements Function0 {
      * After a delete, reports RESULT_OK (-1) with no data, then closes the editor.
      */
     public final void finishWithResult() {
-        parent.activity.setResult(-1);
+        parent.activity.setResult(Activity.RESULT_OK);
         parent.activity.finish();
     }
 }

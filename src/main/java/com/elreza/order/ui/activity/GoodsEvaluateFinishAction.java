@@ -1,5 +1,7 @@
 package com.elreza.order.ui.activity;
 
+import android.app.Activity;
+
 /**
  * 回传结果并关闭页面。
  */
@@ -22,7 +24,7 @@ final class GoodsEvaluateFinishAction extends kotlin.jvm.internal.Lambda impleme
      * closes.
      */
     public final void finishWithResult() {
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

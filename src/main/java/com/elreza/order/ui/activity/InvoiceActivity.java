@@ -235,9 +235,8 @@ public final class InvoiceActivity extends DefaultDataBindActivity implements Vi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only request code 10 is forwarded, and only to the VAT
-        // fragment.
-        if (requestCode == 10 && resultCode == -1) {
+        // Only request code 10 is forwarded, and only to the VAT fragment.
+        if (requestCode == 10 && resultCode == RESULT_OK) {
             InvoiceFragment invoiceFragment = vatFragment;
             if (invoiceFragment != null) {
                 invoiceFragment.onActivityResult(requestCode, resultCode, data);

@@ -1,5 +1,6 @@
 package com.elreza.order.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.elreza.order.bean.VatInvoiceBean;
@@ -24,7 +25,7 @@ final class InvoiceResultCallback extends Lambda implements Function1 {
     public final void returnInvoice(VatInvoiceBean vatInvoiceBean) {
         Intent intent = new Intent();
         intent.putExtra("invoice", vatInvoiceBean);
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 

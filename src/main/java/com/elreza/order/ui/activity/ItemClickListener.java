@@ -1,5 +1,6 @@
 package com.elreza.order.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
@@ -34,9 +35,8 @@ final class ItemClickListener implements OnItemClickListener {
             if (selectedReturn) {
                 Intent intent = new Intent();
                 intent.putExtra("addressBean", (Parcelable) addressBean);
-                // -1 is RESULT_OK. The chosen bean goes back under the "addressBean" extra and the
-                // screen closes.
-                activity.setResult(-1, intent);
+                // The chosen bean goes back under the "addressBean" extra and the screen closes.
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             }
         }

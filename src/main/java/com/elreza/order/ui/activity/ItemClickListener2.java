@@ -1,5 +1,6 @@
 package com.elreza.order.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -37,9 +38,9 @@ final class ItemClickListener2 implements OnItemClickListener {
                 if (id != null) {
                     Intent intent = new Intent();
                     intent.putExtra("invoice", (Serializable) item);
-                    // RESULT_OK (-1) with the bean as a Serializable under the "invoice" extra,
+                    // RESULT_OK with the bean as a Serializable under the "invoice" extra,
                     // then the screen closes.
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 }
             }

@@ -1,5 +1,7 @@
 package com.elreza.order.ui.activity;
 
+import android.app.Activity;
+
 final class ReceiptRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final ConfirmReceiptDialogListener refreshTarget;
 
@@ -15,8 +17,8 @@ final class ReceiptRefreshAction extends kotlin.jvm.internal.Lambda implements k
    }
 
    public final void setResultAndRefresh() {
-      // -1 is RESULT_OK, so a caller that started this page for a result learns something changed.
-      this.refreshTarget.activity.setResult(-1);
+      // A caller that started this page for a result learns something changed.
+      this.refreshTarget.activity.setResult(Activity.RESULT_OK);
       this.refreshTarget.activity.refresh();
    }
 }

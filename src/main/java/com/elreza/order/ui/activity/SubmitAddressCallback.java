@@ -1,5 +1,7 @@
 package com.elreza.order.ui.activity;
 
+import android.app.Activity;
+
 /**
  * 回传结果并关闭页面。
  */
@@ -21,7 +23,7 @@ final class SubmitAddressCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit
      * Sets RESULT_OK (-1) before finish, so the caller receives it with the closing page.
      */
     public final void finishWithResult() {
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

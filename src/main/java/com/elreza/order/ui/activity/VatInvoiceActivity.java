@@ -83,7 +83,7 @@ public final class VatInvoiceActivity extends RefreshDataBindActivity implements
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The list reloads after a saved or deleted title comes back with RESULT_OK.
-        if (resultCode == -1 && (requestCode == CODE_EDIT_INVOICE || requestCode == CODE_ADD_INVOICE)) {
+        if (resultCode == RESULT_OK && (requestCode == CODE_EDIT_INVOICE || requestCode == CODE_ADD_INVOICE)) {
             refresh();
         }
     }

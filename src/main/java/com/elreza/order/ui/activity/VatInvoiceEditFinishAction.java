@@ -1,5 +1,7 @@
 package com.elreza.order.ui.activity;
 
+import android.app.Activity;
+
 final class VatInvoiceEditFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final VatInvoiceEditActivity activity;
 
@@ -18,7 +20,7 @@ final class VatInvoiceEditFinishAction extends kotlin.jvm.internal.Lambda implem
      * Sets RESULT_OK (-1) before finish, so the caller receives it with the closing page.
      */
     public final void finishWithResult() {
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

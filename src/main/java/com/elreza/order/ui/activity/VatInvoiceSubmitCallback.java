@@ -1,5 +1,7 @@
 package com.elreza.order.ui.activity;
 
+import android.app.Activity;
+
 /**
  * 回传结果并关闭页面。
  */
@@ -22,7 +24,7 @@ final class VatInvoiceSubmitCallback extends kotlin.jvm.internal.Lambda implemen
      * then closes the invoice page.
      */
     public final void finishWithResult() {
-        this.listener.activity.setResult(-1);
+        this.listener.activity.setResult(Activity.RESULT_OK);
         this.listener.activity.finish();
     }
 }

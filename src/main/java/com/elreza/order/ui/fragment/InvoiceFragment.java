@@ -1,5 +1,6 @@
 package com.elreza.order.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -234,9 +235,9 @@ public final class InvoiceFragment extends DefaultDataBindFragment implements Or
     public void onActivityResult(int i, int i2, Intent intent) {
         Serializable serializable;
         super.onActivityResult(i, i2, intent);
-        // Only a RESULT_OK (-1) reply to request 10 is accepted, and only in type 3. Anything else
+        // Only a RESULT_OK reply to request 10 is accepted, and only in type 3. Anything else
         // leaves the form as it was.
-        if (i == 10 && i2 == -1 && this.invoiceType == 3) {
+        if (i == 10 && i2 == Activity.RESULT_OK && this.invoiceType == 3) {
             if (intent == null || (serializable = intent.getSerializableExtra("invoice")) == null) {
                 serializable = null;
             }

@@ -1,5 +1,6 @@
 package com.elreza.sign.ui.activity;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.prinora.base.prefs.PurchaseStorageKt;
@@ -20,8 +21,7 @@ final class ConfirmClearInfoListener extends kotlin.jvm.internal.Lambda implemen
         // removed, and the saved flag is left as it is.
         dialog.dismiss();
         PurchaseStorageKt.getMmkv(this.dialogOwner.activity).put(this.dialogOwner.activity.saveInfoKey, "");
-        // -1 is Activity.RESULT_OK for the caller.
-        this.dialogOwner.activity.setResult(-1);
+        this.dialogOwner.activity.setResult(Activity.RESULT_OK);
         this.dialogOwner.activity.finish();
     }
 

@@ -1,5 +1,7 @@
 package com.elreza.sign.ui.activity;
 
+import android.app.Activity;
+
 final class FinishWithResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final UpdatePasswordActivity updatePasswordActivity;
 
@@ -15,7 +17,7 @@ final class FinishWithResultAction extends kotlin.jvm.internal.Lambda implements
     }
 
     public final void finishWithResult() {
-        this.updatePasswordActivity.setResult(-1);
+        this.updatePasswordActivity.setResult(Activity.RESULT_OK);
         this.updatePasswordActivity.finish();
     }
 }

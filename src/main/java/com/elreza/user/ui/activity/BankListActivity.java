@@ -81,7 +81,7 @@ public final class BankListActivity extends RefreshDataBindActivity {
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // Reload the list once a new card has been bound.
-    if (requestCode == 5 && resultCode == -1) {
+    if (requestCode == 5 && resultCode == RESULT_OK) {
       this.refresh();
     }
 

@@ -116,7 +116,7 @@ public final class BindBankActivity extends DefaultDataBindActivity implements
 
     super.onActivityResult(requestCode, resultCode, data);
     // Result of the subbranch picker.
-    if (requestCode == 7 && resultCode == -1) {
+    if (requestCode == 7 && resultCode == RESULT_OK) {
       // Only a SubbranchBean under "subbranchBean" is used. Missing data or any other type leaves
       // the field untouched.
       Serializable result = data != null ? data.getSerializableExtra("subbranchBean") : null;

@@ -1,5 +1,7 @@
 package com.elreza.user.ui.activity;
 
+import android.app.Activity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +21,7 @@ final class BindBankFinishAction extends Lambda implements Function0 {
    }
 
    public final void finishBinding() {
-      this.activity.setResult(-1);
+      this.activity.setResult(Activity.RESULT_OK);
       this.activity.finish();
    }
 }

@@ -84,7 +84,7 @@ public final class DepositActivity extends DefaultDataBindActivity implements Vi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == CODE_PAY && resultCode == -1) {
+        if (requestCode == CODE_PAY && resultCode == RESULT_OK) {
             AppTools.showAlertDialog$default(AppTools.INSTANCE, this, null, null, Integer.valueOf(R.string.user_deposit_paid_tips), null, Integer.valueOf(R.string.sure), null, new DepositLogoutAction(this), null, 342, null);
         }
     }

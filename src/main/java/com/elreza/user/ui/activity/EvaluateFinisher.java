@@ -1,5 +1,7 @@
 package com.elreza.user.ui.activity;
 
+import android.app.Activity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +15,7 @@ final class EvaluateFinisher extends Lambda implements Function0 {
 
   public final void finishWithResult() {
     // The result must be set before finish, or the caller does not receive it.
-    this.activity.setResult(-1);
+    this.activity.setResult(Activity.RESULT_OK);
     this.activity.finish();
   }
 

@@ -1,5 +1,7 @@
 package com.elreza.user.ui.activity;
 
+import android.app.Activity;
+
 import com.alipay.sdk.app.PayTask;
 import com.elreza.purchase.R;
 import com.prinora.base.util.toast.ToastHelper;
@@ -24,7 +26,7 @@ final class PayResultTask implements Runnable {
         // Only a resultStatus of "9000" returns RESULT_OK and closes the screen. Any other or
         // missing status shows payment_failed.
         if (kotlin.jvm.internal.Intrinsics.areEqual((String) ((Map) alipay).get("resultStatus"), "9000")) {
-            this.activity.setResult(-1);
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();
             return;
         }

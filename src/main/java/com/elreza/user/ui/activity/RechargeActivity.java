@@ -114,7 +114,7 @@ public final class RechargeActivity extends DefaultDataBindActivity {
         if (code != null && code.intValue() == 4194306) {
             Object data = event.getData();
             if (Intrinsics.areEqual(data, 0)) {
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             } else if (Intrinsics.areEqual(data, -1)) {
                 ToastHelper.showToast$default(this, R.string.payment_failed, 0, 0, 0, 14, null);

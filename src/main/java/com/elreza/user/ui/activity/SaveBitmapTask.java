@@ -42,7 +42,7 @@ final class SaveBitmapTask implements Runnable {
         File file = this.callback.activity.outputFile;
         // The path extra is null when the activity has no output file.
         intent.putExtra("outputFilePath", file != null ? file.getAbsolutePath() : null);
-        this.callback.activity.setResult(-1, intent);
+        this.callback.activity.setResult(Activity.RESULT_OK, intent);
         this.callback.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.elreza.user.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -37,7 +38,7 @@ final class SubbranchItemClickListener implements com.chad.library.adapter.base.
                 Intent intent = new Intent();
                 // The caller reads the bean back under "subbranchBean" as a Serializable extra.
                 intent.putExtra("subbranchBean", (Serializable) data);
-                this.activity.setResult(-1, intent);
+                this.activity.setResult(Activity.RESULT_OK, intent);
                 this.activity.finish();
             }
         }

@@ -290,9 +290,9 @@ public final class VisitRecordActivity extends RefreshDataBindActivity implement
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // A RESULT_OK (-1) return for request code 5 reloads the list. Other results are ignored
+        // A RESULT_OK return for request code 5 reloads the list. Other results are ignored
         // here once the base class has seen them.
-        if (requestCode == 5 && resultCode == -1) {
+        if (requestCode == 5 && resultCode == RESULT_OK) {
             refresh();
         }
 

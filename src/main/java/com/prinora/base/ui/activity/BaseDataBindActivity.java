@@ -122,7 +122,7 @@ public abstract class BaseDataBindActivity<DataBinding extends ViewDataBinding> 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Returning from the unknown app sources settings screen
-        if (requestCode == 4 && resultCode == -1) {
+        if (requestCode == 4 && resultCode == RESULT_OK) {
             ToastHelper.showToast(this, StringIds.authorization_succeeded, 0, 0, 0, 14, null);
         }
     }

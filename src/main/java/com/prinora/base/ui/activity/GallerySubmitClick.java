@@ -1,5 +1,6 @@
 package com.prinora.base.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -53,9 +54,8 @@ final class GallerySubmitClick extends kotlin.jvm.internal.Lambda implements kot
 
         list.addAll(selectedImages);
         intent.putParcelableArrayListExtra("images", list);
-        // -1 is Activity.RESULT_OK. It is returned even when nothing is selected, with an empty
-        // list.
-        this.activity.setResult(-1, intent);
+        // RESULT_OK is returned even when nothing is selected, with an empty list.
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 
