@@ -133,9 +133,8 @@ public final class AddressActivity extends RefreshDataBindActivity implements Vi
    @Override
    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // 1 and 2 are CODE_ADD_ADDRESS and CODE_UPDATE_ADDRESS. The list reloads only after a saved
-      // add or edit; a cancelled one leaves it unchanged.
-      if(resultCode == RESULT_OK && (requestCode == 1 || requestCode == 2)) {
+      // The list reloads only after a saved add or edit; a cancelled one leaves it unchanged.
+      if(resultCode == RESULT_OK && (requestCode == CODE_ADD_ADDRESS || requestCode == CODE_UPDATE_ADDRESS)) {
          this.refresh();
       }
 
@@ -145,9 +144,9 @@ public final class AddressActivity extends RefreshDataBindActivity implements Vi
    public void onClick(View v) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
       if(v.getId() == R.id.tv_common_btn) {
-         // Request code 1 (CODE_ADD_ADDRESS) lets onActivityResult reload the list when the new
-         // address comes back with RESULT_OK.
-         AddressEditActivity.Companion.start(this, 1, false, 0);
+         // CODE_ADD_ADDRESS lets onActivityResult reload the list when the new address comes back
+         // with RESULT_OK.
+         AddressEditActivity.Companion.start(this, CODE_ADD_ADDRESS, false, 0);
       }
 
    }
