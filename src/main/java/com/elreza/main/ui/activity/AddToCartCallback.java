@@ -41,7 +41,7 @@ final class AddToCartCallback extends kotlin.jvm.internal.Lambda implements kotl
         org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(4194305, Integer.valueOf(cartCountBean.getTotal())));
         org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(4194308, null, 2, null));
         // The toast text depends on isStockpile: the stockpile list or the purchase list.
-        Toast toast = Toast.makeText(activity, "已加入" + (activity.isStockpile() ? "囤货清单" : "进货单"), 0);
+        Toast toast = Toast.makeText(activity, "已加入" + (activity.isStockpile() ? "囤货清单" : "进货单"), Toast.LENGTH_SHORT);
         toast.show();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toast, "Toast\n        .makeText(…         show()\n        }");
     }

@@ -115,8 +115,7 @@ final class SaveSettledInfoAndFinish extends kotlin.jvm.internal.Lambda implemen
         // though data was saved, unlike SaveSettledInfoAndMarkTrue.
         PurchaseStorageKt.getMmkv(this.activity).put(this.activity.saveInfoKey, new Gson().toJson(bean));
         PurchaseStorageKt.getMmkv(this.activity).put("saveSettledInformation", "false");
-        // 0 is Toast.LENGTH_SHORT.
-        Toast toast = Toast.makeText(this.activity, "已保存", 0);
+        Toast toast = Toast.makeText(this.activity, "已保存", Toast.LENGTH_SHORT);
         toast.show();
         // finish() runs only after both storage writes, so closing the page never skips the save.
         this.activity.finish();

@@ -125,8 +125,7 @@ final class SaveSettledInfoAndFinishActivity extends kotlin.jvm.internal.Lambda 
         // not "true", although the data is kept.
         PurchaseStorageKt.getMmkv(this.activity).put(this.activity.saveInfoKey, new Gson().toJson(bean));
         PurchaseStorageKt.getMmkv(this.activity).put("saveSettledInformation", "false");
-        // 0 is Toast.LENGTH_SHORT.
-        Toast toast = Toast.makeText(this.activity, "已保存", 0);
+        Toast toast = Toast.makeText(this.activity, "已保存", Toast.LENGTH_SHORT);
         toast.show();
         // finish() comes after both writes, so the activity only closes once the draft and the
         // flag have been put.

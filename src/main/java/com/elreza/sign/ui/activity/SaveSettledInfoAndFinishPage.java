@@ -115,8 +115,7 @@ final class SaveSettledInfoAndFinishPage extends kotlin.jvm.internal.Lambda impl
         // here, unlike SaveSettledInfoAndMarkTrue.
         PurchaseStorageKt.getMmkv(this.activity).put(this.activity.saveInfoKey, new Gson().toJson(bean));
         PurchaseStorageKt.getMmkv(this.activity).put("saveSettledInformation", "false");
-        // 0 is Toast.LENGTH_SHORT.
-        Toast toast = Toast.makeText(this.activity, "已保存", 0);
+        Toast toast = Toast.makeText(this.activity, "已保存", Toast.LENGTH_SHORT);
         toast.show();
         // finish() is called only after both writes, so leaving the page never loses the save.
         this.activity.finish();

@@ -119,9 +119,8 @@ final class SaveSettledInfoAndMarkTrue extends kotlin.jvm.internal.Lambda implem
         // readers must compare text.
         PurchaseStorageKt.getMmkv(this.activity).put("saveSettledInformation", "true");
 
-        // 0 is Toast.LENGTH_SHORT. Unlike the other save actions, this one does not finish the
-        // activity.
-        Toast toast = Toast.makeText(this.activity, "已保存", 0);
+        // Unlike the other save actions, this one does not finish the activity.
+        Toast toast = Toast.makeText(this.activity, "已保存", Toast.LENGTH_SHORT);
         toast.show();
     }
 

@@ -26,12 +26,11 @@ final class LogoutErrorHandler extends kotlin.jvm.internal.Lambda implements kot
         }
         SystemSettingsActivity activity = this.owner.activity;
         String message = this.error.getMessage();
-        // A null error message falls back to a fixed network-error text. The toast uses length 0,
-        // which is Toast.LENGTH_SHORT.
+        // A null error message falls back to a fixed network-error text.
         if (message == null) {
             message = "网络错误";
         }
-        Toast it = Toast.makeText(activity, message, 0);
+        Toast it = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
         it.show();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "Toast\n        .makeText(…         show()\n        }");
     }

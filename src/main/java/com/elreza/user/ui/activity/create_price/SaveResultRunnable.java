@@ -27,9 +27,8 @@ final class SaveResultRunnable implements Runnable {
             callback.activity.finish();
         } else {
             String message = result.getMsg();
-            // Shows the server message, or the fixed fallback text when it is null, with short
-            // duration (0).
-            Toast toast = Toast.makeText(callback.activity, message == null ? "\u751f\u6210\u5931\u8d25" : message, 0);
+            // Shows the server message, or the fixed fallback text when it is null.
+            Toast toast = Toast.makeText(callback.activity, message == null ? "\u751f\u6210\u5931\u8d25" : message, Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkNotNullExpressionValue(toast, "Toast\n        .makeText(\u2026         show()\n        }");
         }
