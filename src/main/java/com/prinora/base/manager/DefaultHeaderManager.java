@@ -1,6 +1,7 @@
 package com.prinora.base.manager;
 
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -141,7 +142,7 @@ public class DefaultHeaderManager extends ViewManagerImpl implements View.OnClic
     public final void setFuncATextSize(int dimenRes) {
         TextView view = find(ViewIds.tv_func_a);
         if (view != null) {
-            view.setTextSize(0, view.getResources().getDimension(dimenRes));
+            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, view.getResources().getDimension(dimenRes));
         }
     }
 

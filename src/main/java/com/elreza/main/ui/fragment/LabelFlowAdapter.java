@@ -1,6 +1,7 @@
 package com.elreza.main.ui.fragment;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -46,9 +47,8 @@ public final class LabelFlowAdapter extends TagAdapter<LabelBean> {
         int dp_16 = ResourceUtils.getDimensionPixelSize(context4, R.dimen.dp_16);
         Context context5 = parent.getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context5, "parent.context");
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX. The sp_14 dimension is already converted to
-        // pixels, so it must not be scaled again.
-        view.setTextSize(0, ResourceUtils.getDimensionPixelSize(context5, R.dimen.sp_14));
+        // The sp_14 dimension is already converted to pixels, so it must not be scaled again.
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimensionPixelSize(context5, R.dimen.sp_14));
         view.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.black));
         view.setPadding(dp_10, dp_8, dp_10, dp_8);
         view.setBackgroundResource(R.drawable.bg_f4f0ef_fillet2);

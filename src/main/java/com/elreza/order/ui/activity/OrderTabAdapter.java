@@ -1,6 +1,7 @@
 package com.elreza.order.ui.activity;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
@@ -47,9 +48,8 @@ public final class OrderTabAdapter extends CommonNavigatorAdapter {
     public IPagerTitleView getTitleView(Context context, int i) {
         ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
         titleView.setText(this.activity.getTitles().get(i));
-        // Unit 0 is pixels. The size is already converted to px, so a scaled unit would enlarge it
-        // a second time.
-        titleView.setTextSize(0, ResourceUtils.getDimensionPixelSize(context, R.dimen.sp_14));
+        // The size is already converted to px, so a scaled unit would enlarge it a second time.
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimensionPixelSize(context, R.dimen.sp_14));
         titleView.setNormalColor(ContextCompat.getColor(context, R.color._B0A29D));
         titleView.setSelectedColor(ContextCompat.getColor(context, R.color._C34940));
         // Each title gets its own listener holding its index.

@@ -1,6 +1,7 @@
 package com.prinora.base.view.popup;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -43,9 +44,9 @@ public final class TagSelectAdapter extends TagAdapter<LabelBean> {
         dimenContext = parent.getContext();
         int dp_12 = ResourceUtils.getDimensionPixelSize(dimenContext, DimenRes.dp_12);
         dimenContext = parent.getContext();
-        // Already in pixels, so setTextSize is called with unit 0, which is pixels.
+        // Already in pixels, so setTextSize is called with the pixel unit.
         int sp = ResourceUtils.getDimensionPixelSize(dimenContext, DimenRes.sp_14);
-        ((MyTextView) result).setTextSize(0, (float) sp);
+        ((MyTextView) result).setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) sp);
         ((MyTextView) result).setTextColor(ContextCompat.getColor(parent.getContext(), ColorResources._B0A29D));
         ((MyTextView) result).setPadding(dp_8, dp_4, dp_8, dp_4);
         ((MyTextView) result).setBackgroundResource(DrawableResources.selector_label);
