@@ -30,13 +30,10 @@ import java.text.DecimalFormat;
 
 public final class GradeView extends View {
 
-  /**
-   * Flag 1 is Paint.ANTI_ALIAS_FLAG.
-   */
-  private final TextPaint labelPaint = new TextPaint(1);
-  private final TextPaint valuePaint = new TextPaint(1);
-  private final Paint linePaint = new Paint(1);
-  private final Paint fillPaint = new Paint(1);
+  private final TextPaint labelPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+  private final TextPaint valuePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+  private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+  private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
   private final int smallGap;
   private final int labelBaseline;

@@ -51,8 +51,8 @@ public final class TagView
     super(context, attr, styleX);
     
     // 初始化画笔
-    this.textPaint = new Paint(1);
-    this.bgPaint = new Paint(1);
+    this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    this.bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     
     // 左右间距
     this.padding = ScreenUtils.getDimenPixelSize(DimenRes.dp_2, getContext());
