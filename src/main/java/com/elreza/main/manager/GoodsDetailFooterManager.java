@@ -381,8 +381,7 @@ public final class GoodsDetailFooterManager extends ViewManagerImpl implements V
                 if (v18 != null) {
                     MyTextView textView = v18.findViewById(ViewIds.tv_tips);
                     if (textView != null) {
-                        // 17 is Gravity.CENTER.
-                        textView.setGravity(17);
+                        textView.setGravity(Gravity.CENTER);
                     }
                 }
                 // setTips made the browse link visible when a message exists. Types 1 and 2 hide
@@ -399,7 +398,7 @@ public final class GoodsDetailFooterManager extends ViewManagerImpl implements V
                 if (v20 != null) {
                     MyTextView textView = v20.findViewById(ViewIds.tv_tips);
                     if (textView != null) {
-                        textView.setGravity(17);
+                        textView.setGravity(Gravity.CENTER);
                     }
                 }
                 View v21 = getManagedView();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
+import android.view.Gravity;
 
 import com.prinora.base.ColorResources;
 import com.prinora.base.DrawableResIds;
@@ -115,8 +116,7 @@ final class ErrorCodeHandler extends Lambda implements Function0 {
                     ClickListener clickListener = new ClickListener(contactRef);
                     popup.setTitle("");
                     popup.setContentColorRes(ColorResources._B0A29D);
-                    // 8388611 is Gravity.START, so the content aligns to the start edge.
-                    popup.setContentGravity(8388611);
+                    popup.setContentGravity(Gravity.START);
                     SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
                     SpanTextBuilder.add$default(spanTextBuilder, prefix != null ? prefix : "", null, null, null, false, false, false, false, null, null, null, null, 4094, null);
                     // The contact text and the phone icon after it share one click listener, so

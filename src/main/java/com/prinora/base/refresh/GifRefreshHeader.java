@@ -2,6 +2,7 @@ package com.prinora.base.refresh;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -117,9 +118,9 @@ public final class GifRefreshHeader extends FrameLayout implements RefreshHeader
         // change.
         this.updateAnimation(false);
         int height = ScreenUtils.getDimenPixelSize(DimenRes.dp_60, context);
-        // -1 is MATCH_PARENT, and 17 below is Gravity.CENTER.
+        // -1 is MATCH_PARENT.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, height);
-        params.gravity = 17;
+        params.gravity = Gravity.CENTER;
         this.imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         this.addView(this.imageView, params);
     }

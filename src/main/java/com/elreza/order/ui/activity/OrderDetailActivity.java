@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.Keep;
@@ -208,8 +209,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                             alertPopup.setTitle(ResourceUtils.getString$default(R.string.logistics_information, null, 1, null));
                             alertPopup.setContentMarginStart(ScreenUtils.getDimenPixelSize$default(R.dimen.dp_64, null, 1, null));
                             alertPopup.setContentColorRes(R.color._B0A29D);
-                            // Gravity.START
-                            alertPopup.setContentGravity(8388611);
+                            alertPopup.setContentGravity(Gravity.START);
                             SpanTextBuilder content = new SpanTextBuilder();
                             SpanTextBuilder.add$default(content, "线下配送\n", null, null, null, false, false, false, false, null, null, null, null, 4094, null);
                             Object[] formatArgs = new Object[1];
@@ -258,8 +258,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
                             alertPopup.setTitle(ResourceUtils.getString$default(R.string.logistics_information, null, 1, null));
                             alertPopup.setContentMarginStart(ScreenUtils.getDimenPixelSize$default(R.dimen.dp_64, null, 1, null));
                             alertPopup.setContentColorRes(R.color._B0A29D);
-                            // Gravity.START
-                            alertPopup.setContentGravity(8388611);
+                            alertPopup.setContentGravity(Gravity.START);
                             SpanTextBuilder content = new SpanTextBuilder();
                             SpanTextBuilder.add$default(content, "到店自提\n", null, null, null, false, false, false, false, null, null, null, null, 4094, null);
                             SpanTextBuilder.add$default(content, ResourceUtils.getString$default(R.string.telephone, null, 1, null), null, null, null, false, false, false, false, null, null, null, null, 4094, null);

@@ -3,6 +3,7 @@ package com.elreza.order.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.Keep;
@@ -111,8 +112,8 @@ public final class SalesDetailsActivity extends StickyRefreshActivity {
         alertPopup.setTitle(ResourceUtils.getString(R.string.title_profit_explanation, null, 1, null));
         alertPopup.setContent(ResourceUtils.getString(R.string.content_profit_explanation, null, 1, null));
         alertPopup.setSure(ResourceUtils.getString(R.string.i_know, null, 1, null));
-        // 3 is Gravity.LEFT, so the explanation text is left-aligned.
-        alertPopup.setContentGravity(3);
+        // The explanation text is left-aligned.
+        alertPopup.setContentGravity(Gravity.LEFT);
         alertPopup.setContentMarginStart(ScreenUtils.getDimenPixelSize$default(R.dimen.dp_38, null, 1, null));
         // The end margin copies the start margin, so the content gets dp_38 on both sides.
         alertPopup.setContentMarginEnd(alertPopup.getContentMarginStart());

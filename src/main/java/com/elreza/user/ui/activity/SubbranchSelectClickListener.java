@@ -1,5 +1,6 @@
 package com.elreza.user.ui.activity;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.elreza.purchase.R;
@@ -38,7 +39,7 @@ final class SubbranchSelectClickListener implements View.OnClickListener {
 
       // a card number is required before a branch can be picked
       if (isEmpty != 0) {
-         ToastHelper.show$default(this.activity, R.string.user_card_number_hint, 17, 0, 0, 12, null);
+         ToastHelper.show$default(this.activity, R.string.user_card_number_hint, Gravity.CENTER, 0, 0, 12, null);
       } else {
          SelectSubbranchActivity.SelectSubbranchLauncher launcher = SelectSubbranchActivity.Companion;
          BindBankActivity bindBankActivity = this.activity;

@@ -1,5 +1,7 @@
 package com.elreza.user.ui.activity;
 
+import android.view.Gravity;
+
 import com.elreza.purchase.R;
 import com.prinora.base.util.toast.ToastHelper;
 
@@ -22,7 +24,7 @@ final class WithdrawSuccessAction extends Lambda implements Function0 {
    }
 
    public final void showSuccessAndFinish() {
-      ToastHelper.show$default(this.activity, R.string.withdrawal_success, 17, 0, 0, 12, null);
+      ToastHelper.show$default(this.activity, R.string.withdrawal_success, Gravity.CENTER, 0, 0, 12, null);
       this.activity.finish();
    }
 }

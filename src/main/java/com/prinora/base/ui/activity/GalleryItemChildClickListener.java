@@ -1,5 +1,6 @@
 package com.prinora.base.ui.activity;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -50,7 +51,7 @@ final class GalleryItemChildClickListener implements com.chad.library.adapter.ba
                 // tenth tap shows the prompt and returns without calling onSelect. Deselecting is
                 // never blocked.
                 if(newSelectState && currCount >= this.activity.getMax()) {
-                    ToastHelper.show(this.activity, this.activity.getString(StringIds.prompt_gallery, new Object[]{Integer.valueOf(this.activity.getMax())}), 17, 0, 0, 12, null);
+                    ToastHelper.show(this.activity, this.activity.getString(StringIds.prompt_gallery, new Object[]{Integer.valueOf(this.activity.getMax())}), Gravity.CENTER, 0, 0, 12, null);
                     return;
                 }
 

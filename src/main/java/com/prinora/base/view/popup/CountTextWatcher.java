@@ -2,6 +2,7 @@ package com.prinora.base.view.popup;
 
 import android.text.Editable;
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import com.prinora.base.StringIds;
 import com.prinora.base.listener.TextWatcherListener;
@@ -58,7 +59,7 @@ public final class CountTextWatcher implements TextWatcherListener {
                         Integer balance = this.popup.getBalanceCount();
                         target.setInputCount(balance != null ? balance : 0);
                         String message = this.popup.getContext().getString(StringIds.quantity_cap_prompt);
-                        ToastHelper.showToast(this, message, 17, 0, 0, 12, null);
+                        ToastHelper.showToast(this, message, Gravity.CENTER, 0, 0, 12, null);
                     } else {
                         this.popup.setInputCount(parsed);
                     }

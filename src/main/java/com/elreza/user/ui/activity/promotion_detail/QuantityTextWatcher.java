@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 
 import com.elreza.main.bean.GoodsBean;
 import com.elreza.purchase.R;
@@ -63,7 +64,7 @@ public final class QuantityTextWatcher implements TextWatcher {
                   goods.setCount(goods.getBalanceCount());
                   goods = this.goods;
                   goods.setCountStr(String.valueOf(goods.getCount()));
-                  ToastHelper.showToast(this.binding, this.goodGridProvider.getContext().getString(R.string.quantity_cap_prompt), 17, 0, 0, 12, null);
+                  ToastHelper.showToast(this.binding, this.goodGridProvider.getContext().getString(R.string.quantity_cap_prompt), Gravity.CENTER, 0, 0, 12, null);
                } else {
                   this.goods.setCount(quantity);
                   GoodsBean goods = this.goods;
