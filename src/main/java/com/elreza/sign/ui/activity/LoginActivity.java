@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextPaint;
 import android.view.View;
 import android.widget.CheckBox;
@@ -464,9 +465,8 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
                 if (bodyView != null) {
                     EditText passwordEdit = (MyEditText) bodyView.findViewById(ViewIds.et_password);
                     if (passwordEdit != null) {
-                        // 129 = TYPE_CLASS_TEXT (1) | TYPE_TEXT_VARIATION_PASSWORD (128): masked
-                        // free text.
-                        passwordEdit.setInputType(129);
+                        // Masked free text.
+                        passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     }
                 }
 
@@ -509,9 +509,9 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
                 if (bodyView != null) {
                     EditText passwordEdit = (MyEditText) bodyView.findViewById(ViewIds.et_password);
                     if (passwordEdit != null) {
-                        // 130 = TYPE_CLASS_NUMBER (2) | TYPE_NUMBER_VARIATION_PASSWORD (128):
-                        // masked digits.
-                        passwordEdit.setInputType(130);
+                        // Digits. The variation is the text password one, not
+                        // TYPE_NUMBER_VARIATION_PASSWORD.
+                        passwordEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     }
                 }
 
