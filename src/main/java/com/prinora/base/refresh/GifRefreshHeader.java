@@ -118,8 +118,7 @@ public final class GifRefreshHeader extends FrameLayout implements RefreshHeader
         // change.
         this.updateAnimation(false);
         int height = ScreenUtils.getDimenPixelSize(DimenRes.dp_60, context);
-        // -1 is MATCH_PARENT.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, height);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height);
         params.gravity = Gravity.CENTER;
         this.imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         this.addView(this.imageView, params);

@@ -52,8 +52,7 @@ public final class LabelFlowAdapter extends TagAdapter<LabelBean> {
         view.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.black));
         view.setPadding(dp_10, dp_8, dp_10, dp_8);
         view.setBackgroundResource(R.drawable.bg_f4f0ef_fillet2);
-        // -2 is WRAP_CONTENT for both width and height.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // Only the top and right margins are dp_16, spacing tags from the row above and the next
         // tag. Left and bottom stay 0.
         layoutParams.setMargins(0, dp_16, dp_16, 0);

@@ -108,8 +108,7 @@ abstract class BaseDataBindFragment<DataBinding : ViewDataBinding> : Fragment(),
                     group.addView(it)
                 }
                 replaceContentView(group.apply {
-                    // -1 is MATCH_PARENT for both width and height.
-                    layoutParams = ViewGroup.LayoutParams(-1, -1)
+                    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 })
             }
         } else {

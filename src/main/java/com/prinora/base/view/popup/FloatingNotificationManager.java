@@ -92,10 +92,10 @@ public final class FloatingNotificationManager {
         }
 
         android.view.WindowManager.LayoutParams params = new android.view.WindowManager.LayoutParams();
-        params.type = 1000;
-        params.flags = 296;
-        params.width = -2;
-        params.height = -2;
+        params.type = WindowManager.LayoutParams.TYPE_APPLICATION_PANEL;
+        params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
+        params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         params.x = 0;
         params.y = this.dpToPx(activity, 50);

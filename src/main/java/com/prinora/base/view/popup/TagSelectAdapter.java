@@ -52,9 +52,9 @@ public final class TagSelectAdapter extends TagAdapter<LabelBean> {
         ((MyTextView) result).setBackgroundResource(DrawableResources.selector_label);
         MarginUtils.setMarginEnd(result, dp_12);
         MarginUtils.setMarginBottom(result, dp_12);
-        // -2 is WRAP_CONTENT for width and height. These new params replace the view's layout
-        // params, with only left and top margins of 12dp.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        // These new params replace the view's layout params, with only left and top margins of
+        // 12dp.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(dp_12, dp_12, 0, 0);
         ((MyTextView) result).setLayoutParams(params);
         return result;
