@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,12 +35,11 @@ public final class BankOrderApi extends HttpRequester {
     public final void offlinePay(String orderCode, Function0<Unit> success) {
         Intrinsics.checkNotNullParameter(orderCode, "orderCode");
         Intrinsics.checkNotNullParameter(success, "success");
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] objArr = {orderCode};
         // The order code becomes the last path segment, so "A1" gives go/order/offline/pay/A1.
         // String.format inserts it as given, with no encoding.
         String stringBuilder = String.format("go/order/offline/pay/%s", Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.checkNotNullExpressionValue((Object) stringBuilder, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(stringBuilder, "java.lang.String.format(format, *args)");
         // Sent as a GET with no body. OfflinePayCallback ignores the response data.
         HttpRequester.get$default(this, stringBuilder, null, null, null, false, new OfflinePayCallback(this, success, loadingListener), 30, null);
     }

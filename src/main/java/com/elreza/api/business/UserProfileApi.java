@@ -11,7 +11,6 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,10 +47,9 @@ public final class UserProfileApi extends HttpRequester {
         ArrayList arrayList = new ArrayList();
         // The file goes under the form field "files". The list holds exactly this one image.
         arrayList.add(new FileBean("files", image, null));
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The fixed key becomes the last path segment after go/file/upload/100/.
         String stringBuilder = String.format("go/file/upload/100/%s", Arrays.copyOf(new Object[]{"YOUR_UPLOAD_KEY"}, 1));
-        Intrinsics.checkNotNullExpressionValue((Object) stringBuilder, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(stringBuilder, "java.lang.String.format(format, *args)");
         // No form map is sent here; the image travels only as the file list.
         HttpRequester.post$default(this, stringBuilder, null, null, null, null, arrayList, null, null, false, new UploadImageCallback(this, success, loadingListener), 478, null);
     }

@@ -106,7 +106,7 @@ final class OrderItemsBuilder extends kotlin.jvm.internal.Lambda implements kotl
          if (goods != null) {
             for (OrderBean.OrderGoodsDetailBean item : goods) {
                // Goods rows get item type 3 in stockpile mode and 0 otherwise.
-               item.setMItemType(this.stockpile ? 3 : 0);
+               item.setMItemType(this.stockpile ? OrderBean.OrderGoodsDetailBean.TYPE_STOCKPILE_ORDER_DETAIL : OrderBean.OrderGoodsDetailBean.TYPE_DEFAULT);
                Integer gift = item.isGift();
                // Only isGift equal to 1 uses the gift layout. Null or any other value uses the
                // normal child layout.
@@ -208,7 +208,7 @@ final class OrderItemsBuilder extends kotlin.jvm.internal.Lambda implements kotl
             // Freight always shows the fixed order_freight_str resource, never a value from the
             // order.
             String freight = AppContextHolder.instance.getApplication().getString(R.string.order_freight_str);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) freight, "if (freight <= 0.0) Cont\u2026                        )");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(freight, "if (freight <= 0.0) Cont\u2026                        )");
             goodsData.getItemBeanList().add(new OrderDetailGoodsDataBean.ItemBean(freightTitle, freight, "", R.dimen.sp_12, R.color._B0A29D, R.color._B0A29D, false));
             String paymentTitle = ResourceUtils.getString$default(R.string.order_real_payment, null, 1, null);
             Double paymentMoney = detail.getTotalMoney();

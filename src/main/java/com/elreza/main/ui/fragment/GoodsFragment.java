@@ -1,5 +1,6 @@
 package com.elreza.main.ui.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -173,7 +174,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
     private final GoodsBean findSelectedGoods(List<GoodsBean> goodsList, String goodsCode) {
         if (goodsList != null && goodsCode != null) {
             for (GoodsBean bean : goodsList) {
-                if (bean.getSelect() && Intrinsics.areEqual((Object) bean.getGoodsCode(), (Object) goodsCode)) {
+                if (bean.getSelect() && Intrinsics.areEqual(bean.getGoodsCode(), goodsCode)) {
                     return bean;
                 }
             }
@@ -289,7 +290,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
      * already loaded is skipped, and searchContent is then left unchanged.
      */
     public final void setSearchContent(String searchContent) {
-        if (!Intrinsics.areEqual((Object) lastSearchContent, (Object) searchContent)) {
+        if (!Intrinsics.areEqual(lastSearchContent, searchContent)) {
             this.searchContent = searchContent;
             RefreshDataBindFragment.reLoadDataDefault(this, false, 1, null);
         }
@@ -849,7 +850,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
                     if (bean instanceof GoodsBean) {
                         goodsList.add(MapsKt.mapOf(TuplesKt.to("goodsCode", bean.getGoodsCode()),
                                 TuplesKt.to("count",
-                                Intrinsics.areEqual((Object) bean.getGoodsCode(), (Object) goodsCode) ? Integer.valueOf(count)
+                                Intrinsics.areEqual(bean.getGoodsCode(), goodsCode) ? Integer.valueOf(count)
                                 : bean.getCount()),
                                 TuplesKt.to("promotionCode",
                                 bean.getPromotions() != null && !bean.getPromotions().isEmpty()
@@ -920,8 +921,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
             }
             DefaultHeaderDataBindManager manager1 = getHeaderManager();
             if (manager1 != null) {
-                // 8 and 0 are View.GONE and View.VISIBLE.
-                manager1.setBackVisibility(8);
+                manager1.setBackVisibility(View.GONE);
             }
             DefaultHeaderDataBindManager manager2 = getHeaderManager();
             if (manager2 != null) {
@@ -929,7 +929,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
             }
             DefaultHeaderDataBindManager manager3 = getHeaderManager();
             if (manager3 != null) {
-                manager3.setRightTextVisibility(0);
+                manager3.setRightTextVisibility(View.VISIBLE);
             }
             RecyclerView view = getRefreshManager().getRecyclerView();
             if (view != null) {
@@ -947,7 +947,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
             }
             DefaultHeaderDataBindManager manager1 = getHeaderManager();
             if (manager1 != null) {
-                manager1.setBackVisibility(8);
+                manager1.setBackVisibility(View.GONE);
             }
             Context context = getContext();
             final GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
@@ -1077,9 +1077,9 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 8 is the request code used when opening ConfirmOrderActivity in onClick, and -1 is
-        // Activity.RESULT_OK. A confirmed order reloads the list.
-        if (requestCode == 8 && resultCode == -1) {
+        // 8 is the request code used when opening ConfirmOrderActivity in onClick. A confirmed
+        // order reloads the list.
+        if (requestCode == 8 && resultCode == Activity.RESULT_OK) {
             RefreshDataBindFragment.reLoadDataDefault(this, false, 1, null);
             EventBus.getDefault().post(new MessageEvent(Integer.valueOf(4194308), null, 2, null));
         }
@@ -1282,7 +1282,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
         classifyBean = bean;
         // Loads when there was no previous code, which is always true on the first call, or when
         // the code changed. Setting null after a non-null code also loads.
-        if (oldCode == null || !Intrinsics.areEqual(bean != null ? (Object) bean.getCode() : (Object) null, (Object) oldCode)) {
+        if (oldCode == null || !Intrinsics.areEqual(bean != null ? bean.getCode() : null, oldCode)) {
             RefreshDataBindFragment.reLoadDataDefault(this, false, 1, null);
         }
     }

@@ -1,6 +1,7 @@
 package com.elreza.main.ui.fragment;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -46,14 +47,12 @@ public final class LabelFlowAdapter extends TagAdapter<LabelBean> {
         int dp_16 = ResourceUtils.getDimensionPixelSize(context4, R.dimen.dp_16);
         Context context5 = parent.getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context5, "parent.context");
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX. The sp_14 dimension is already converted to
-        // pixels, so it must not be scaled again.
-        view.setTextSize(0, ResourceUtils.getDimensionPixelSize(context5, R.dimen.sp_14));
+        // The sp_14 dimension is already converted to pixels, so it must not be scaled again.
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimensionPixelSize(context5, R.dimen.sp_14));
         view.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.black));
         view.setPadding(dp_10, dp_8, dp_10, dp_8);
         view.setBackgroundResource(R.drawable.bg_f4f0ef_fillet2);
-        // -2 is WRAP_CONTENT for both width and height.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // Only the top and right margins are dp_16, spacing tags from the row above and the next
         // tag. Left and bottom stay 0.
         layoutParams.setMargins(0, dp_16, dp_16, 0);

@@ -139,7 +139,7 @@ public final class GoodsEvaluateActivity extends DefaultDataBindActivity impleme
         }
         headerManager = getHeaderManager();
         if (headerManager != null) {
-            headerManager.setRightTextVisibility(0);
+            headerManager.setRightTextVisibility(View.VISIBLE);
         }
         // Every bar gets both listeners. The rating listener updates the score label, and the
         // touch listener blocks the left strip.
@@ -208,19 +208,19 @@ public final class GoodsEvaluateActivity extends DefaultDataBindActivity impleme
                 checkedTextView = (MyTextView) findViewById(ViewIds.tv_score_attitude);
                 checkedTextView.setText(getString(R.string.order_score, new Object[]{Integer.valueOf((int) f)}));
                 checkedTextView = (MyTextView) findViewById(ViewIds.tv_score_attitude);
-                checkedTextView.setVisibility(0);
+                checkedTextView.setVisibility(View.VISIBLE);
                 break;
             case R.id.rb_score_manager:
                 checkedTextView = (MyTextView) findViewById(ViewIds.tv_score_manager);
                 checkedTextView.setText(getString(R.string.order_score, new Object[]{Integer.valueOf((int) f)}));
                 checkedTextView = (MyTextView) findViewById(ViewIds.tv_score_manager);
-                checkedTextView.setVisibility(0);
+                checkedTextView.setVisibility(View.VISIBLE);
                 break;
             case R.id.rb_score_speed:
                 checkedTextView = (MyTextView) findViewById(ViewIds.tv_score_speed);
                 checkedTextView.setText(getString(R.string.order_score, new Object[]{Integer.valueOf((int) f)}));
                 checkedTextView = (MyTextView) findViewById(ViewIds.tv_score_speed);
-                checkedTextView.setVisibility(0);
+                checkedTextView.setVisibility(View.VISIBLE);
                 break;
         }
         // Runs after every change, so the publish colour always follows the current scores.
@@ -242,7 +242,7 @@ public final class GoodsEvaluateActivity extends DefaultDataBindActivity impleme
             return false;
         }
         // dp_20 converted to pixels for this screen's density.
-        int limitWidth = ResourceUtils.getDimenPx(this, (int) R.dimen.dp_20);
+        int limitWidth = ResourceUtils.getDimenPx(this, R.dimen.dp_20);
         // ACTION_MOVE inside the strip is consumed, so dragging there does not change the rating.
         if (motionEvent.getAction() == 2) {
             if (motionEvent.getX() <= limitWidth) {

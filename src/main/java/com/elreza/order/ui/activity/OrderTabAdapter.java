@@ -1,6 +1,7 @@
 package com.elreza.order.ui.activity;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
@@ -30,8 +31,8 @@ public final class OrderTabAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        // Mode 2 draws the line at the fixed width set below, not at the width of the title.
-        indicator.setMode(2);
+        // MODE_EXACTLY draws the line at the fixed width set below, not at the width of the title.
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineHeight(ResourceUtils.getDimensionPixelSize(context, R.dimen.sp_4));
         indicator.setLineWidth(ResourceUtils.getDimensionPixelSize(context, R.dimen.sp_24));
         indicator.setRoundRadius(ResourceUtils.getDimensionPixelSize(context, R.dimen.sp_2));
@@ -46,10 +47,9 @@ public final class OrderTabAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerTitleView getTitleView(Context context, int i) {
         ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
-        titleView.setText((CharSequence) this.activity.getTitles().get(i));
-        // Unit 0 is pixels. The size is already converted to px, so a scaled unit would enlarge it
-        // a second time.
-        titleView.setTextSize(0, ResourceUtils.getDimensionPixelSize(context, R.dimen.sp_14));
+        titleView.setText(this.activity.getTitles().get(i));
+        // The size is already converted to px, so a scaled unit would enlarge it a second time.
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimensionPixelSize(context, R.dimen.sp_14));
         titleView.setNormalColor(ContextCompat.getColor(context, R.color._B0A29D));
         titleView.setSelectedColor(ContextCompat.getColor(context, R.color._C34940));
         // Each title gets its own listener holding its index.

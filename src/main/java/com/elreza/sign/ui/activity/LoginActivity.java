@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextPaint;
 import android.view.View;
 import android.widget.CheckBox;
@@ -294,7 +295,7 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
                 if (bodyView != null) {
                     textView = (MyTextView) bodyView.findViewById(ViewIds.tv_switch);
                     if (textView != null) {
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -316,8 +317,7 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
                 if (bodyView != null) {
                     textView = (MyTextView) bodyView.findViewById(ViewIds.tv_switch);
                     if (textView != null) {
-                        // 8 is View.GONE, so tv_switch is hidden.
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                     }
                 }
             }
@@ -465,9 +465,8 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
                 if (bodyView != null) {
                     EditText passwordEdit = (MyEditText) bodyView.findViewById(ViewIds.et_password);
                     if (passwordEdit != null) {
-                        // 129 = TYPE_CLASS_TEXT (1) | TYPE_TEXT_VARIATION_PASSWORD (128): masked
-                        // free text.
-                        passwordEdit.setInputType(129);
+                        // Masked free text.
+                        passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     }
                 }
 
@@ -483,9 +482,9 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
                 if (bodyView != null) {
                     MyTextView forgetPasswordView = (MyTextView) bodyView.findViewById(ViewIds.tv_forget_password);
                     if (forgetPasswordView != null) {
-                        // 0 is View.VISIBLE and 8 is View.GONE: forgot-password shows only on the
-                        // account tab, the SMS button only on the SMS tab.
-                        forgetPasswordView.setVisibility(0);
+                        // Forgot-password shows only on the account tab, the SMS button only on
+                        // the SMS tab.
+                        forgetPasswordView.setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -493,7 +492,7 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
                 if (bodyView != null) {
                     CountdownTextView smsCodeView = (CountdownTextView) bodyView.findViewById(ViewIds.tv_get_sms_code);
                     if (smsCodeView != null) {
-                        smsCodeView.setVisibility(8);
+                        smsCodeView.setVisibility(View.GONE);
                     }
                 }
             } else {
@@ -510,9 +509,9 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
                 if (bodyView != null) {
                     EditText passwordEdit = (MyEditText) bodyView.findViewById(ViewIds.et_password);
                     if (passwordEdit != null) {
-                        // 130 = TYPE_CLASS_NUMBER (2) | TYPE_NUMBER_VARIATION_PASSWORD (128):
-                        // masked digits.
-                        passwordEdit.setInputType(130);
+                        // Digits. The variation is the text password one, not
+                        // TYPE_NUMBER_VARIATION_PASSWORD.
+                        passwordEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     }
                 }
 
@@ -528,7 +527,7 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
                 if (bodyView != null) {
                     MyTextView forgetPasswordView = (MyTextView) bodyView.findViewById(ViewIds.tv_forget_password);
                     if (forgetPasswordView != null) {
-                        forgetPasswordView.setVisibility(8);
+                        forgetPasswordView.setVisibility(View.GONE);
                     }
                 }
 
@@ -536,7 +535,7 @@ public final class LoginActivity extends DefaultDataBindActivity implements View
                 if (bodyView != null) {
                     CountdownTextView smsCodeView = (CountdownTextView) bodyView.findViewById(ViewIds.tv_get_sms_code);
                     if (smsCodeView != null) {
-                        smsCodeView.setVisibility(0);
+                        smsCodeView.setVisibility(View.VISIBLE);
                     }
                 }
             }

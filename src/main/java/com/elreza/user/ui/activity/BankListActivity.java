@@ -61,8 +61,8 @@ public final class BankListActivity extends RefreshDataBindActivity {
       }
       DefaultHeaderManager visibilityHeaderManager = this.getHeaderManager();
       if (visibilityHeaderManager != null) {
-        // 0 is View.VISIBLE, which shows the add icon set above.
-        visibilityHeaderManager.setFuncAVisibility(0);
+        // Shows the add icon set above.
+        visibilityHeaderManager.setFuncAVisibility(View.VISIBLE);
       }
     }
     AbsRefreshManager refreshManager = this.getRefreshManager();
@@ -81,7 +81,7 @@ public final class BankListActivity extends RefreshDataBindActivity {
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // Reload the list once a new card has been bound.
-    if (requestCode == 5 && resultCode == -1) {
+    if (requestCode == 5 && resultCode == RESULT_OK) {
       this.refresh();
     }
 

@@ -49,7 +49,7 @@ public final class DepositActivity extends DefaultDataBindActivity implements Vi
         }
         headerManager = getHeaderManager();
         if (headerManager != null) {
-            headerManager.setFuncAVisibility(0);
+            headerManager.setFuncAVisibility(View.VISIBLE);
         }
         this.presenter.loadDepositDetail(new DepositDetailCallback(this));
     }
@@ -84,7 +84,7 @@ public final class DepositActivity extends DefaultDataBindActivity implements Vi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == CODE_PAY && resultCode == -1) {
+        if (requestCode == CODE_PAY && resultCode == RESULT_OK) {
             AppTools.showAlertDialog$default(AppTools.INSTANCE, this, null, null, Integer.valueOf(R.string.user_deposit_paid_tips), null, Integer.valueOf(R.string.sure), null, new DepositLogoutAction(this), null, 342, null);
         }
     }

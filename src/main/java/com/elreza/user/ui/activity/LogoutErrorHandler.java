@@ -20,18 +20,17 @@ final class LogoutErrorHandler extends kotlin.jvm.internal.Lambda implements kot
 
     public final void showError() {
         // Error code "301000" shows the account tip dialog instead of a toast.
-        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error.getCode(), (Object) "301000")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.error.getCode(), "301000")) {
             this.owner.activity.getAccountTipDialog().show();
             return;
         }
         SystemSettingsActivity activity = this.owner.activity;
         String message = this.error.getMessage();
-        // A null error message falls back to a fixed network-error text. The toast uses length 0,
-        // which is Toast.LENGTH_SHORT.
+        // A null error message falls back to a fixed network-error text.
         if (message == null) {
             message = "网络错误";
         }
-        Toast it = Toast.makeText(activity, (CharSequence) message, 0);
+        Toast it = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
         it.show();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "Toast\n        .makeText(…         show()\n        }");
     }

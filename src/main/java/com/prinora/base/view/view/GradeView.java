@@ -30,13 +30,10 @@ import java.text.DecimalFormat;
 
 public final class GradeView extends View {
 
-  /**
-   * Flag 1 is Paint.ANTI_ALIAS_FLAG.
-   */
-  private final TextPaint labelPaint = new TextPaint(1);
-  private final TextPaint valuePaint = new TextPaint(1);
-  private final Paint linePaint = new Paint(1);
-  private final Paint fillPaint = new Paint(1);
+  private final TextPaint labelPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+  private final TextPaint valuePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+  private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+  private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
   private final int smallGap;
   private final int labelBaseline;
@@ -108,9 +105,9 @@ public final class GradeView extends View {
    */
   private final String formatPrice(double price) {
     String priceStr = (new DecimalFormat(",###.00")).format(price);
-    Intrinsics.checkExpressionValueIsNotNull((Object) priceStr, "priceStr");
+    Intrinsics.checkExpressionValueIsNotNull(priceStr, "priceStr");
     if ('.' == StringsKt.first(priceStr)) priceStr = "0" + priceStr;
-    Intrinsics.checkExpressionValueIsNotNull((Object) priceStr, "priceStr");
+    Intrinsics.checkExpressionValueIsNotNull(priceStr, "priceStr");
     return priceStr;
   }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 
 import com.elreza.main.bean.GoodsBean;
 import com.elreza.purchase.R;
@@ -38,7 +39,7 @@ public final class QuantityTextWatcher implements TextWatcher {
          // Empty text clears countStr but keeps the count. FocusChangeListener turns empty text
          // into 0 when focus leaves.
          if(isEmpty) {
-            if(!kotlin.jvm.internal.Intrinsics.areEqual((Object)this.goods.getCountStr(), (Object)String.valueOf(editable))) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.goods.getCountStr(), String.valueOf(editable))) {
                this.goods.setCountStr("");
             }
          } else {
@@ -63,7 +64,7 @@ public final class QuantityTextWatcher implements TextWatcher {
                   goods.setCount(goods.getBalanceCount());
                   goods = this.goods;
                   goods.setCountStr(String.valueOf(goods.getCount()));
-                  ToastHelper.showToast(this.binding, this.goodGridProvider.getContext().getString(R.string.quantity_cap_prompt), 17, 0, 0, 12, null);
+                  ToastHelper.showToast(this.binding, this.goodGridProvider.getContext().getString(R.string.quantity_cap_prompt), Gravity.CENTER, 0, 0, 12, null);
                } else {
                   this.goods.setCount(quantity);
                   GoodsBean goods = this.goods;
