@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.BasePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elreza.main.bean.GoodsDetailBean;
@@ -150,25 +152,25 @@ final class AddressDialogHost implements com.chad.library.adapter.base.listener.
                 Calendar calendar2 = Calendar.getInstance();
                 calendar2.set(year, month - 1, daysInMonth, 23, 59);
                 ConfirmOrderActivity confirmOrderActivity = this.activity;
-                b.b.a.b.a_2 builder = new b.b.a.b.a_2(confirmOrderActivity, new CustomTimeSelectListener(this, position));
-                builder.a(instance);
-                builder.a(calendar, calendar2);
-                builder.a(R.layout.pickerview_custom_time, new SureButtonBinder(this));
-                builder.a(18);
+                TimePickerBuilder builder = new TimePickerBuilder(confirmOrderActivity, new CustomTimeSelectListener(this, position));
+                builder.setDate(instance);
+                builder.setRangDate(calendar, calendar2);
+                builder.setLayoutRes(R.layout.pickerview_custom_time, new SureButtonBinder(this));
+                builder.setContentTextSize(18);
                 // The flag array and the label list both run year, month, day, hour, minute,
                 // second, so only month through minute are flagged true.
-                builder.a(new boolean[]{false, true, true, true, true, false});
-                builder.a("年", "月", "日", "时", "分", "秒");
-                builder.a(1.2f);
-                builder.a(0, 20, 20, 20, 20, -40);
-                builder.a(false);
-                builder.b(-2633522);
+                builder.setType(new boolean[]{false, true, true, true, true, false});
+                builder.setLabel("年", "月", "日", "时", "分", "秒");
+                builder.setLineSpacingMultiplier(1.2f);
+                builder.setTextXOffset(0, 20, 20, 20, 20, -40);
+                builder.isCenterLabel(false);
+                builder.setDividerColor(-2633522);
                 // The picker is stored on the activity so that SureClickListener and
                 // CustomTimeSelectListener can reach it later.
-                confirmOrderActivity.pvCustomTime = builder.a();
-                b.b.a.f.g_2 pickerView = this.activity.pvCustomTime;
+                confirmOrderActivity.pvCustomTime = builder.build();
+                BasePickerView pickerView = this.activity.pvCustomTime;
                 if (pickerView != null) {
-                    pickerView.i();
+                    pickerView.show();
                 }
                 return;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elreza.order.adapter.ConfirmOrderAddressAdapter;
 import com.elreza.order.adapter.ConfirmOrderInfoAdapter;
@@ -69,7 +70,7 @@ public final class ConfirmOrderActivity extends RefreshDataBindActivity implemen
      * Stays null until initFooter runs. The accessor below depends on that order.
      */
     ConfirmOrderFooterManager footerManager;
-    b.b.a.f.i_2 pvCustomTime;
+    TimePickerView pvCustomTime;
 
     /**
      * Must only be called after initFooter. While footerManager is still null, this method never

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.BasePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elreza.order.databean.ConfirmOrderAddressBean;
 import com.elreza.purchase.R;
@@ -14,7 +16,7 @@ import com.prinora.base.util.toast.ToastHelper;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-final class CustomTimeSelectListener implements b.b.a.d.e_2 {
+final class CustomTimeSelectListener implements OnTimeSelectListener {
     final AddressDialogHost host;
     final int position;
 
@@ -28,7 +30,7 @@ final class CustomTimeSelectListener implements b.b.a.d.e_2 {
      * accepted. Anything sooner shows the order_tips_time toast and leaves the item unchanged.
      */
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         DateUtils dateUtils = DateUtils.INSTANCE;
         Long millisToMinutes = dateUtils.millisToMinutes(date.getTime() - System.currentTimeMillis());
         // Example: with the current time at 10:00, choosing 10:45 gives 45 and is accepted, while
@@ -63,10 +65,10 @@ final class CustomTimeSelectListener implements b.b.a.d.e_2 {
                     adapter.notifyDataSetChanged();
                 }
             }
-            // b() is called only on the accepted path.
-            b.b.a.f.g_2 pickerView = this.host.activity.pvCustomTime;
+            // dismiss() is called only on the accepted path.
+            BasePickerView pickerView = this.host.activity.pvCustomTime;
             if (pickerView != null) {
-                pickerView.b();
+                pickerView.dismiss();
             }
             return;
         }

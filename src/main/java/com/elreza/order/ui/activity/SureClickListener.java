@@ -2,6 +2,8 @@ package com.elreza.order.ui.activity;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.view.TimePickerView;
+
 final class SureClickListener implements View.OnClickListener {
     final SureButtonBinder binder;
 
@@ -15,9 +17,9 @@ final class SureClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        b.b.a.f.i_2 pickerView = this.binder.getHolder().activity.pvCustomTime;
+        TimePickerView pickerView = this.binder.getHolder().activity.pvCustomTime;
         if (pickerView != null) {
-            pickerView.j();
+            pickerView.returnData();
         }
     }
 }

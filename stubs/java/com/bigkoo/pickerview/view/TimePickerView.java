@@ -1,5 +1,5 @@
-// Stand-in for Android-PickerView's TimePickerView: the custom layout above one wheel (NumberPicker) per shown field; j() hands the time on.
-package b.b.a.f;
+// Stand-in for Android-PickerView's TimePickerView: the custom layout above one wheel (NumberPicker) per shown field; returnData() hands the time on.
+package com.bigkoo.pickerview.view;
 
 import android.content.Context;
 import android.util.TypedValue;
@@ -9,19 +9,22 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
 import java.util.Calendar;
 
-public class i_2 extends g_2 {
+public class TimePickerView extends BasePickerView {
     /** Calendar fields in the order of the type flags and labels: year, month, day, hour, minute, second. */
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
-    private final b.b.a.d.e_2 listener;
+    private final OnTimeSelectListener listener;
     private final Calendar start;
     private final Calendar end;
     private final Calendar selected;
     private final NumberPicker[] wheels = new NumberPicker[FIELDS.length];
 
-    public i_2(Context context, b.b.a.d.e_2 listener, Calendar date, Calendar start, Calendar end, int layoutRes,
-               b.b.a.d.a_2 customListener, boolean[] type, String[] labels, int textSizeSp) {
+    public TimePickerView(Context context, OnTimeSelectListener listener, Calendar date, Calendar start, Calendar end, int layoutRes,
+                          CustomListener customListener, boolean[] type, String[] labels, int textSizeSp) {
         super(context);
         this.listener = listener;
         this.start = start;
@@ -32,7 +35,7 @@ public class i_2 extends g_2 {
         if (layoutRes != 0) {
             View custom = LayoutInflater.from(context).inflate(layoutRes, root, false);
             if (customListener != null) {
-                customListener.a(custom);
+                customListener.customLayout(custom);
             }
             root.addView(custom);
         }
@@ -86,13 +89,13 @@ public class i_2 extends g_2 {
     }
 
     /** Hands the selected time, kept within the range, to the listener. */
-    public void j() {
+    public void returnData() {
         Calendar time = selected;
         if (start != null && time.before(start)) {
             time = start;
         } else if (end != null && time.after(end)) {
             time = end;
         }
-        listener.a(time.getTime(), null);
+        listener.onTimeSelect(time.getTime(), null);
     }
 }

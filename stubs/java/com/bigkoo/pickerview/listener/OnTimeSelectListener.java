@@ -1,10 +1,10 @@
 // Stand-in for Android-PickerView's OnTimeSelectListener: gets the chosen time.
-package b.b.a.d;
+package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 
 import java.util.Date;
 
-public interface e_2 {
-    void a(Date date, View view);
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View view);
 }

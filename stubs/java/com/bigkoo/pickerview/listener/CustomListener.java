@@ -1,8 +1,8 @@
 // Stand-in for Android-PickerView's CustomListener: gets the picker's custom layout to wire its buttons.
-package b.b.a.d;
+package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 
-public interface a_2 {
-    void a(View view);
+public interface CustomListener {
+    void customLayout(View view);
 }
