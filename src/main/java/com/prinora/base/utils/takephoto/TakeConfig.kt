@@ -7,7 +7,7 @@ import android.os.Environment
 import androidx.fragment.app.Fragment
 import com.prinora.base.bean.ImageInfo
 import com.prinora.base.utils.takephoto.compress.CompressConfig
-import h.b.a.b.d_2
+import h.b.a.b.LubanOptions
 import java.io.File
 
 /**
@@ -49,12 +49,12 @@ object TakeConfig {
                 .enablePixelCompress(enablePixelCompress)
                 .create()
         } else {
-            val builder = d_2.a_2()
-            builder.a(height)
-            builder.c(width)
-            builder.b(maxSize)
+            val builder = LubanOptions.Builder()
+            builder.setMaxHeight(height)
+            builder.setMaxWidth(width)
+            builder.setMaxSize(maxSize)
 
-            config = CompressConfig.ofLuban(builder.a())
+            config = CompressConfig.ofLuban(builder.create())
             // On this path enablePixelCompress is also used as the reserve-raw flag.
             config.enableReserveRaw(enablePixelCompress)
         }

@@ -1,6 +1,6 @@
 package com.prinora.base.utils.takephoto.compress;
 
-import h.b.a.b.d_2;
+import h.b.a.b.LubanOptions;
 
 /**
  * 压缩参数：最大字节数与最长边像素（Luban 选项时取其宽高中较大者）。
@@ -11,7 +11,7 @@ public class CompressConfig {
     private boolean enablePixelCompress = true;
     private boolean enableReserveRaw = true;
 
-    public static CompressConfig ofLuban(d_2 options) {
+    public static CompressConfig ofLuban(LubanOptions options) {
         CompressConfig config = new CompressConfig();
         config.maxSize = options.getMaxSize();
         config.maxPixel = Math.max(options.getMaxWidth(), options.getMaxHeight());

@@ -1,12 +1,13 @@
-// Stand-in for Luban's compress options (LubanOptions) as the take-photo code builds them: max width, height and size.
+// Stand-in for TakePhoto's LubanOptions, Luban's compress options as the take-photo code builds them: max width, height and size.
+// It keeps the package the code imports, as the real package differs between TakePhoto versions.
 package h.b.a.b;
 
-public class d_2 {
+public class LubanOptions {
     private int maxWidth;
     private int maxHeight;
     private int maxSize;
 
-    private d_2() {
+    private LubanOptions() {
     }
 
     public int getMaxWidth() {
@@ -22,25 +23,25 @@ public class d_2 {
         return maxSize;
     }
 
-    public static class a_2 {
-        private final d_2 options = new d_2();
+    public static class Builder {
+        private final LubanOptions options = new LubanOptions();
 
-        public a_2 a(int maxHeight) {
+        public Builder setMaxHeight(int maxHeight) {
             options.maxHeight = maxHeight;
             return this;
         }
 
-        public a_2 c(int maxWidth) {
+        public Builder setMaxWidth(int maxWidth) {
             options.maxWidth = maxWidth;
             return this;
         }
 
-        public a_2 b(int maxSize) {
+        public Builder setMaxSize(int maxSize) {
             options.maxSize = maxSize;
             return this;
         }
 
-        public d_2 a() {
+        public LubanOptions create() {
             return options;
         }
     }
