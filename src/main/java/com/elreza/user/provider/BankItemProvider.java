@@ -36,7 +36,7 @@ public final class BankItemProvider extends BaseBindingProvider<BankBean, UserIt
         // Only a CommonAdapter has the item manager; other adapters get the bean bound without
         // that call, which uses the holder's current adapter position.
         if (adapter instanceof CommonAdapter) {
-            ((CommonAdapter)adapter).getMItemManger().a(holder.itemView, holder.getAdapterPosition());
+            ((CommonAdapter)adapter).getMItemManger().bind(holder.itemView, holder.getAdapterPosition());
         }
     }
 

@@ -2,7 +2,10 @@ package com.prinora.base.adapter;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.daimajia.swipe.SwipeLayout;
-import com.daimajia.swipe.a.c_2;
+import com.daimajia.swipe.implments.SwipeItemMangerImpl;
+import com.daimajia.swipe.interfaces.SwipeAdapterInterface;
+import com.daimajia.swipe.interfaces.SwipeItemMangerInterface;
+import com.daimajia.swipe.util.Attributes;
 import com.prinora.base.bean.CommonBean;
 import com.prinora.base.provider.BaseBindingProvider;
 
@@ -11,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public class CommonAdapter<Bean> extends BaseProviderMultiAdapter<Bean> implements com.daimajia.swipe.b.b_2,
-		com.daimajia.swipe.b.a_2 {
+public class CommonAdapter<Bean> extends BaseProviderMultiAdapter<Bean> implements SwipeItemMangerInterface,
+		SwipeAdapterInterface {
 
 	public CommonAdapter() {
 		this(null);
@@ -62,59 +65,59 @@ public class CommonAdapter<Bean> extends BaseProviderMultiAdapter<Bean> implemen
 	 * Every swipe method below forwards to this manager. Replacing it through setMItemManger
 	 * changes which instance they all use.
 	 */
-	private c_2 mItemManger = new c_2(this);
+	private SwipeItemMangerImpl mItemManger = new SwipeItemMangerImpl(this);
 
 	public void closeAllExcept(SwipeLayout layout) {
-		mItemManger.a(layout);
+		mItemManger.closeAllExcept(layout);
 	}
 
 	public void closeAllItems() {
-		mItemManger.a();
+		mItemManger.closeAllItems();
 	}
 
 	public void closeItem(int position) {
-		mItemManger.a(position);
+		mItemManger.closeItem(position);
 	}
 
-	public com.daimajia.swipe.c.a_2 getMode() {
-		com.daimajia.swipe.c.a_2 mode = mItemManger.b();
+	public Attributes.Mode getMode() {
+		Attributes.Mode mode = mItemManger.getMode();
 		Intrinsics.checkNotNullExpressionValue(mode, "mItemManger.mode");
 		return mode;
 	}
 
 	public List<Integer> getOpenItems() {
-		List<Integer> openItems = mItemManger.c();
+		List<Integer> openItems = mItemManger.getOpenItems();
 		Intrinsics.checkNotNullExpressionValue(openItems, "mItemManger.openItems");
 		return openItems;
 	}
 
 	public List<SwipeLayout> getOpenLayouts() {
-		List<SwipeLayout> openLayouts = mItemManger.d();
+		List<SwipeLayout> openLayouts = mItemManger.getOpenLayouts();
 		Intrinsics.checkNotNullExpressionValue(openLayouts, "mItemManger.openLayouts");
 		return openLayouts;
 	}
 
 	public boolean isOpen(int position) {
-		return mItemManger.c(position);
+		return mItemManger.isOpen(position);
 	}
 
 	public void openItem(int position) {
-		mItemManger.d(position);
+		mItemManger.openItem(position);
 	}
 
 	public void removeShownLayouts(SwipeLayout layout) {
-		mItemManger.b(layout);
+		mItemManger.removeShownLayouts(layout);
 	}
 
-	public void setMode(com.daimajia.swipe.c.a_2 mode) {
-		mItemManger.a(mode);
+	public void setMode(Attributes.Mode mode) {
+		mItemManger.setMode(mode);
 	}
 
-	public final c_2 getMItemManger() {
+	public final SwipeItemMangerImpl getMItemManger() {
 		return mItemManger;
 	}
 
-	public final void setMItemManger(c_2 mItemManger) {
+	public final void setMItemManger(SwipeItemMangerImpl mItemManger) {
 		Intrinsics.checkNotNullParameter(mItemManger, "<set-?>");
 		this.mItemManger = mItemManger;
 	}

@@ -10,11 +10,15 @@ import com.elreza.main.bean.GoodsBean
 import com.elreza.purchase.R
 import com.elreza.purchase.databinding.ItemSwipeGoodBinding
 import com.daimajia.swipe.SwipeLayout
+import com.daimajia.swipe.implments.SwipeItemMangerImpl
+import com.daimajia.swipe.interfaces.SwipeAdapterInterface
+import com.daimajia.swipe.interfaces.SwipeItemMangerInterface
+import com.daimajia.swipe.util.Attributes
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.prinora.base.view.recyclerview.itemDecoration.NormalGridDecoration
 
 class SwipeGoodsAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.item_swipe_good),
-    com.daimajia.swipe.b.b_2, com.daimajia.swipe.b.a_2 {
+    SwipeItemMangerInterface, SwipeAdapterInterface {
 
     /**
      * Clicks on these child views reach the activity's setOnItemChildClickListener.
@@ -70,45 +74,45 @@ class SwipeGoodsAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.i
     /**
      * All swipe interface methods below delegate to this item manager.
      */
-    var mItemManger = com.daimajia.swipe.a.c_2(this)
+    var mItemManger = SwipeItemMangerImpl(this)
 
-    override fun setMode(mode: com.daimajia.swipe.c.a_2?) {
-        mItemManger.a(mode)
+    override fun setMode(mode: Attributes.Mode?) {
+        mItemManger.setMode(mode)
     }
 
-    override fun getMode(): com.daimajia.swipe.c.a_2 {
-        return mItemManger.b()
+    override fun getMode(): Attributes.Mode {
+        return mItemManger.mode
     }
 
     override fun openItem(position: Int) {
-        mItemManger.d(position)
+        mItemManger.openItem(position)
     }
 
     override fun closeItem(position: Int) {
-        mItemManger.a(position)
+        mItemManger.closeItem(position)
     }
 
     override fun closeAllExcept(layout: SwipeLayout?) {
-        mItemManger.a(layout)
+        mItemManger.closeAllExcept(layout)
     }
 
     override fun closeAllItems() {
-        mItemManger.a()
+        mItemManger.closeAllItems()
     }
 
     override fun getOpenItems(): MutableList<Int> {
-        return mItemManger.c()
+        return mItemManger.openItems
     }
 
     override fun getOpenLayouts(): MutableList<SwipeLayout> {
-        return mItemManger.d()
+        return mItemManger.openLayouts
     }
 
     override fun removeShownLayouts(layout: SwipeLayout?) {
-        mItemManger.b(layout)
+        mItemManger.removeShownLayouts(layout)
     }
 
     override fun isOpen(position: Int): Boolean {
-        return mItemManger.c(position)
+        return mItemManger.isOpen(position)
     }
 }

@@ -1,11 +1,12 @@
-// Stand-in for daimajia SwipeLayout's item-manager interface, implemented by swipe adapters.
-package com.daimajia.swipe.b;
+// Stand-in for daimajia SwipeLayout's item-manager interface (SwipeItemMangerInterface), implemented by swipe adapters.
+package com.daimajia.swipe.interfaces;
 
 import com.daimajia.swipe.SwipeLayout;
+import com.daimajia.swipe.util.Attributes;
 
 import java.util.List;
 
-public interface b_2 {
+public interface SwipeItemMangerInterface {
     void openItem(int position);
 
     void closeItem(int position);
@@ -22,7 +23,7 @@ public interface b_2 {
 
     boolean isOpen(int position);
 
-    com.daimajia.swipe.c.a_2 getMode();
+    Attributes.Mode getMode();
 
-    void setMode(com.daimajia.swipe.c.a_2 mode);
+    void setMode(Attributes.Mode mode);
 }

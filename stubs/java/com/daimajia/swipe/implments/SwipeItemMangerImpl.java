@@ -1,9 +1,11 @@
-// Stand-in for daimajia SwipeLayout's item manager: keeps which rows are open across rebinding.
-package com.daimajia.swipe.a;
+// Stand-in for daimajia SwipeLayout's item manager (SwipeItemMangerImpl): keeps which rows are open across rebinding.
+package com.daimajia.swipe.implments;
 
 import android.view.View;
 
 import com.daimajia.swipe.SwipeLayout;
+import com.daimajia.swipe.interfaces.SwipeAdapterInterface;
+import com.daimajia.swipe.util.Attributes;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,19 +14,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class c_2 {
-    private final com.daimajia.swipe.b.a_2 adapter;
-    private com.daimajia.swipe.c.a_2 mode = com.daimajia.swipe.c.a_2.Single;
+public class SwipeItemMangerImpl {
+    private final SwipeAdapterInterface adapter;
+    private Attributes.Mode mode = Attributes.Mode.Single;
     private final Set<Integer> openPositions = new LinkedHashSet<>();
     /** Bound layouts and the row each one shows. */
     private final Map<SwipeLayout, Integer> shownLayouts = new HashMap<>();
 
-    public c_2(com.daimajia.swipe.b.a_2 adapter) {
+    public SwipeItemMangerImpl(SwipeAdapterInterface adapter) {
         this.adapter = adapter;
     }
 
     /** Binds the row's SwipeLayout to position and shows it open or closed as recorded. */
-    public void a(View target, int position) {
+    public void bind(View target, int position) {
         SwipeLayout layout = target.findViewById(adapter.getSwipeLayoutResourceId(position));
         if (layout == null) {
             throw new IllegalStateException("No SwipeLayout in the row view");
@@ -33,9 +35,9 @@ public class c_2 {
         layout.setSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
             public void onOpen(SwipeLayout opened) {
-                if (mode == com.daimajia.swipe.c.a_2.Single) {
+                if (mode == Attributes.Mode.Single) {
                     openPositions.clear();
-                    a(opened);
+                    closeAllExcept(opened);
                 }
                 openPositions.add(shownLayouts.get(opened));
             }
@@ -52,30 +54,30 @@ public class c_2 {
         }
     }
 
-    public void a(com.daimajia.swipe.c.a_2 mode) {
+    public void setMode(Attributes.Mode mode) {
         this.mode = mode;
-        a();
+        closeAllItems();
     }
 
-    public com.daimajia.swipe.c.a_2 b() {
+    public Attributes.Mode getMode() {
         return mode;
     }
 
-    public void d(int position) {
-        if (mode == com.daimajia.swipe.c.a_2.Single) {
+    public void openItem(int position) {
+        if (mode == Attributes.Mode.Single) {
             openPositions.clear();
         }
         openPositions.add(position);
         for (Map.Entry<SwipeLayout, Integer> entry : new ArrayList<>(shownLayouts.entrySet())) {
             if (entry.getValue() == position) {
                 entry.getKey().open();
-            } else if (mode == com.daimajia.swipe.c.a_2.Single) {
+            } else if (mode == Attributes.Mode.Single) {
                 entry.getKey().close();
             }
         }
     }
 
-    public void a(int position) {
+    public void closeItem(int position) {
         openPositions.remove(position);
         for (Map.Entry<SwipeLayout, Integer> entry : new ArrayList<>(shownLayouts.entrySet())) {
             if (entry.getValue() == position) {
@@ -84,7 +86,7 @@ public class c_2 {
         }
     }
 
-    public void a(SwipeLayout layout) {
+    public void closeAllExcept(SwipeLayout layout) {
         for (SwipeLayout shown : new ArrayList<>(shownLayouts.keySet())) {
             if (shown != layout) {
                 shown.close();
@@ -92,22 +94,22 @@ public class c_2 {
         }
     }
 
-    public void a() {
+    public void closeAllItems() {
         openPositions.clear();
         for (SwipeLayout shown : new ArrayList<>(shownLayouts.keySet())) {
             shown.close();
         }
     }
 
-    public void b(SwipeLayout layout) {
+    public void removeShownLayouts(SwipeLayout layout) {
         shownLayouts.remove(layout);
     }
 
-    public List<Integer> c() {
+    public List<Integer> getOpenItems() {
         return new ArrayList<>(openPositions);
     }
 
-    public List<SwipeLayout> d() {
+    public List<SwipeLayout> getOpenLayouts() {
         List<SwipeLayout> open = new ArrayList<>();
         for (SwipeLayout shown : shownLayouts.keySet()) {
             if (shown.isOpen()) {
@@ -117,7 +119,7 @@ public class c_2 {
         return open;
     }
 
-    public boolean c(int position) {
+    public boolean isOpen(int position) {
         return openPositions.contains(position);
     }
 }
