@@ -4,11 +4,11 @@ package com.baidu.idcardquality;
 public class IDcardQualityProcess {
     private static final IDcardQualityProcess INSTANCE = new IDcardQualityProcess();
 
-    public static IDcardQualityProcess a() {
+    public static IDcardQualityProcess getInstance() {
         return INSTANCE;
     }
 
     /** Releases the native model. */
-    public void d() {
+    public void releaseModel() {
     }
 }

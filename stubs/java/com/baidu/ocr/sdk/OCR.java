@@ -3,6 +3,8 @@ package com.baidu.ocr.sdk;
 
 import android.content.Context;
 
+import com.baidu.ocr.sdk.model.AccessToken;
+
 import java.util.UUID;
 
 public class OCR {
@@ -17,8 +19,8 @@ public class OCR {
         return null;
     }
 
-    public void initAccessTokenWithAkSk(b.a.b.a.b_2<b.a.b.a.b.a_2> listener, Context context, String ak, String sk) {
-        listener.a(new b.a.b.a.b.a_2(UUID.randomUUID().toString()));
+    public void initAccessTokenWithAkSk(OnResultListener<AccessToken> listener, Context context, String ak, String sk) {
+        listener.onResult(new AccessToken(UUID.randomUUID().toString()));
     }
 
     /** The stand-in holds nothing to release. */

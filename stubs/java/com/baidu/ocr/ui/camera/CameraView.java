@@ -10,12 +10,12 @@ import android.widget.FrameLayout;
 
 public class CameraView extends FrameLayout {
     /** Gets the picture taken. */
-    public interface b_2 {
-        void a(Bitmap bitmap);
+    public interface OnTakePictureCallback {
+        void onPictureTaken(Bitmap bitmap);
     }
 
-    private final G cameraControl = new G();
-    private b_2 pictureCallback;
+    private final ICameraControl cameraControl = new ICameraControl();
+    private OnTakePictureCallback pictureCallback;
     private boolean started;
 
     public CameraView(Context context) {
@@ -39,10 +39,10 @@ public class CameraView extends FrameLayout {
         }
         Bitmap picture = Bitmap.createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1), Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.BLACK);
-        pictureCallback.a(picture);
+        pictureCallback.onPictureTaken(picture);
     }
 
-    public void setAutoPictureCallback(b_2 callback) {
+    public void setAutoPictureCallback(OnTakePictureCallback callback) {
         this.pictureCallback = callback;
     }
 
@@ -54,24 +54,24 @@ public class CameraView extends FrameLayout {
     }
 
     /** The card side (1 front, 2 back) frames the preview; the stand-in has no preview. */
-    public void a(int maskType, Context context) {
+    public void setMaskType(int maskType, Context context) {
     }
 
     /** The stand-in has no preview to rotate. */
     public void setOrientation(int degrees) {
     }
 
-    public G getCameraControl() {
+    public ICameraControl getCameraControl() {
         return cameraControl;
     }
 
     /** Starts the camera. */
-    public void a() {
+    public void start() {
         started = true;
     }
 
     /** Stops the camera. */
-    public void b() {
+    public void stop() {
         started = false;
     }
 }

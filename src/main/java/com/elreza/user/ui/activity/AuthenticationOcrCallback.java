@@ -1,12 +1,15 @@
 package com.elreza.user.ui.activity;
 
+import com.baidu.ocr.sdk.OnResultListener;
+import com.baidu.ocr.sdk.exception.OCRError;
+import com.baidu.ocr.sdk.model.AccessToken;
 import com.prinora.base.logger.AppLogger;
 
 /**
  * OCR token callbacks: an error is logged and init is retried, while a token leads on to license
  * setup.
  */
-public final class AuthenticationOcrCallback implements b.a.b.a.b_2<b.a.b.a.b.a_2> {
+public final class AuthenticationOcrCallback implements OnResultListener<AccessToken> {
     final AuthenticationActivity activity;
 
     AuthenticationOcrCallback(AuthenticationActivity activity) {
@@ -14,7 +17,7 @@ public final class AuthenticationOcrCallback implements b.a.b.a.b_2<b.a.b.a.b.a_
     }
 
     @Override
-    public void a(b.a.b.a.a.a_2 error) {
+    public void onError(OCRError error) {
         if (error != null) {
             error.printStackTrace();
             AppLogger.INSTANCE.error("OCR --> onError:" + error.getMessage());
@@ -27,7 +30,7 @@ public final class AuthenticationOcrCallback implements b.a.b.a.b_2<b.a.b.a.b.a_
     }
 
     @Override
-    public void a(b.a.b.a.b.a_2 accessToken) {
+    public void onResult(AccessToken accessToken) {
         this.activity.initLicense();
         AppLogger.INSTANCE.info("OCR --> onResult:" + accessToken);
     }

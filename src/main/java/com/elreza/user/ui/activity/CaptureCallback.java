@@ -2,13 +2,14 @@ package com.elreza.user.ui.activity;
 
 import android.graphics.Bitmap;
 
+import com.baidu.ocr.ui.camera.CameraThreadPool;
 import com.baidu.ocr.ui.camera.CameraView;
 
 /**
  * Receives the captured bitmap and hands it to SaveBitmapTask, which saves it and closes the scan
  * screen.
  */
-final class CaptureCallback implements CameraView.b_2 {
+final class CaptureCallback implements CameraView.OnTakePictureCallback {
     final ScanIdCardActivity activity;
 
     CaptureCallback(ScanIdCardActivity activity) {
@@ -16,7 +17,7 @@ final class CaptureCallback implements CameraView.b_2 {
     }
 
     @Override
-    public final void a(Bitmap bitmap) {
-        com.baidu.ocr.ui.camera.B.b(new SaveBitmapTask(this, bitmap));
+    public final void onPictureTaken(Bitmap bitmap) {
+        CameraThreadPool.execute(new SaveBitmapTask(this, bitmap));
     }
 }

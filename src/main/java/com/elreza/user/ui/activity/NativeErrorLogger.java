@@ -1,8 +1,9 @@
 package com.elreza.user.ui.activity;
 
+import com.baidu.ocr.ui.camera.CameraNativeHelper;
 import com.prinora.base.logger.AppLogger;
 
-final class NativeErrorLogger implements com.baidu.ocr.ui.camera.z.a_2 {
+final class NativeErrorLogger implements CameraNativeHelper.CameraNativeInitCallbacks {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -12,7 +13,7 @@ final class NativeErrorLogger implements com.baidu.ocr.ui.camera.z.a_2 {
     }
 
     @Override
-    public final void a(int statusCode, Throwable throwable) {
+    public final void onError(int statusCode, Throwable throwable) {
         String msg;
         // Codes 10 to 12 get fixed text, and any other code is logged as its number. The throwable
         // is never logged.

@@ -12,10 +12,10 @@ import android.widget.ImageView;
 import androidx.annotation.Keep;
 
 import com.baidu.idcardquality.IDcardQualityProcess;
-import com.baidu.ocr.ui.camera.B;
+import com.baidu.ocr.ui.camera.CameraNativeHelper;
+import com.baidu.ocr.ui.camera.CameraThreadPool;
 import com.baidu.ocr.ui.camera.CameraView;
-import com.baidu.ocr.ui.camera.G;
-import com.baidu.ocr.ui.camera.z;
+import com.baidu.ocr.ui.camera.ICameraControl;
 import com.elreza.purchase.R;
 import com.elreza.purchase.ViewIds;
 import com.prinora.base.ui.activity.DefaultDataBindActivity;
@@ -43,7 +43,7 @@ public final class ScanIdCardActivity extends DefaultDataBindActivity implements
     /**
      * Created once per activity and handed to the camera view in init().
      */
-    private final CameraView.b_2 autoTakePictureCallback = new CaptureCallback(this);
+    private final CameraView.OnTakePictureCallback autoTakePictureCallback = new CaptureCallback(this);
 
     /**
      * Lets code outside the class replace outputFile, including the file built from outputFilePath
@@ -99,7 +99,7 @@ public final class ScanIdCardActivity extends DefaultDataBindActivity implements
         }
 
         ((CameraView)this.findViewById(ViewIds.camera_view)).setEnableScan(this.nativeEnable);
-        ((CameraView)this.findViewById(ViewIds.camera_view)).a(cardType, this);
+        ((CameraView)this.findViewById(ViewIds.camera_view)).setMaskType(cardType, this);
     }
 
     public final String getNativeToken() {
@@ -151,10 +151,10 @@ public final class ScanIdCardActivity extends DefaultDataBindActivity implements
     }
 
     /**
-     * Passes the token and a NativeInitCallback bound to this activity to z.a.
+     * Passes the token and a NativeInitCallback bound to this activity to CameraNativeHelper.init.
      */
     private final void initNative(String nativeToken) {
-        z.a(this, nativeToken, new NativeInitCallback(this));
+        CameraNativeHelper.init(this, nativeToken, new NativeInitCallback(this));
     }
 
     @Override
@@ -167,11 +167,11 @@ public final class ScanIdCardActivity extends DefaultDataBindActivity implements
                 // The flash mode is read and written through the camera control. The icon is
                 // refreshed right after, so it matches the new mode.
                 CameraView cameraView = (CameraView)this.findViewById(ViewIds.camera_view);
-                G cameraControl = cameraView.getCameraControl();
+                ICameraControl cameraControl = cameraView.getCameraControl();
                 CameraView currentView = (CameraView)this.findViewById(ViewIds.camera_view);
-                G control = currentView.getCameraControl();
+                ICameraControl control = currentView.getCameraControl();
                 // toggles the flash mode between 0 and 1
-                cameraControl.a(control.e() == 0 ? 1 : 0);
+                cameraControl.setFlashMode(control.getFlashMode() == 0 ? 1 : 0);
                 this.updateFlashMode();
                 break;
             // Clicks from any other view are ignored.
@@ -187,8 +187,8 @@ public final class ScanIdCardActivity extends DefaultDataBindActivity implements
     private final void updateFlashMode() {
         ImageView lightView = (ImageView)this.findViewById(ViewIds.iv_light);
         CameraView cameraView = (CameraView)this.findViewById(ViewIds.camera_view);
-        G cameraControl = cameraView.getCameraControl();
-        lightView.setImageResource(cameraControl.e() == 1 ? R.drawable.scan_light_true : R.drawable.scan_light_false);
+        ICameraControl cameraControl = cameraView.getCameraControl();
+        lightView.setImageResource(cameraControl.getFlashMode() == 1 ? R.drawable.scan_light_true : R.drawable.scan_light_false);
     }
 
     @Override
@@ -218,18 +218,18 @@ public final class ScanIdCardActivity extends DefaultDataBindActivity implements
     }
 
     /**
-     * Each a() here is matched by b() in onStop.
+     * Each start() here is matched by stop() in onStop.
      */
     @Override
     protected void onStart() {
         super.onStart();
-        ((CameraView)this.findViewById(ViewIds.camera_view)).a();
+        ((CameraView)this.findViewById(ViewIds.camera_view)).start();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        ((CameraView)this.findViewById(ViewIds.camera_view)).b();
+        ((CameraView)this.findViewById(ViewIds.camera_view)).stop();
     }
 
     @Override
@@ -239,13 +239,14 @@ public final class ScanIdCardActivity extends DefaultDataBindActivity implements
     }
 
     /**
-     * B.a() always runs. IDcardQualityProcess.a().d() runs only under the condition that made
+     * CameraThreadPool.cancelAutoFocusTimer() always runs.
+     * IDcardQualityProcess.getInstance().releaseModel() runs only under the condition that made
      * init() call initNative.
      */
     private final void doClear() {
-        B.a();
+        CameraThreadPool.cancelAutoFocusTimer();
         if (this.nativeEnable && !this.nativeEnableManual) {
-            IDcardQualityProcess.a().d();
+            IDcardQualityProcess.getInstance().releaseModel();
         }
     }
 

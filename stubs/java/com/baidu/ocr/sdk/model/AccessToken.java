@@ -1,10 +1,10 @@
 // Stand-in for Baidu OCR's AccessToken.
-package b.a.b.a.b;
+package com.baidu.ocr.sdk.model;
 
-public class a_2 {
+public class AccessToken {
     private final String accessToken;
 
-    public a_2(String accessToken) {
+    public AccessToken(String accessToken) {
         this.accessToken = accessToken;
     }
 
