@@ -71,6 +71,7 @@ public class QuotationsTest extends ProfileTest {
         assertEquals("确定删除选中的报价单吗？", answerDialog(OK));
         await("the ticked one deleted", () -> quotations.quotations(manager).size() == 2);
         assertTrue(quotations.quotations(manager).stream().anyMatch(q -> "旧报价".equals(q.row.get("title"))));
+        await("the list loaded again", () -> !shows(prices, "本周报价"));
 
         // select all, delete
         tap(prices, "全选");
