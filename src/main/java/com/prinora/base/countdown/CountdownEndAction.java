@@ -11,7 +11,7 @@ final class CountdownEndAction extends Lambda implements Function0 {
   final CountdownManager manager;
 
   public final void notifyEnd() {
-    CountdownManager.access$getListener$p(manager).onCountdownEnd();
+    CountdownManager.getListener(manager).onCountdownEnd();
   }
 
   @Override

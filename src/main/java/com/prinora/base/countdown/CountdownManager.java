@@ -41,23 +41,23 @@ public final class CountdownManager<T> {
 
   }
 
-  public static final ArrayList access$getCountdownData$p(CountdownManager manager) {
+  public static final ArrayList getCountdownData(CountdownManager manager) {
     return manager.countdownData;
   }
 
-  public static final void access$splitRemainingTime(CountdownManager manager, BaseBean bean) {
+  public static final void splitRemainingTime(CountdownManager manager, BaseBean bean) {
     manager.splitRemainingTime(bean);
   }
 
-  public static final CountdownListener access$getListener$p(CountdownManager manager) {
+  public static final CountdownListener getListener(CountdownManager manager) {
     return manager.listener;
   }
 
-  public static final void access$notifyCountdownEnd(CountdownManager manager) {
+  public static final void notifyCountdownEnd(CountdownManager manager) {
     manager.notifyCountdownEnd();
   }
 
-  public static final void access$notifyCountdownRun(CountdownManager manager) {
+  public static final void notifyCountdownRun(CountdownManager manager) {
     manager.notifyCountdownRun();
   }
 

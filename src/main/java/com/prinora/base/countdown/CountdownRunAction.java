@@ -11,7 +11,7 @@ final class CountdownRunAction extends Lambda implements Function0 {
   final CountdownManager manager;
 
   public final void notifyRun() {
-    CountdownManager.access$getListener$p(manager).onCountdownRun();
+    CountdownManager.getListener(manager).onCountdownRun();
   }
 
   @Override

@@ -14,15 +14,15 @@ final class CountdownTickAction<T> implements Action1<Long> {
 
   @Override
   public final void call(Long it) {
-    if (!CountdownManager.access$getCountdownData$p(manager).isEmpty()) {
-      int size = CountdownManager.access$getCountdownData$p(manager).size();
+    if (!CountdownManager.getCountdownData(manager).isEmpty()) {
+      int size = CountdownManager.getCountdownData(manager).size();
       boolean ended = false;
       int index = 0;
       boolean running = false;
 
       while(true) {
         if (index < size) {
-          Object item = CountdownManager.access$getCountdownData$p(manager).get(index);
+          Object item = CountdownManager.getCountdownData(manager).get(index);
           Intrinsics.checkExpressionValueIsNotNull(item, "countdownData[i]");
           BaseBean bean = (BaseBean)item;
           if (!bean.isCountdown()) {
@@ -32,7 +32,7 @@ final class CountdownTickAction<T> implements Action1<Long> {
 
           long mills = bean.getEndTimeDifference();
           // The split uses the value before this tick's subtraction.
-          CountdownManager.access$splitRemainingTime(manager, bean);
+          CountdownManager.splitRemainingTime(manager, bean);
           // -1 marks a countdown that reached zero on the previous tick, -2 one already past that
           if (mills == (long)-1) {
             bean.setEndTimeDifference((long)-2);
@@ -61,12 +61,12 @@ final class CountdownTickAction<T> implements Action1<Long> {
         // The first bean that ends, or that moves from -1 to -2, stops the walk, so later beans
         // are not updated this tick. Ending also falls through to stop().
         if (ended) {
-          CountdownManager.access$notifyCountdownEnd(manager);
+          CountdownManager.notifyCountdownEnd(manager);
           break;
         }
 
         if (running) {
-          CountdownManager.access$notifyCountdownRun(manager);
+          CountdownManager.notifyCountdownRun(manager);
         }
 
         return;
