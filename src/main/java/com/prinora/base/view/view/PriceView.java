@@ -115,27 +115,27 @@ public final class PriceView extends View {
         readAttributes(attrs);
     }
 
-    public static final float access$getContentHeight$p(PriceView view) {
+    public static final float getContentHeight(PriceView view) {
         return view.contentHeight;
     }
 
-    public static final void access$setCacheBitmap$p(PriceView view, Bitmap bitmap) {
+    public static final void setCacheBitmap(PriceView view, Bitmap bitmap) {
         view.cacheBitmap = bitmap;
     }
 
-    public static final void access$drawContent(PriceView view, Canvas drawToCanvas) {
+    public static final void drawContent(PriceView view, Canvas drawToCanvas) {
         view.drawContent(drawToCanvas);
     }
 
-    public static final float access$getContentWidth$p(PriceView view) {
+    public static final float getContentWidth(PriceView view) {
         return view.contentWidth;
     }
 
-    public static final Bitmap access$getCacheBitmap$p(PriceView view) {
+    public static final Bitmap getCacheBitmap(PriceView view) {
         return view.cacheBitmap;
     }
 
-    public static final void access$measureOnly(PriceView view) {
+    public static final void measureOnly(PriceView view) {
         view.measureOnly();
     }
 

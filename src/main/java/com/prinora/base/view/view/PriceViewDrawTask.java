@@ -23,28 +23,28 @@ final class PriceViewDrawTask
         try
         {
             // Measuring first makes the content size current before the bitmap is sized.
-            PriceView.access$measureOnly(view);
+            PriceView.measureOnly(view);
 
-            if (PriceView.access$getCacheBitmap$p(view) != null && !PriceView.access$getCacheBitmap$p(view)
+            if (PriceView.getCacheBitmap(view) != null && !PriceView.getCacheBitmap(view)
                     .isRecycled())
             {
-                PriceView.access$setCacheBitmap$p(view, null);
+                PriceView.setCacheBitmap(view, null);
             }
 
             // With a non-positive size no bitmap is kept, so the cached bitmap stays null.
-            if (PriceView.access$getContentWidth$p(view) <= 0 || PriceView.access$getContentHeight$p(view) <= 0)
+            if (PriceView.getContentWidth(view) <= 0 || PriceView.getContentHeight(view) <= 0)
             {
                 return;
             }
 
-            PriceView.access$setCacheBitmap$p(view, Bitmap.createBitmap((int) PriceView.access$getContentWidth$p(this.view), (int) PriceView.access$getContentHeight$p(this.view)
+            PriceView.setCacheBitmap(view, Bitmap.createBitmap((int) PriceView.getContentWidth(this.view), (int) PriceView.getContentHeight(this.view)
                     , Bitmap.Config.ARGB_8888));
 
-            cacheBitmap = PriceView.access$getCacheBitmap$p(this.view);
+            cacheBitmap = PriceView.getCacheBitmap(this.view);
 
             if (cacheBitmap == null) throw new NullPointerException();
 
-            PriceView.access$drawContent(view, new Canvas(cacheBitmap));
+            PriceView.drawContent(view, new Canvas(cacheBitmap));
 
             // postInvalidate is used because this runs off the UI thread.
             this.view.postInvalidate();
