@@ -50,19 +50,19 @@ final class SalesDetailsBuilder extends kotlin.jvm.internal.Lambda implements ko
         }
         // Stored on the presenter before the first-page block, because the goods row reads it back
         // through getOnSale and getInTheWarehouse.
-        SalesDetailsPresenter.access$setInTheWarehouse$p(parent.presenter, inTheWarehouse);
+        SalesDetailsPresenter.setInTheWarehouse(parent.presenter, inTheWarehouse);
 
         Integer onSale = null;
         if (params != null && params.get("onSale") != null) {
             onSale = Integer.parseInt(params.get("onSale").toString());
         }
-        SalesDetailsPresenter.access$setOnSale$p(parent.presenter, onSale);
+        SalesDetailsPresenter.setOnSale(parent.presenter, onSale);
 
         // 显示商品详细数据
         if (parent.pageModel.isFirstPage()) {
             // A first page starts with no totals, so a fresh object is created below instead of
             // reusing one from an earlier load.
-            SalesDetailsPresenter.access$setTotals$p(parent.presenter, null);
+            SalesDetailsPresenter.setTotals(parent.presenter, null);
 
             // 添加提示
             if (parent.tipsClosed == false) {
@@ -160,19 +160,19 @@ final class SalesDetailsBuilder extends kotlin.jvm.internal.Lambda implements ko
         }
 
         // 构建合计
-        if (SalesDetailsPresenter.access$getTotals$p(parent.presenter) == null) {
+        if (SalesDetailsPresenter.getTotals(parent.presenter) == null) {
             // The totals object lives on the presenter across pages and is created only when
             // absent.
-            SalesDetailsPresenter.access$setTotals$p(parent.presenter, new SalesDetailsTotalBean());
+            SalesDetailsPresenter.setTotals(parent.presenter, new SalesDetailsTotalBean());
         }
 
         if (hasData) {
             // The row is added before its fields are filled. Because the list holds the same
             // instance, it still shows the values set below.
-            result.add(SalesDetailsPresenter.access$getTotals$p(parent.presenter));
+            result.add(SalesDetailsPresenter.getTotals(parent.presenter));
         }
 
-        SalesDetailsTotalBean totals = SalesDetailsPresenter.access$getTotals$p(parent.presenter);
+        SalesDetailsTotalBean totals = SalesDetailsPresenter.getTotals(parent.presenter);
         if (totals != null) {
             // Each total is overwritten on every page from this response's params. A missing key
             // sets null.

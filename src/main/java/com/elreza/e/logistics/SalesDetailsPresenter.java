@@ -37,20 +37,20 @@ public final class SalesDetailsPresenter extends PreLoadViewPool {
     /**
      * These static accessors let SalesDetailsBuilder read and write the private fields.
      */
-    public static final SalesDetailsTotalBean access$getTotals$p(SalesDetailsPresenter x0) {
-        return x0.totals;
+    public static final SalesDetailsTotalBean getTotals(SalesDetailsPresenter presenter) {
+        return presenter.totals;
     }
 
-    public static final void access$setTotals$p(SalesDetailsPresenter x0, SalesDetailsTotalBean x1) {
-        x0.totals = x1;
+    public static final void setTotals(SalesDetailsPresenter presenter, SalesDetailsTotalBean totals) {
+        presenter.totals = totals;
     }
 
-    public static final void access$setInTheWarehouse$p(SalesDetailsPresenter x0, Integer x1) {
-        x0.inTheWarehouse = x1;
+    public static final void setInTheWarehouse(SalesDetailsPresenter presenter, Integer inTheWarehouse) {
+        presenter.inTheWarehouse = inTheWarehouse;
     }
 
-    public static final void access$setOnSale$p(SalesDetailsPresenter x0, Integer x1) {
-        x0.onSale = x1;
+    public static final void setOnSale(SalesDetailsPresenter presenter, Integer onSale) {
+        presenter.onSale = onSale;
     }
 
     /**
