@@ -32,7 +32,7 @@ final class AddToCartCallback extends kotlin.jvm.internal.Lambda implements kotl
     public final void onAddedToCart(CartCountBean cartCountBean) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartCountBean, "it");
         if (activity.footerManager != null) {
-            GoodsDetailActivity.access$getFooterManager$p(activity).setBadgeCount(cartCountBean.getTotal());
+            GoodsDetailActivity.getFooterManager(activity).setBadgeCount(cartCountBean.getTotal());
         }
         GoodsDetailBean goodsDetailBean = activity.detailBean;
         if (goodsDetailBean != null) {

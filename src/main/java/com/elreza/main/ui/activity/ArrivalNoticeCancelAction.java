@@ -28,6 +28,6 @@ final class ArrivalNoticeCancelAction extends kotlin.jvm.internal.Lambda impleme
         if (goodsDetailBean != null) {
             goodsDetailBean.setArrivalNotice(false);
         }
-        GoodsDetailActivity.access$getFooterManager$p(parent.parent.activity).refreshButtons();
+        GoodsDetailActivity.getFooterManager(parent.parent.activity).refreshButtons();
     }
 }

@@ -23,7 +23,7 @@ final class ArrivalNoticeConfirmListener extends kotlin.jvm.internal.Lambda impl
      */
     public final void onConfirm(DialogInterface dialog) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
-        ShoppingCartModel shoppingCartModel = GoodsDetailActivity.access$getPresenter$p(parent.activity);
+        ShoppingCartModel shoppingCartModel = GoodsDetailActivity.getPresenter(parent.activity);
         GoodsDetailBean goodsDetailBean = parent.activity.detailBean;
         shoppingCartModel.updateCart(goodsDetailBean != null ? goodsDetailBean.getGoodsCode() : null, new ArrivalNoticeCancelAction(this));
         dialog.dismiss();

@@ -20,7 +20,7 @@ final class CartCountUpdater extends kotlin.jvm.internal.Lambda implements kotli
      */
     public final void updateFooterCount(int count) {
         if (this.activity.footerManager != null) {
-            GoodsDetailActivity.access$getFooterManager$p(this.activity).setBadgeCount(count);
+            GoodsDetailActivity.getFooterManager(this.activity).setBadgeCount(count);
         }
     }
 }

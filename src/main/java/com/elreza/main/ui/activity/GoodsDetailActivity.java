@@ -74,11 +74,11 @@ public final class GoodsDetailActivity extends RefreshDataBindActivity implement
     private boolean isStockpile;
     ShoppingCartModel presenter;
 
-    public static final GoodsDetailFooterManager access$getFooterManager$p(GoodsDetailActivity activity) {
+    public static final GoodsDetailFooterManager getFooterManager(GoodsDetailActivity activity) {
         return activity.footerManager;
     }
 
-    public static final ShoppingCartModel access$getPresenter$p(GoodsDetailActivity activity) {
+    public static final ShoppingCartModel getPresenter(GoodsDetailActivity activity) {
         return activity.presenter;
     }
 

@@ -35,7 +35,7 @@ final class GoodsDetailLoadedHandler extends kotlin.jvm.internal.Lambda implemen
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "data");
         if (this.activity.isBodyInitialized() && this.activity.getBodyManager() instanceof GoodsDetailBodyManager) {
             if (this.activity.footerManager != null) {
-                GoodsDetailActivity.access$getFooterManager$p(this.activity).setGoodsDetail(goodsDetailBean);
+                GoodsDetailActivity.getFooterManager(this.activity).setGoodsDetail(goodsDetailBean);
             }
             // Other callbacks read detailBean for the goods code, arrival flag and cart count.
             this.activity.detailBean = goodsDetailBean;

@@ -64,7 +64,7 @@ public final class SearchActivity extends DefaultDataBindActivity implements Tex
     /** 是否创建报价单 */
     private final Lazy isChoose$delegate = LazyKt.lazy(new ChooseFlagProvider(this));
 
-    public static final HeaderSearchManager access$getSearchManager$p(SearchActivity activity) {
+    public static final HeaderSearchManager getSearchManager(SearchActivity activity) {
         return activity.searchManager;
     }
 

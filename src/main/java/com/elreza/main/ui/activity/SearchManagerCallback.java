@@ -21,6 +21,6 @@ final class SearchManagerCallback extends Lambda implements Function1 {
     }
 
     public final void showBadgeCount(int count) {
-        SearchActivity.access$getSearchManager$p(searchActivity).setBadgeCount(count);
+        SearchActivity.getSearchManager(searchActivity).setBadgeCount(count);
     }
 }
