@@ -35,22 +35,22 @@ final class DeleteConfirmListener extends Lambda implements Function1 {
     public final void onConfirm(DialogInterface dialogInterface) {
         // Each selected item is queued as a goodsCode/count pair and removed from the list at
         // once, before the delete request is sent.
-        for (GoodsBean goodsBean : (ArrayList<GoodsBean>) GoodsFragment.access$getSelectedGoods(this.fragment)) {
+        for (GoodsBean goodsBean : (ArrayList<GoodsBean>) GoodsFragment.getSelectedGoods(this.fragment)) {
             this.deleteList.add(kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("goodsCode", goodsBean.getGoodsCode()), kotlin.TuplesKt.to("count", goodsBean.getCount())));
             this.fragment.getRefreshManager().removeItem(goodsBean);
             // The footer's select-all and total are reset inside the loop, so with an empty
             // selection they stay unchanged.
-            ShoppingCartFooterManager shoppingCartFooterManager = GoodsFragment.access$getShoppingCartFooterManager$p(this.fragment);
+            ShoppingCartFooterManager shoppingCartFooterManager = GoodsFragment.getShoppingCartFooterManager(this.fragment);
             if (shoppingCartFooterManager != null) {
                 shoppingCartFooterManager.setSelectChecked(false);
             }
-            ShoppingCartFooterManager shoppingCartFooterManager2 = GoodsFragment.access$getShoppingCartFooterManager$p(this.fragment);
+            ShoppingCartFooterManager shoppingCartFooterManager2 = GoodsFragment.getShoppingCartFooterManager(this.fragment);
             if (shoppingCartFooterManager2 != null) {
                 shoppingCartFooterManager2.updateTotal(0.0d);
             }
         }
         // All queued pairs go in one request, and ReloadAction reloads the list afterwards.
-        GoodsFragment.access$getListLoader$p(this.fragment).submitGoodsCodes(this.deleteList, new ReloadAction(this));
+        GoodsFragment.getListLoader(this.fragment).submitGoodsCodes(this.deleteList, new ReloadAction(this));
         org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(4194308, null, 2, null));
     }
 }

@@ -22,7 +22,7 @@ final class FilterChangeListener extends FunctionReference implements Function0 
     }
 
     public final void reloadData() {
-        GoodsFragment.access$reloadData((GoodsFragment) this.receiver);
+        GoodsFragment.reloadData((GoodsFragment) this.receiver);
     }
 
     @Override // kotlin.jvm.internal.CallableReference

@@ -19,7 +19,7 @@ final class GoodsCountChangeListener extends Lambda implements Function1 {
      */
     public final void reloadGoods(String value) {
         Intrinsics.checkParameterIsNotNull(value, "it");
-        GoodsFragment.access$setPendingRefresh$p(this.fragment, true);
+        GoodsFragment.setPendingRefresh(this.fragment, true);
         this.fragment.refreshAndReload();
     }
 

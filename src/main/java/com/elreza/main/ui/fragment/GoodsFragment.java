@@ -162,7 +162,7 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
         return (Boolean) shoppingCartMode$delegate.getValue();
     }
 
-    public static final GoodsBean access$findSelectedGoods(GoodsFragment fragment, List list, String goodsCode) {
+    public static final GoodsBean findSelectedGoods(GoodsFragment fragment, List list, String goodsCode) {
         return fragment.findSelectedGoods(list, goodsCode);
     }
 
@@ -182,52 +182,52 @@ public final class GoodsFragment extends StickyRefreshFragment implements View.O
         return null;
     }
 
-    public static final GoodFooterManager access$getGoodFooterManager$p(GoodsFragment fragment) {
+    public static final GoodFooterManager getGoodFooterManager(GoodsFragment fragment) {
         return fragment.goodFooterManager;
     }
 
-    public static final ShoppingCartFooterManager access$getShoppingCartFooterManager$p(GoodsFragment fragment) {
+    public static final ShoppingCartFooterManager getShoppingCartFooterManager(GoodsFragment fragment) {
         return fragment.shoppingCartFooterManager;
     }
 
-    public static final void access$setPendingRefresh$p(GoodsFragment fragment, boolean pendingRefresh) {
+    public static final void setPendingRefresh(GoodsFragment fragment, boolean pendingRefresh) {
         fragment.pendingRefresh = pendingRefresh;
     }
 
-    public static final GoodsPagePresenter access$getListLoader$p(GoodsFragment fragment) {
+    public static final GoodsPagePresenter getListLoader(GoodsFragment fragment) {
         return fragment.listLoader;
     }
 
-    public static final ArrayList access$getSelectedGoods(GoodsFragment fragment) {
+    public static final ArrayList getSelectedGoods(GoodsFragment fragment) {
         return fragment.getSelectedGoods();
     }
 
-    public static final void access$refreshCartSelection(GoodsFragment fragment) {
+    public static final void refreshCartSelection(GoodsFragment fragment) {
         fragment.refreshCartSelection();
     }
 
-    public static final void access$reloadData(GoodsFragment fragment) {
+    public static final void reloadData(GoodsFragment fragment) {
         fragment.reloadData();
     }
 
-    public static final void access$onItemClick(GoodsFragment fragment, BaseQuickAdapter adapter, int position) {
+    public static final void onItemClick(GoodsFragment fragment, BaseQuickAdapter adapter, int position) {
         fragment.a(adapter, position);
     }
 
-    public static final void access$refreshGoodsCount(GoodsFragment fragment, GoodsBean goods) {
+    public static final void refreshGoodsCount(GoodsFragment fragment, GoodsBean goods) {
         fragment.refreshGoodsCount(goods);
     }
 
-    public static final void access$updateGoodsCount(GoodsFragment fragment, GoodsBean goods, boolean isAdd,
+    public static final void updateGoodsCount(GoodsFragment fragment, GoodsBean goods, boolean isAdd,
             boolean isInput) {
         fragment.updateGoodsCount(goods, isAdd, isInput);
     }
 
-    public static final void access$updateHeader(GoodsFragment fragment, ArrayList dataList, ArrayList labels) {
+    public static final void updateHeader(GoodsFragment fragment, ArrayList dataList, ArrayList labels) {
         fragment.updateHeader(dataList, labels);
     }
 
-    public static final void access$applySelectAll(GoodsFragment fragment, boolean isChecked) {
+    public static final void applySelectAll(GoodsFragment fragment, boolean isChecked) {
         fragment.applySelectAll(isChecked);
     }
 

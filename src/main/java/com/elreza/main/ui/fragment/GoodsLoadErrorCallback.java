@@ -26,7 +26,7 @@ final class GoodsLoadErrorCallback extends Lambda implements Function0 {
     }
 
     public final void resetFooterAndReload() {
-        ShoppingCartFooterManager shoppingCartFooterManager = GoodsFragment.access$getShoppingCartFooterManager$p(this.fragment);
+        ShoppingCartFooterManager shoppingCartFooterManager = GoodsFragment.getShoppingCartFooterManager(this.fragment);
         if (shoppingCartFooterManager != null) {
             shoppingCartFooterManager.setOperatingEnabled(false);
         }

@@ -21,7 +21,7 @@ final class GoodsSelectChangeListener extends FunctionReference implements Funct
     public final void refreshGoodsCount(GoodsBean goodsBean) {
         // A null bean fails here before the fragment is touched.
         Intrinsics.checkParameterIsNotNull(goodsBean, "p1");
-        GoodsFragment.access$refreshGoodsCount((GoodsFragment) this.receiver, goodsBean);
+        GoodsFragment.refreshGoodsCount((GoodsFragment) this.receiver, goodsBean);
     }
 
     @Override // kotlin.jvm.internal.CallableReference

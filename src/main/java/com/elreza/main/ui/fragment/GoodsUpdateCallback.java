@@ -102,7 +102,7 @@ final class GoodsUpdateCallback extends Lambda implements Function1 {
                     if (goodsList2 != null) {
                         for (CartCountBean.GoodsListBean cartItem : (Iterable<CartCountBean.GoodsListBean>) goodsList2) {
                             Log.d("sadasd47", "cartCountItem=" + cartItem);
-                            GoodsBean promotionGood = GoodsFragment.access$findSelectedGoods(this.fragment, this.promotionGoods, cartItem.getGoodsCode());
+                            GoodsBean promotionGood = GoodsFragment.findSelectedGoods(this.fragment, this.promotionGoods, cartItem.getGoodsCode());
                             Log.d("sadasd47", "promotionGoodItem=" + promotionGood);
                             // Only the first promotion entry's gift list is used. Cart items
                             // without gifts get their promotion good's gift list cleared.
@@ -180,7 +180,7 @@ final class GoodsUpdateCallback extends Lambda implements Function1 {
         org.greenrobot.eventbus.EventBus.getDefault().post(event);
         // Footer tips are only touched when updateFooter is set.
         if (this.updateFooter) {
-            ShoppingCartFooterManager shoppingCartFooterManager = GoodsFragment.access$getShoppingCartFooterManager$p(this.fragment);
+            ShoppingCartFooterManager shoppingCartFooterManager = GoodsFragment.getShoppingCartFooterManager(this.fragment);
             if (shoppingCartFooterManager != null) {
                 GoodsDetailBean.TipsBean tips = cartCountBean.getTips();
                 String message = tips != null ? tips.getMessage() : null;
@@ -383,11 +383,11 @@ final class GoodsUpdateCallback extends Lambda implements Function1 {
                     tip = sb.append(ResourceUtils.getString(R.string.money, objArr)).toString();
                 }
             }
-            GoodFooterManager goodFooterManager = GoodsFragment.access$getGoodFooterManager$p(this.fragment);
+            GoodFooterManager goodFooterManager = GoodsFragment.getGoodFooterManager(this.fragment);
             if (goodFooterManager != null) {
                 goodFooterManager.setTip(tip);
             }
-            GoodFooterManager goodFooterManager2 = GoodsFragment.access$getGoodFooterManager$p(this.fragment);
+            GoodFooterManager goodFooterManager2 = GoodsFragment.getGoodFooterManager(this.fragment);
             if (goodFooterManager2 != null) {
                 // The total adds off-screen stored selections to cartCountBean's totalMoney.
                 goodFooterManager2.setTotalPrice(otherMoney + cartCountBean.getTotalMoney());
@@ -411,7 +411,7 @@ final class GoodsUpdateCallback extends Lambda implements Function1 {
         // updateFooter, the enabled state is left as it was.
         if (hasSelect) {
             if (this.updateFooter) {
-                ShoppingCartFooterManager shoppingCartFooterManager = GoodsFragment.access$getShoppingCartFooterManager$p(this.fragment);
+                ShoppingCartFooterManager shoppingCartFooterManager = GoodsFragment.getShoppingCartFooterManager(this.fragment);
                 if (shoppingCartFooterManager != null) {
                     Integer tipsType = null;
                     GoodsDetailBean.TipsBean tips = cartCountBean.getTips();
@@ -427,11 +427,11 @@ final class GoodsUpdateCallback extends Lambda implements Function1 {
                 }
             }
         } else {
-            ShoppingCartFooterManager shoppingCartFooterManager = GoodsFragment.access$getShoppingCartFooterManager$p(this.fragment);
+            ShoppingCartFooterManager shoppingCartFooterManager = GoodsFragment.getShoppingCartFooterManager(this.fragment);
             if (shoppingCartFooterManager != null) {
                 shoppingCartFooterManager.setOperatingEnabled(false);
             }
         }
-        GoodsFragment.access$applySelectAll(this.fragment, false);
+        GoodsFragment.applySelectAll(this.fragment, false);
     }
 }

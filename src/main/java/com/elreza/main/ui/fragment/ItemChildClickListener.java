@@ -37,16 +37,16 @@ final class ItemChildClickListener implements OnItemChildClickListener {
                 // The third argument picks increase (true) or decrease (false); both buttons pass
                 // false as the last flag.
                 case R.id.iv_add:
-                    GoodsFragment.access$updateGoodsCount(this.fragment, (GoodsBean) item, true, false);
+                    GoodsFragment.updateGoodsCount(this.fragment, (GoodsBean) item, true, false);
                     return;
                 case R.id.iv_minus:
-                    GoodsFragment.access$updateGoodsCount(this.fragment, (GoodsBean) item, false, false);
+                    GoodsFragment.updateGoodsCount(this.fragment, (GoodsBean) item, false, false);
                     return;
                 case R.id.tv_choose:
                     // Toggling is allowed in footer edit mode or when the goods can be sold; a
                     // null footer manager counts as not editing, and other taps do nothing.
                     if (view instanceof MyTextView) {
-                        ShoppingCartFooterManager shoppingCartFooterManager = GoodsFragment.access$getShoppingCartFooterManager$p(this.fragment);
+                        ShoppingCartFooterManager shoppingCartFooterManager = GoodsFragment.getShoppingCartFooterManager(this.fragment);
                         if ((shoppingCartFooterManager != null && shoppingCartFooterManager.isEditMode()) || ((GoodsBean) item).isSellEnabled()) {
                             GoodsBean goodsBean = (GoodsBean) item;
                             goodsBean.setChoose(!goodsBean.getChoose());
@@ -62,13 +62,13 @@ final class ItemChildClickListener implements OnItemChildClickListener {
                             // Posts the new total chosen count on the default EventBus after every
                             // toggle.
                             EventBus.getDefault().post(new MessageEvent(Integer.valueOf(4194311), Integer.valueOf(CreatePriceActivity.Companion.getCount())));
-                            GoodsFragment.access$applySelectAll(this.fragment, false);
+                            GoodsFragment.applySelectAll(this.fragment, false);
                         }
                     }
                     return;
                 case R.id.tv_select:
                     if (view instanceof MyTextView) {
-                        ShoppingCartFooterManager shoppingCartFooterManager2 = GoodsFragment.access$getShoppingCartFooterManager$p(this.fragment);
+                        ShoppingCartFooterManager shoppingCartFooterManager2 = GoodsFragment.getShoppingCartFooterManager(this.fragment);
                         if ((shoppingCartFooterManager2 != null && shoppingCartFooterManager2.isEditMode()) || ((GoodsBean) item).isSellEnabled()) {
                             GoodsBean goodsBean2 = (GoodsBean) item;
                             goodsBean2.setSelect(!goodsBean2.getSelect());
@@ -81,8 +81,8 @@ final class ItemChildClickListener implements OnItemChildClickListener {
                             // Only this row is redrawn; then the select-all state and the cart
                             // selection are recomputed.
                             this.fragment.getRefreshManager().getAdapter().notifyItemChanged(i);
-                            GoodsFragment.access$applySelectAll(this.fragment, false);
-                            GoodsFragment.access$refreshCartSelection(this.fragment);
+                            GoodsFragment.applySelectAll(this.fragment, false);
+                            GoodsFragment.refreshCartSelection(this.fragment);
                         }
                     }
                     return;

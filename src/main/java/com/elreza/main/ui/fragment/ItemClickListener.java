@@ -19,6 +19,6 @@ final class ItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         Intrinsics.checkParameterIsNotNull(adapter, "adapter");
         Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
-        GoodsFragment.access$onItemClick(this.fragment, adapter, i);
+        GoodsFragment.onItemClick(this.fragment, adapter, i);
     }
 }

@@ -27,7 +27,7 @@ final class PageLoadCallback extends FunctionReference implements Function2 {
     public final void updateHeader(ArrayList<CommonBean> commonList, ArrayList<LabelBean> labelList) {
         Intrinsics.checkParameterIsNotNull(commonList, "p1");
         Intrinsics.checkParameterIsNotNull(labelList, "p2");
-        GoodsFragment.access$updateHeader((GoodsFragment) this.receiver, commonList, labelList);
+        GoodsFragment.updateHeader((GoodsFragment) this.receiver, commonList, labelList);
     }
 
     @Override // kotlin.jvm.internal.CallableReference
