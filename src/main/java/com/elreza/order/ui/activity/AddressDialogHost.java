@@ -66,7 +66,7 @@ final class AddressDialogHost implements com.chad.library.adapter.base.listener.
                     ConfirmOrderAddressBean confirmOrderAddressBean = (ConfirmOrderAddressBean) item;
                     confirmOrderAddressBean.setAddressVisible(true);
                     confirmOrderAddressBean.setDefaultAddress(false);
-                    ConfirmOrderFooterManager footerManager = ConfirmOrderActivity.access$getFooterManager$p(this.activity);
+                    ConfirmOrderFooterManager footerManager = ConfirmOrderActivity.getFooterManager(this.activity);
                     // The footer total falls back to 0.0 when the order bean or its total is null.
                     double doubleValue = 0.0;
                     ConfirmOrderBean confirmOrderBean = this.activity.getConfirmOrderBean();
@@ -107,7 +107,7 @@ final class AddressDialogHost implements com.chad.library.adapter.base.listener.
                     // reverse of tv_mail.
                     confirmOrderAddressBean2.setAddressVisible(false);
                     confirmOrderAddressBean2.setDefaultAddress(true);
-                    ConfirmOrderFooterManager footerManager2 = ConfirmOrderActivity.access$getFooterManager$p(this.activity);
+                    ConfirmOrderFooterManager footerManager2 = ConfirmOrderActivity.getFooterManager(this.activity);
                     double doubleValue2 = 0.0;
                     ConfirmOrderBean confirmOrderBean3 = this.activity.getConfirmOrderBean();
                     if (confirmOrderBean3 != null) {

@@ -76,7 +76,7 @@ public final class ConfirmOrderActivity extends RefreshDataBindActivity implemen
      * Must only be called after initFooter. While footerManager is still null, this method never
      * returns normally.
      */
-    public static final ConfirmOrderFooterManager access$getFooterManager$p(ConfirmOrderActivity activity) {
+    public static final ConfirmOrderFooterManager getFooterManager(ConfirmOrderActivity activity) {
         ConfirmOrderFooterManager confirmOrderFooterManager = activity.footerManager;
         if (confirmOrderFooterManager == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("footerManager");

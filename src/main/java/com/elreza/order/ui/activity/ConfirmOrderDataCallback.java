@@ -41,14 +41,14 @@ final class ConfirmOrderDataCallback extends kotlin.jvm.internal.Lambda implemen
             }
             confirmOrderRequestBean.setDeliveryAddressCode(code);
         }
-        ConfirmOrderFooterManager footerManager = ConfirmOrderActivity.access$getFooterManager$p(this.activity);
+        ConfirmOrderFooterManager footerManager = ConfirmOrderActivity.getFooterManager(this.activity);
         int count = 0;
         if (confirmOrderBean != null) {
             Integer beanCount = confirmOrderBean.getCount();
             count = beanCount != null ? beanCount.intValue() : 0;
         }
         footerManager.setTotalCount(count);
-        ConfirmOrderFooterManager footerManager2 = ConfirmOrderActivity.access$getFooterManager$p(this.activity);
+        ConfirmOrderFooterManager footerManager2 = ConfirmOrderActivity.getFooterManager(this.activity);
         double totalMoney = 0.0;
         if (confirmOrderBean != null) {
             Double beanTotalMoney = confirmOrderBean.getTotalMoney();

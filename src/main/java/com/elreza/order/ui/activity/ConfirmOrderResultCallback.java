@@ -25,7 +25,7 @@ final class ConfirmOrderResultCallback extends kotlin.jvm.internal.Lambda implem
         PaymentCenterRequestBean paymentCenterRequestBean = new PaymentCenterRequestBean();
         // The amount comes from the footer's current total, not from the result bean. The result
         // supplies only the order code and id.
-        paymentCenterRequestBean.setMoney(ConfirmOrderActivity.access$getFooterManager$p(this.activity).getTotalPrice());
+        paymentCenterRequestBean.setMoney(ConfirmOrderActivity.getFooterManager(this.activity).getTotalPrice());
         paymentCenterRequestBean.setOrderCode(confirmOrderResultBean.getCode());
         paymentCenterRequestBean.setOrderId(confirmOrderResultBean.getId());
         // The payment page is started before finish, while this activity is still live.

@@ -32,6 +32,6 @@ final class NestedSuccessRefreshAction extends Lambda implements Function0 {
         // SellConfirmCallback.
         ToastHelper.show(parent.parent.parent.activity, R.string.successfully_listed, 0, 0, 0, 14, null);
         parent.parent.parent.activity.refresh();
-        StockpileRecordActivity.access$getFooterManager$p(parent.parent.parent.activity).disableButtons();
+        StockpileRecordActivity.getFooterManager(parent.parent.parent.activity).disableButtons();
     }
 }

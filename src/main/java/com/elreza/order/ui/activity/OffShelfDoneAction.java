@@ -30,6 +30,6 @@ final class OffShelfDoneAction extends Lambda implements Function0 {
     public final void showSuccessAndRefresh() {
         ToastHelper.show(parent.activity, R.string.successfully_off_shelf, 0, 0, 0, 14, null);
         parent.activity.refresh();
-        StockpileRecordActivity.access$getFooterManager$p(parent.activity).disableButtons();
+        StockpileRecordActivity.getFooterManager(parent.activity).disableButtons();
     }
 }

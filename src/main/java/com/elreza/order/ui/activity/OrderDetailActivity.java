@@ -71,7 +71,7 @@ public final class OrderDetailActivity extends RefreshNodeDataBindActivity imple
     final OrderItemsRequester presenter = new OrderItemsRequester(this, this);
     OrderDetailFooterManager footerManager;
 
-    public static final OrderDetailFooterManager access$getFooterManager$p(OrderDetailActivity activity) {
+    public static final OrderDetailFooterManager getFooterManager(OrderDetailActivity activity) {
         return activity.footerManager;
     }
     private ConfirmOrderRequestBean confirmOrderRequestBean;

@@ -32,9 +32,9 @@ final class OrderDetailDataCallback extends Lambda implements Function2 {
         orderDetailActivity.startCountdown(((CommonNodeAdapter) orderDetailActivity.getRefreshManager().getAdapter()).getData());
         // A null bean marks the footer as not evaluated and passes a null status. A non-null
         // evaluate value counts as evaluated.
-        OrderDetailActivity.access$getFooterManager$p(this.activity)
+        OrderDetailActivity.getFooterManager(this.activity)
                 .setEvaluable((orderDetailBean != null ? orderDetailBean.getEvaluate() : null) != null);
-        OrderDetailActivity.access$getFooterManager$p(this.activity)
+        OrderDetailActivity.getFooterManager(this.activity)
                 .setStatus(orderDetailBean != null ? orderDetailBean.getStatus() : null);
     }
 

@@ -66,7 +66,7 @@ public final class StockpileRecordActivity extends StickyRefreshActivity {
         initJoinPoints();
     }
 
-    public static final SalesDetailsFooterManager access$getFooterManager$p(StockpileRecordActivity activity) {
+    public static final SalesDetailsFooterManager getFooterManager(StockpileRecordActivity activity) {
         return activity.footerManager;
     }
 

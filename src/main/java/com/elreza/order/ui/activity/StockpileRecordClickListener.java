@@ -75,7 +75,7 @@ final class StockpileRecordClickListener implements OnItemChildClickListener {
 
 					// Refreshed only after the three activity fields are updated, so the footer
 					// reads the new record's values.
-					StockpileRecordActivity.access$getFooterManager$p(activity).enableButtons();
+					StockpileRecordActivity.getFooterManager(activity).enableButtons();
 
 					refreshManager = activity.getRefreshManager();
 					if (refreshManager != null) {

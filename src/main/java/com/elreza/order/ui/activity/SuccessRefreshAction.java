@@ -32,6 +32,6 @@ final class SuccessRefreshAction extends Lambda implements Function0 {
         parent.activity.refresh();
         // The footer is reset after the refresh so it ends up in its initial state once the new
         // data is requested.
-        StockpileRecordActivity.access$getFooterManager$p(parent.activity).disableButtons();
+        StockpileRecordActivity.getFooterManager(parent.activity).disableButtons();
     }
 }
