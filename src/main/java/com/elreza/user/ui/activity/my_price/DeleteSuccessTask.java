@@ -12,9 +12,9 @@ final class DeleteSuccessTask implements Runnable {
 		// The selection is cleared and the footer reset before the list refreshes.
 		ToastHelper.toast$default(callback.owner.activity, "删除成功", 0, 0, 0, 14, null);
 		callback.owner.activity.getSelectList().clear();
-		MyPriceActivity.access$getFooterManager$p(callback.owner.activity).setSelectChecked(false);
-		MyPriceActivity.access$getFooterManager$p(callback.owner.activity).setOperatingEnabled(false);
-		MyPriceFooterManager footerManager = MyPriceActivity.access$getFooterManager$p(callback.owner.activity);
+		MyPriceActivity.getFooterManager(callback.owner.activity).setSelectChecked(false);
+		MyPriceActivity.getFooterManager(callback.owner.activity).setOperatingEnabled(false);
+		MyPriceFooterManager footerManager = MyPriceActivity.getFooterManager(callback.owner.activity);
 		AbsRefreshManager refreshManager = callback.owner.activity.getRefreshManager();
 		BaseQuickAdapter adapter;
 		List data;

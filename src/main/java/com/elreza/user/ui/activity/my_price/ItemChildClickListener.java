@@ -34,16 +34,16 @@ final class ItemChildClickListener implements OnItemChildClickListener {
                     myPriceEntity.setChecked(!myPriceEntity.getChecked());
                     if(myPriceEntity.getChecked()){
                         this.activity.addItem(myPriceEntity);
-                        MyPriceActivity.access$getFooterManager$p(this.activity).setOperatingEnabled(true);
+                        MyPriceActivity.getFooterManager(this.activity).setOperatingEnabled(true);
                     }else {
                         this.activity.deleteItem(myPriceEntity);
                         // On uncheck, the activity's getEnabled() decides whether the operating
                         // button stays enabled.
-                        MyPriceActivity.access$getFooterManager$p(this.activity).setOperatingEnabled(this.activity.getEnabled());
+                        MyPriceActivity.getFooterManager(this.activity).setOperatingEnabled(this.activity.getEnabled());
                     }
                     // Select-all is checked only when every loaded row is selected. For example, 3
                     // of 3 selected checks it and 2 of 3 clears it.
-                    MyPriceActivity.access$getFooterManager$p(this.activity)
+                    MyPriceActivity.getFooterManager(this.activity)
                             .setSelectChecked(this.activity.getSelectList().size()
                                     == adapter.getData().size());
                     // Only this row is redrawn so its check mark matches the entity.

@@ -56,7 +56,7 @@ class MyPriceActivity :
             context.startActivity(Intent(context, MyPriceActivity::class.java))
         }
 
-        @JvmStatic fun `access$getFooterManager$p`(activity: MyPriceActivity) = activity.footerManager
+        @JvmStatic fun getFooterManager(activity: MyPriceActivity) = activity.footerManager
 
         @JvmStatic fun funcAClick_aroundBody0(activity: MyPriceActivity, view: View, joinPoint: JoinPoint?) = activity.funcAClick(view)
 
