@@ -25,6 +25,6 @@ final class BackPressedClearAction extends Lambda implements Function0 {
     public final void clearAndGoBack() {
         activity.clear();
         // Runs the superclass back handling, bypassing the activity's own override
-        CreatePriceActivity.access$onBackPressed$s472678332(activity);
+        CreatePriceActivity.superBackPressed(activity);
     }
 }

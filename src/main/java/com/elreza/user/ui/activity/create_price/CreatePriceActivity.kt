@@ -88,7 +88,7 @@ class CreatePriceActivity : DefaultDataBindActivity(), View.OnClickListener {
         @JvmStatic fun onClick_aroundBody0(activity: CreatePriceActivity, v: View, joinPoint: JoinPoint?) = activity.onClick(v)
 
         /** The inherited back handling, without this screen's confirmation. */
-        @JvmStatic fun `access$onBackPressed$s472678332`(activity: CreatePriceActivity) = activity.superBackPressed()
+        @JvmStatic fun superBackPressed(activity: CreatePriceActivity) = activity.superBackPressed()
     }
 
     private fun superBackPressed() = super.onBackPressed()
