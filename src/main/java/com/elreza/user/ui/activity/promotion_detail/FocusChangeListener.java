@@ -50,7 +50,7 @@ final class FocusChangeListener implements View.OnFocusChangeListener {
 
          // The resulting goods is passed on after every focus loss, including when the count was
          // not changed.
-         GoodGridProvider.access$getUpDataCount$p(this.goodGridProvider).invoke(this.goods);
+         GoodGridProvider.getUpDataCount(this.goodGridProvider).invoke(this.goods);
          this.binding.etCount.clearFocus();
       }
 

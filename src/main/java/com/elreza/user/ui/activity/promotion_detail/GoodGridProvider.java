@@ -42,7 +42,7 @@ public final class GoodGridProvider extends BaseBindingProvider<GoodsBean, ItemG
         this.upDataCount = (kotlin.jvm.functions.Function1<GoodsBean, kotlin.Unit>) upDataCount;
     }
 
-    public static final kotlin.jvm.functions.Function1 access$getUpDataCount$p(GoodGridProvider provider) {
+    public static final kotlin.jvm.functions.Function1 getUpDataCount(GoodGridProvider provider) {
         return provider.upDataCount;
     }
 
