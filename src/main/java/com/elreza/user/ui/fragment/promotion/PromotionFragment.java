@@ -87,7 +87,7 @@ public final class PromotionFragment extends DefaultDataBindFragment {
         getViewPager().setAdapter(new MyFragmentPagerAdapter<>(getChildFragmentManager(), this.fragments));
     }
 
-    public static final MyViewPager access$getViewPager$p(PromotionFragment promotionFragment) {
+    public static final MyViewPager getViewPager(PromotionFragment promotionFragment) {
         return promotionFragment.getViewPager();
     }
 

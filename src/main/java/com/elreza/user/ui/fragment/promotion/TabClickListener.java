@@ -17,6 +17,6 @@ final class TabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PromotionFragment.access$getViewPager$p(indicatorAdapter.fragment).setCurrentItem(this.position);
+        PromotionFragment.getViewPager(indicatorAdapter.fragment).setCurrentItem(this.position);
     }
 }
