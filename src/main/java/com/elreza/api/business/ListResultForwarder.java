@@ -22,9 +22,9 @@ final class ListResultForwarder extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public Object invoke(Object p1)
+    public Object invoke(Object list)
     {
-        this.forwardList((ArrayList) p1);
+        this.forwardList((ArrayList) list);
         return kotlin.Unit.INSTANCE;
     }
 

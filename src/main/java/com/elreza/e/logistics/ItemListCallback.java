@@ -30,13 +30,13 @@ final class ItemListCallback extends kotlin.jvm.internal.Lambda implements kotli
 
     /**
      * Each OrderBean becomes one OrderHeaderBean, with its detail lines as child nodes. Any other
-     * bean is passed through unchanged, and input order is kept. p1 must not be null. An order
-     * with a null detail list still yields a header, with zero children.
+     * bean is passed through unchanged, and input order is kept. dataList must not be null. An
+     * order with a null detail list still yields a header, with zero children.
      */
-    public final void convert(final ArrayList<CommonBean> p1) {
+    public final void convert(final ArrayList<CommonBean> dataList) {
         // 回调结果转自定义级联列表子项类型
         final ArrayList<CommonBean> result = new ArrayList<CommonBean>();
-        for (final CommonBean bean : p1) {
+        for (final CommonBean bean : dataList) {
             if (bean instanceof OrderBean) {
                 // 级联列表订单头——订单子项
                 final ArrayList<CommonNodeBean> items = new ArrayList<CommonNodeBean>();

@@ -27,10 +27,10 @@ final class OrderListConverter extends kotlin.jvm.internal.Lambda implements kot
      * Same shape as ItemListCallback.convert, except that there is no gift branch. Here the header
      * always shows the order number and carries the order status.
      */
-    public final void convert(final ArrayList<CommonBean> p1) {
+    public final void convert(final ArrayList<CommonBean> dataList) {
         // 回调结果转自定义级联列表子项类型
         final ArrayList<CommonBean> result = new ArrayList<CommonBean>();
-        for (final CommonBean item : p1) {
+        for (final CommonBean item : dataList) {
             if (item instanceof OrderBean) {
                 // 级联列表订单头——订单子项
                 final ArrayList<CommonNodeBean> items = new ArrayList<CommonNodeBean>();

@@ -42,10 +42,10 @@ final class SalesDetailsLoadCallback extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object invoke(final Object o, final Object p1) {
+    public Object invoke(final Object dataList, final Object params) {
         // The first argument is the record list and the second the summary map. Both casts are
         // unchecked.
-        this.buildSalesDetails((ArrayList<?>) o, (Map<String, ?>) p1);
+        this.buildSalesDetails((ArrayList<?>) dataList, (Map<String, ?>) params);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ final class AllCityListConsumer extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public Object invoke(Object p1) {
-        updateAllCities((ArrayList) p1);
+    public Object invoke(Object cities) {
+        updateAllCities((ArrayList) cities);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,8 +34,8 @@ final class CancelClickHandler extends FunctionReference implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        returnClick((View) p1);
+    public Object invoke(Object view) {
+        returnClick((View) view);
         return Unit.INSTANCE;
     }
 

@@ -23,8 +23,8 @@ final class DialogDismissHandler2 extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        onDialogDismissed((DialogInterface) p1);
+    public Object invoke(Object dialog) {
+        onDialogDismissed((DialogInterface) dialog);
         return Unit.INSTANCE;
     }
 }

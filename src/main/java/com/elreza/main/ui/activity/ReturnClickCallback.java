@@ -28,8 +28,8 @@ final class ReturnClickCallback extends FunctionReference implements Function1 {
         return Reflection.getOrCreateKotlinClass(ClassifyActivity.class);
     }
 
-    public final void onReturnClick(View p1) {
-        ((ClassifyActivity)this.receiver).returnClick(p1);
+    public final void onReturnClick(View view) {
+        ((ClassifyActivity)this.receiver).returnClick(view);
     }
 
     @Override

@@ -34,14 +34,14 @@ final class ReturnClickHandler extends FunctionReference implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        returnClick((View) p1);
+    public Object invoke(Object view) {
+        returnClick((View) view);
         return Unit.INSTANCE;
     }
 
-    public final void returnClick(View p1) {
+    public final void returnClick(View view) {
         // A null view throws here, before the activity is reached.
-        Intrinsics.checkParameterIsNotNull(p1, "p1");
-        ((SearchActivity) receiver).returnClick(p1);
+        Intrinsics.checkParameterIsNotNull(view, "p1");
+        ((SearchActivity) receiver).returnClick(view);
     }
 }

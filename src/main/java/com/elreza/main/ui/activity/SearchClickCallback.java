@@ -28,8 +28,8 @@ final class SearchClickCallback extends FunctionReference implements Function1 {
         return Reflection.getOrCreateKotlinClass(ClassifyActivity.class);
     }
 
-    public final void onSearchClick(View p1) {
-        ((ClassifyActivity)this.receiver).searchClick(p1);
+    public final void onSearchClick(View view) {
+        ((ClassifyActivity)this.receiver).searchClick(view);
     }
 
     @Override

@@ -34,14 +34,14 @@ final class SearchClickHandler extends FunctionReference implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object view) {
         // A non-View argument fails the cast. Null fails the check in search.
-        search((View) p1);
+        search((View) view);
         return Unit.INSTANCE;
     }
 
-    public final void search(View p1) {
-        Intrinsics.checkParameterIsNotNull(p1, "p1");
-        ((SearchActivity) receiver).searchClick(p1);
+    public final void search(View view) {
+        Intrinsics.checkParameterIsNotNull(view, "p1");
+        ((SearchActivity) receiver).searchClick(view);
     }
 }

@@ -74,8 +74,8 @@ final class SearchHistoryWriter extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        saveSearchHistory((SQLiteDatabase) p1);
+    public Object invoke(Object database) {
+        saveSearchHistory((SQLiteDatabase) database);
         return Unit.INSTANCE;
     }
 }

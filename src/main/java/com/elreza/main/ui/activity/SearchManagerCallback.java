@@ -13,10 +13,10 @@ final class SearchManagerCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object count) {
         // The argument must be a Number. intValue drops any fraction before the count reaches
         // showBadgeCount.
-        showBadgeCount(((Number) p1).intValue());
+        showBadgeCount(((Number) count).intValue());
         return Unit.INSTANCE;
     }
 

@@ -34,14 +34,14 @@ final class SearchPromptResultRef extends FunctionReference implements Function1
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object tagItems) {
         // A non-GroupItem argument fails this cast. A null one is rejected by the check below.
-        searchPromptResult((GroupItem) p1);
+        searchPromptResult((GroupItem) tagItems);
         return Unit.INSTANCE;
     }
 
-    public final void searchPromptResult(GroupItem p1) {
-        Intrinsics.checkParameterIsNotNull(p1, "p1");
-        ((SearchActivity) receiver).searchPromptResult(p1);
+    public final void searchPromptResult(GroupItem tagItems) {
+        Intrinsics.checkParameterIsNotNull(tagItems, "p1");
+        ((SearchActivity) receiver).searchPromptResult(tagItems);
     }
 }

@@ -28,8 +28,8 @@ final class ShoppingCartClickCallback extends FunctionReference implements Funct
         return Reflection.getOrCreateKotlinClass(ClassifyActivity.class);
     }
 
-    public final void onShoppingCartClick(View p1) {
-        ((ClassifyActivity)this.receiver).shoppingCartClick(p1);
+    public final void onShoppingCartClick(View view) {
+        ((ClassifyActivity)this.receiver).shoppingCartClick(view);
     }
 
     @Override

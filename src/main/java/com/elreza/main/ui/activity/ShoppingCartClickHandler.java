@@ -34,14 +34,14 @@ final class ShoppingCartClickHandler extends FunctionReference implements Functi
     }
 
     @Override
-    public Object invoke(Object p1) {
-        shoppingCart((View) p1);
+    public Object invoke(Object view) {
+        shoppingCart((View) view);
         return Unit.INSTANCE;
     }
 
-    public final void shoppingCart(View p1) {
+    public final void shoppingCart(View view) {
         // A null view throws here, before the activity sees it.
-        Intrinsics.checkParameterIsNotNull(p1, "p1");
-        ((SearchActivity) receiver).shoppingCartClick(p1);
+        Intrinsics.checkParameterIsNotNull(view, "p1");
+        ((SearchActivity) receiver).shoppingCartClick(view);
     }
 }

@@ -48,8 +48,8 @@ final class HistorySearchLabelUpdater extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object invoke(Object p1) {
-        updateHistoryLabels((ArrayList) p1);
+    public Object invoke(Object labels) {
+        updateHistoryLabels((ArrayList) labels);
         return kotlin.Unit.INSTANCE;
     }
 }

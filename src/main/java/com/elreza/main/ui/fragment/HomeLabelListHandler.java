@@ -29,8 +29,8 @@ final class HomeLabelListHandler extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public Object invoke(Object p1) {
-        onLabelsReceived((ArrayList) p1);
+    public Object invoke(Object labels) {
+        onLabelsReceived((ArrayList) labels);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ final class HomeSuccessRef extends kotlin.jvm.internal.FunctionReference impleme
         super(1, fragment);
     }
 
-    public final void onCommonBeansLoaded(ArrayList<CommonBean> p1) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
-        HomeFragment.applySuccessList((HomeFragment) receiver, p1);
+    public final void onCommonBeansLoaded(ArrayList<CommonBean> list) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "p1");
+        HomeFragment.applySuccessList((HomeFragment) receiver, list);
     }
 
     @Override
@@ -34,8 +34,8 @@ final class HomeSuccessRef extends kotlin.jvm.internal.FunctionReference impleme
     }
 
     @Override
-    public Object invoke(Object p1) {
-        onCommonBeansLoaded((ArrayList) p1);
+    public Object invoke(Object list) {
+        onCommonBeansLoaded((ArrayList) list);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,8 +47,8 @@ final class HotSearchLabelUpdater extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public Object invoke(Object p1) {
-        updateHotSearchLabels((ArrayList) p1);
+    public Object invoke(Object labels) {
+        updateHotSearchLabels((ArrayList) labels);
         return kotlin.Unit.INSTANCE;
     }
 }

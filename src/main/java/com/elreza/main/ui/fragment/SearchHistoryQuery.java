@@ -23,8 +23,8 @@ final class SearchHistoryQuery extends kotlin.jvm.internal.Lambda implements kot
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object database) {
         // The deleted-row result comes back boxed as an Integer.
-        return Integer.valueOf(deleteHistory((SQLiteDatabase) p1));
+        return Integer.valueOf(deleteHistory((SQLiteDatabase) database));
     }
 }

@@ -33,8 +33,8 @@ final class SwitchRolesClickRef extends kotlin.jvm.internal.FunctionReference im
     }
 
     @Override
-    public Object invoke(Object p1) {
-        onSwitchRolesClicked((View) p1);
+    public Object invoke(Object view) {
+        onSwitchRolesClicked((View) view);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ final class PageLoadCallback extends FunctionReference implements Function1 {
         super(1, addressActivity);
     }
 
-    public final void callSuccess(ArrayList<CommonBean> p1) {
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        ((AddressActivity) receiver).success(p1);
+    public final void callSuccess(ArrayList<CommonBean> list) {
+        Intrinsics.checkNotNullParameter(list, "p1");
+        ((AddressActivity) receiver).success(list);
     }
 
     @Override

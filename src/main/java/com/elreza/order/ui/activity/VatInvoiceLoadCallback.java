@@ -19,9 +19,9 @@ final class VatInvoiceLoadCallback extends FunctionReference implements Function
         super(1, vatInvoiceActivity);
     }
 
-    public final void callSuccess(ArrayList<CommonBean> p1) {
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        ((VatInvoiceActivity) receiver).success(p1);
+    public final void callSuccess(ArrayList<CommonBean> list) {
+        Intrinsics.checkNotNullParameter(list, "p1");
+        ((VatInvoiceActivity) receiver).success(list);
     }
 
     @Override

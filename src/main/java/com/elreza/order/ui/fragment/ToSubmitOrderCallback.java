@@ -13,8 +13,8 @@ final class ToSubmitOrderCallback
         super(1, owner);
     }
 
-    public final void onToSubmitOrder(int p0) {
-        OrderFragment.callToSubmitOrder((OrderFragment) receiver, p0);
+    public final void onToSubmitOrder(int selectId) {
+        OrderFragment.callToSubmitOrder((OrderFragment) receiver, selectId);
     }
 
     @Override

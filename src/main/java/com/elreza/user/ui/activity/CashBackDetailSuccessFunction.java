@@ -16,13 +16,13 @@ final class CashBackDetailSuccessFunction extends FunctionReference implements F
     }
 
     @Override
-    public Object invoke(Object data, Object p2, Object p3, Object p4, Object p5) {
-        callSuccess((ArrayList) data, (Double) p2, (Double) p3, (Double) p4, (Double) p5);
+    public Object invoke(Object data, Object amount, Object settled, Object min, Object max) {
+        callSuccess((ArrayList) data, (Double) amount, (Double) settled, (Double) min, (Double) max);
         return Unit.INSTANCE;
     }
 
-    public final void callSuccess(ArrayList<CommonBean> data, Double p2, Double p3, Double p4, Double p5) {
-        ((CashBackDetailActivity) receiver).success(data, p2, p3, p4, p5);
+    public final void callSuccess(ArrayList<CommonBean> data, Double amount, Double settled, Double min, Double max) {
+        ((CashBackDetailActivity) receiver).success(data, amount, settled, min, max);
     }
 
     @Override

@@ -13,8 +13,8 @@ final class CashBackSuccessFunction extends FunctionReference implements Functio
         super(1, activity);
     }
 
-    public final void callSuccess(RebateGradeBean p1) {
-        ((CashBackActivity) receiver).success(p1);
+    public final void callSuccess(RebateGradeBean rebateGrade) {
+        ((CashBackActivity) receiver).success(rebateGrade);
     }
 
     @Override
@@ -33,8 +33,8 @@ final class CashBackSuccessFunction extends FunctionReference implements Functio
     }
 
     @Override
-    public Object invoke(Object p1) {
-        callSuccess((RebateGradeBean) p1);
+    public Object invoke(Object rebateGrade) {
+        callSuccess((RebateGradeBean) rebateGrade);
         return Unit.INSTANCE;
     }
 }

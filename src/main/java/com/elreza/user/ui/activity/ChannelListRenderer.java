@@ -56,8 +56,8 @@ final class ChannelListRenderer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        this.addChannelButtons((ArrayList)p1);
+    public Object invoke(Object channels) {
+        this.addChannelButtons((ArrayList)channels);
         return Unit.INSTANCE;
     }
 }

@@ -34,8 +34,8 @@ final class PayResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        this.payByChannel((PayBean)p1);
+    public Object invoke(Object payBean) {
+        this.payByChannel((PayBean)payBean);
         return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ final class SubbranchSuccessFunction extends kotlin.jvm.internal.FunctionReferen
         super(1, receiver);
     }
 
-    public final void success(ArrayList<CommonBean> p1) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
-        ((SelectSubbranchActivity) this.receiver).success(p1);
+    public final void success(ArrayList<CommonBean> list) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "p1");
+        ((SelectSubbranchActivity) this.receiver).success(list);
     }
 
     @Override
@@ -36,8 +36,8 @@ final class SubbranchSuccessFunction extends kotlin.jvm.internal.FunctionReferen
     }
 
     @Override
-    public Object invoke(Object obj) {
-        success((ArrayList) obj);
+    public Object invoke(Object list) {
+        success((ArrayList) list);
         return kotlin.Unit.INSTANCE;
     }
 }

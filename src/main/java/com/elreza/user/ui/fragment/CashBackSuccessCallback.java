@@ -30,14 +30,14 @@ final class CashBackSuccessCallback extends kotlin.jvm.internal.FunctionReferenc
         return "success(Lcom/elreza/user/bean/UserCashBackBean;)V";
     }
 
-    public final void onCashBackSuccess(UserCashBackBean p1) {
-        UserFragment.bindCashBack((UserFragment) getBoundReceiver(), p1);
+    public final void onCashBackSuccess(UserCashBackBean cashBack) {
+        UserFragment.bindCashBack((UserFragment) getBoundReceiver(), cashBack);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object cashBack) {
         // The cast is unchecked, so any other type here throws ClassCastException.
-        onCashBackSuccess((UserCashBackBean) obj);
+        onCashBackSuccess((UserCashBackBean) cashBack);
         return kotlin.Unit.INSTANCE;
     }
 }

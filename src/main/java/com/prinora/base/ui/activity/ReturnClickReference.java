@@ -17,8 +17,8 @@ final class ReturnClickReference extends FunctionReference implements Function1 
       super(1, activity);
    }
 
-   public final void callReturnClick(View p1) {
-      ((DefaultActivity)this.receiver).returnClick(p1);
+   public final void callReturnClick(View view) {
+      ((DefaultActivity)this.receiver).returnClick(view);
    }
 
    @Override

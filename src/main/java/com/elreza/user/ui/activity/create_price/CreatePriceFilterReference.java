@@ -18,9 +18,9 @@ final class CreatePriceFilterReference extends FunctionReference implements Func
         super(1, activity);
     }
 
-    public final void applyFilter(RoleBean p1) {
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        ((CreatePriceActivity) receiver).onFilterSelect(p1);
+    public final void applyFilter(RoleBean role) {
+        Intrinsics.checkNotNullParameter(role, "p1");
+        ((CreatePriceActivity) receiver).onFilterSelect(role);
     }
 
     @Override

@@ -11,14 +11,14 @@ import kotlin.reflect.KDeclarationContainer;
  * that method's int and String parameters and void result.
  */
 final class OnSelectTypeRef extends FunctionReference implements Function2 {
-	public final void onSelectType(int p1, String p2) {
-		((MyPriceActivity) receiver).onSelectType(p1, p2);
+	public final void onSelectType(int pos, String title) {
+		((MyPriceActivity) receiver).onSelectType(pos, title);
 	}
 
 	@Override
-	public Object invoke(Object obj1, Object obj2) {
+	public Object invoke(Object pos, Object title) {
 		// The first argument arrives boxed and is unboxed through Number.
-		onSelectType(((Number) obj1).intValue(), (String) obj2);
+		onSelectType(((Number) pos).intValue(), (String) title);
 		return Unit.INSTANCE;
 	}
 	@Override
