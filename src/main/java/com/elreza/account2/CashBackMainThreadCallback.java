@@ -26,8 +26,8 @@ final class CashBackMainThreadCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        postResult((UserCashBackBean) obj);
+    public Object invoke(Object cashBack) {
+        postResult((UserCashBackBean) cashBack);
         return Unit.INSTANCE;
     }
 }

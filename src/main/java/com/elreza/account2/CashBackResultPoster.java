@@ -30,8 +30,8 @@ final class CashBackResultPoster extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        postResult((UserCashBackBean) obj);
+    public Object invoke(Object cashBack) {
+        postResult((UserCashBackBean) cashBack);
         return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,8 @@ final class CommonListMainThreadCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        postResult((ArrayList) obj);
+    public Object invoke(Object list) {
+        postResult((ArrayList) list);
         return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,8 @@ final class DedicatedManagerMainThreadCallback extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke(Object obj) {
-        postResult((DedicatedManagerBean) obj);
+    public Object invoke(Object manager) {
+        postResult((DedicatedManagerBean) manager);
         return Unit.INSTANCE;
     }
 }

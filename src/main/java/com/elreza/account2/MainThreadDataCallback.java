@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 final class MainThreadDataCallback extends Lambda implements Function5 {
     final Function5 callback;
 
-    MainThreadDataCallback(Function5 sVar) {
+    MainThreadDataCallback(Function5 callback) {
         super(5);
-        this.callback = sVar;
+        this.callback = callback;
     }
 
     /**
@@ -23,8 +23,8 @@ final class MainThreadDataCallback extends Lambda implements Function5 {
      * ClassCastException before anything is posted.
      */
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        postResult((ArrayList) obj, (Double) obj2, (Double) obj3, (Double) obj4, (Double) obj5);
+    public Object invoke(Object data, Object amount, Object settled, Object min, Object max) {
+        postResult((ArrayList) data, (Double) amount, (Double) settled, (Double) min, (Double) max);
         return Unit.INSTANCE;
     }
 
@@ -32,8 +32,8 @@ final class MainThreadDataCallback extends Lambda implements Function5 {
      * Only the list is null-checked. The four Doubles are boxed and can reach the consumer as
      * null.
      */
-    public final void postResult(ArrayList<CommonBean> arrayList, Double d, Double d2, Double d3, Double d4) {
-        Intrinsics.checkParameterIsNotNull(arrayList, "data");
-        TaskExecutor.instance.post(new DataCallbackTask(this, arrayList, d, d2, d3, d4));
+    public final void postResult(ArrayList<CommonBean> data, Double amount, Double settled, Double min, Double max) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        TaskExecutor.instance.post(new DataCallbackTask(this, data, amount, settled, min, max));
     }
 }

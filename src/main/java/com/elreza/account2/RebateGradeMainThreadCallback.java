@@ -26,8 +26,8 @@ final class RebateGradeMainThreadCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        postResult((RebateGradeBean) obj);
+    public Object invoke(Object rebateGrade) {
+        postResult((RebateGradeBean) rebateGrade);
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ final class CommonListDispatcher extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public Object invoke(Object obj) {
-        postList((ArrayList) obj);
+    public Object invoke(Object list) {
+        postList((ArrayList) list);
         return kotlin.Unit.INSTANCE;
     }
 }

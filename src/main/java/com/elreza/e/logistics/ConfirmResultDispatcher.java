@@ -24,8 +24,8 @@ final class ConfirmResultDispatcher extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object invoke(Object obj) {
-        postResult((ConfirmOrderResultBean) obj);
+    public Object invoke(Object confirmOrderResultBean) {
+        postResult((ConfirmOrderResultBean) confirmOrderResultBean);
         return kotlin.Unit.INSTANCE;
     }
 }

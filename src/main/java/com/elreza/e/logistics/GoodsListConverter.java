@@ -68,8 +68,8 @@ final class GoodsListConverter extends kotlin.jvm.internal.Lambda implements kot
     }
 
     @Override
-    public Object invoke(Object obj) {
-        convertGoods((ArrayList) obj);
+    public Object invoke(Object goodsList) {
+        convertGoods((ArrayList) goodsList);
         return kotlin.Unit.INSTANCE;
     }
 }

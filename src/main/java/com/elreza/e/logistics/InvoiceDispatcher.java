@@ -21,8 +21,8 @@ final class InvoiceDispatcher extends kotlin.jvm.internal.Lambda implements kotl
     }
 
     @Override
-    public Object invoke(Object obj) {
-        postInvoice((VatInvoiceBean) obj);
+    public Object invoke(Object vatInvoiceBean) {
+        postInvoice((VatInvoiceBean) vatInvoiceBean);
         return kotlin.Unit.INSTANCE;
     }
 }

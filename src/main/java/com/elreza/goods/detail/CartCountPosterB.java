@@ -21,8 +21,8 @@ final class CartCountPosterB extends kotlin.jvm.internal.Lambda implements kotli
     }
 
     @Override
-    public Object invoke(Object obj) {
-        postCartCount((CartCountBean) obj);
+    public Object invoke(Object cartCountBean) {
+        postCartCount((CartCountBean) cartCountBean);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ final class IntResultDelivery extends kotlin.jvm.internal.Lambda implements kotl
     final IntResultPoster wrapper;
     final int value;
 
-    IntResultDelivery(IntResultPoster intResultPoster, int i) {
+    IntResultDelivery(IntResultPoster intResultPoster, int value) {
         super(0);
         this.wrapper = intResultPoster;
-        this.value = i;
+        this.value = value;
     }
 
     public final void invokeCallback() {

@@ -7,10 +7,10 @@ final class IntResultDeliveryAlt extends kotlin.jvm.internal.Lambda implements k
     final IntResultPosterAlt owner;
     final int value;
 
-    IntResultDeliveryAlt(IntResultPosterAlt intResultPosterAlt, int i) {
+    IntResultDeliveryAlt(IntResultPosterAlt intResultPosterAlt, int value) {
         super(0);
         this.owner = intResultPosterAlt;
-        this.value = i;
+        this.value = value;
     }
 
     public final void deliverInt() {

@@ -7,10 +7,10 @@ final class IntResultDeliveryC extends kotlin.jvm.internal.Lambda implements kot
     final IntResultPosterC owner;
     final int value;
 
-    IntResultDeliveryC(IntResultPosterC intResultPosterC, int i) {
+    IntResultDeliveryC(IntResultPosterC intResultPosterC, int value) {
         super(0);
         this.owner = intResultPosterC;
-        this.value = i;
+        this.value = value;
     }
 
     public final void deliverInt() {

@@ -14,13 +14,13 @@ final class IntResultPoster extends kotlin.jvm.internal.Lambda implements kotlin
         this.callback = consumer;
     }
 
-    public final void postIntResult(int i) {
-        TaskExecutor.INSTANCE.post(new IntResultDelivery(this, i));
+    public final void postIntResult(int value) {
+        TaskExecutor.INSTANCE.post(new IntResultDelivery(this, value));
     }
 
     @Override
-    public Object invoke(Object obj) {
-        postIntResult(((Number) obj).intValue());
+    public Object invoke(Object value) {
+        postIntResult(((Number) value).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,13 +14,13 @@ final class IntResultPosterAlt extends kotlin.jvm.internal.Lambda implements kot
         this.callback = consumer;
     }
 
-    public final void postIntResult(int i) {
-        TaskExecutor.INSTANCE.post(new IntResultDeliveryAlt(this, i));
+    public final void postIntResult(int value) {
+        TaskExecutor.INSTANCE.post(new IntResultDeliveryAlt(this, value));
     }
 
     @Override
-    public Object invoke(Object obj) {
-        postIntResult(((Number) obj).intValue());
+    public Object invoke(Object value) {
+        postIntResult(((Number) value).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

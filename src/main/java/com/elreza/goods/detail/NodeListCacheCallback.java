@@ -10,10 +10,10 @@ final class NodeListCacheCallback extends kotlin.jvm.internal.Lambda implements 
     final String keyword;
     final kotlin.jvm.functions.Function1 success;
 
-    NodeListCacheCallback(CategoryNodeModel categoryNodeModel, String str, kotlin.jvm.functions.Function1 consumer) {
+    NodeListCacheCallback(CategoryNodeModel categoryNodeModel, String keyword, kotlin.jvm.functions.Function1 consumer) {
         super(1);
         this.owner = categoryNodeModel;
-        this.keyword = str;
+        this.keyword = keyword;
         this.success = consumer;
     }
 
@@ -26,8 +26,8 @@ final class NodeListCacheCallback extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public Object invoke(Object obj) {
-        cacheAndDeliver((ArrayList) obj);
+    public Object invoke(Object nodes) {
+        cacheAndDeliver((ArrayList) nodes);
         return kotlin.Unit.INSTANCE;
     }
 }

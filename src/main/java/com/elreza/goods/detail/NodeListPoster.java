@@ -23,8 +23,8 @@ final class NodeListPoster extends kotlin.jvm.internal.Lambda implements kotlin.
     }
 
     @Override
-    public Object invoke(Object obj) {
-        postNodes((ArrayList) obj);
+    public Object invoke(Object nodes) {
+        postNodes((ArrayList) nodes);
         return kotlin.Unit.INSTANCE;
     }
 }

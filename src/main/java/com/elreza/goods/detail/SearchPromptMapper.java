@@ -34,8 +34,8 @@ final class SearchPromptMapper extends kotlin.jvm.internal.Lambda implements kot
     }
 
     @Override
-    public Object invoke(Object obj) {
-        mapPrompts((ArrayList) obj);
+    public Object invoke(Object prompts) {
+        mapPrompts((ArrayList) prompts);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ final class ResultForwarder extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        dispatchResult((ArrayList) obj);
+    public Object invoke(Object list) {
+        dispatchResult((ArrayList) list);
         return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ final class CancelNoOpListener extends Lambda implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public Object invoke(Object obj) {
-        accept((DialogInterface) obj);
+    public Object invoke(Object dialog) {
+        accept((DialogInterface) dialog);
         return Unit.INSTANCE;
     }
 }

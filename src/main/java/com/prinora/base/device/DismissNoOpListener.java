@@ -22,8 +22,8 @@ final class DismissNoOpListener extends Lambda implements kotlin.jvm.functions.F
     }
 
     @Override
-    public Object invoke(Object obj) {
-        accept((DialogInterface) obj);
+    public Object invoke(Object dialog) {
+        accept((DialogInterface) dialog);
         return Unit.INSTANCE;
     }
 }

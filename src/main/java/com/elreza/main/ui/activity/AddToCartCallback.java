@@ -20,8 +20,8 @@ final class AddToCartCallback extends kotlin.jvm.internal.Lambda implements kotl
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        onAddedToCart((CartCountBean) obj);
+    public final Object invoke(Object cartCountBean) {
+        onAddedToCart((CartCountBean) cartCountBean);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -30,8 +30,8 @@ final class ArrivalNoticeConfirmListener extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        onConfirm((DialogInterface) obj);
+    public final Object invoke(Object dialog) {
+        onConfirm((DialogInterface) dialog);
         return kotlin.Unit.INSTANCE;
     }
 }

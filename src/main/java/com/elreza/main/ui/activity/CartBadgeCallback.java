@@ -13,9 +13,9 @@ final class CartBadgeCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> im
     }
 
     @Override
-    public final kotlin.Unit invoke(Integer obj) {
+    public final kotlin.Unit invoke(Integer count) {
         // The value must be a Number and is narrowed to int before setCartBadge.
-        onCartBadgeChanged(((Number) obj).intValue());
+        onCartBadgeChanged(((Number) count).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ final class CartCountUpdater extends kotlin.jvm.internal.Lambda implements kotli
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        updateFooterCount(((Number) obj).intValue());
+    public final Object invoke(Object count) {
+        updateFooterCount(((Number) count).intValue());
         return kotlin.Unit.INSTANCE;
     }
 

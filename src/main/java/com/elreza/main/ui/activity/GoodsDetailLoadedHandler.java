@@ -22,8 +22,8 @@ final class GoodsDetailLoadedHandler extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        onDetailLoaded((GoodsDetailBean) obj, (ArrayList) obj2, (String) obj3);
+    public final Object invoke(Object goodsDetailBean, Object data, Object html) {
+        onDetailLoaded((GoodsDetailBean) goodsDetailBean, (ArrayList) data, (String) html);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -31,7 +31,7 @@ final class GoodsDetailLoadedHandler extends kotlin.jvm.internal.Lambda implemen
      * Applies a loaded detail in this order: footer, stored bean, HTML body, list rows, then
      * countdown. Nothing happens unless the body is initialized and is a GoodsDetailBodyManager.
      */
-    public final void onDetailLoaded(GoodsDetailBean goodsDetailBean, ArrayList<CommonBean> arrayList, String str) {
+    public final void onDetailLoaded(GoodsDetailBean goodsDetailBean, ArrayList<CommonBean> arrayList, String html) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "data");
         if (this.activity.isBodyInitialized() && this.activity.getBodyManager() instanceof GoodsDetailBodyManager) {
             if (this.activity.footerManager != null) {
@@ -43,7 +43,7 @@ final class GoodsDetailLoadedHandler extends kotlin.jvm.internal.Lambda implemen
             List list = null;
             GoodsDetailBodyManager goodsDetailBodyManager = (GoodsDetailBodyManager) (!(bodyManager instanceof GoodsDetailBodyManager) ? null : (Object) bodyManager);
             if (goodsDetailBodyManager != null) {
-                goodsDetailBodyManager.loadHtml(str);
+                goodsDetailBodyManager.loadHtml(html);
             }
             AbsRefreshManager refreshManager = this.activity.getRefreshManager();
             if (refreshManager != null) {

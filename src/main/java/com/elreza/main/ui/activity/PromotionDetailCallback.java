@@ -40,8 +40,8 @@ final class PromotionDetailCallback extends kotlin.jvm.internal.Lambda<kotlin.Un
     }
 
     @Override
-    public final kotlin.Unit invoke(MainPromotionEntity obj) {
-        openPromotionDetail((MainPromotionEntity) obj);
+    public final kotlin.Unit invoke(MainPromotionEntity entity) {
+        openPromotionDetail((MainPromotionEntity) entity);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ final class PromotionDialogCallback extends kotlin.jvm.internal.Lambda<kotlin.Un
     }
 
     @Override
-    public final kotlin.Unit invoke(MainPromotionEntity obj) {
-        onPromotionSelected((MainPromotionEntity) obj);
+    public final kotlin.Unit invoke(MainPromotionEntity entity) {
+        onPromotionSelected((MainPromotionEntity) entity);
         return kotlin.Unit.INSTANCE;
     }
 }

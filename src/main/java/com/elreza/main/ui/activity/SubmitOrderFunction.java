@@ -32,8 +32,8 @@ final class SubmitOrderFunction extends kotlin.jvm.internal.FunctionReference im
      * throws ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj) {
-        submitOrder(((Number) obj).intValue());
+    public final Object invoke(Object type) {
+        submitOrder(((Number) type).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ final class UserBadgeCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> im
     }
 
     @Override
-    public final kotlin.Unit invoke(BadgeBean obj) {
-        onUserBadgeChanged((BadgeBean) obj);
+    public final kotlin.Unit invoke(BadgeBean bean) {
+        onUserBadgeChanged((BadgeBean) bean);
         return kotlin.Unit.INSTANCE;
     }
 }

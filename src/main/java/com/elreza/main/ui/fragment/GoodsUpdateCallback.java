@@ -40,19 +40,19 @@ final class GoodsUpdateCallback extends Lambda implements Function1 {
     final List promotionGoods;
     final boolean updateFooter;
 
-    GoodsUpdateCallback(GoodsFragment goodsFragment, String str, GoodsBean goodsBean, Integer num, List list, boolean z) {
+    GoodsUpdateCallback(GoodsFragment goodsFragment, String goodsCode, GoodsBean goodsBean, Integer newCount, List promotionGoods, boolean updateFooter) {
         super(1);
         this.fragment = goodsFragment;
-        this.goodsCode = str;
+        this.goodsCode = goodsCode;
         this.goodsBean = goodsBean;
-        this.newCount = num;
-        this.promotionGoods = list;
-        this.updateFooter = z;
+        this.newCount = newCount;
+        this.promotionGoods = promotionGoods;
+        this.updateFooter = updateFooter;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        onCartCountLoaded((CartCountBean) obj);
+    public Object invoke(Object cartCountBean) {
+        onCartCountLoaded((CartCountBean) cartCountBean);
         return Unit.INSTANCE;
     }
 

@@ -28,8 +28,8 @@ final class RemoveGoodsConfirmListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        onConfirm((DialogInterface) obj);
+    public Object invoke(Object dialogInterface) {
+        onConfirm((DialogInterface) dialogInterface);
         return Unit.INSTANCE;
     }
 

@@ -25,8 +25,8 @@ final class RoleSelectHandler extends kotlin.jvm.internal.Lambda implements kotl
     }
 
     @Override
-    public Object invoke(Object obj) {
-        onRoleSelected((ItemRoleBean) obj);
+    public Object invoke(Object role) {
+        onRoleSelected((ItemRoleBean) role);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,9 +39,9 @@ final class SuccessAdapter extends FunctionReference implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object list) {
         // The argument must be an ArrayList, or this cast throws ClassCastException.
-        onSuccess((ArrayList) obj);
+        onSuccess((ArrayList) list);
         return Unit.INSTANCE;
     }
 }

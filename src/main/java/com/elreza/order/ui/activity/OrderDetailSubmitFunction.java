@@ -5,8 +5,8 @@ final class OrderDetailSubmitFunction extends kotlin.jvm.internal.FunctionRefere
         super(1, orderDetailActivity);
     }
 
-    public final void submitOrder(int i) {
-        ((OrderDetailActivity) receiver).toSubmitOrder(i);
+    public final void submitOrder(int clickpos) {
+        ((OrderDetailActivity) receiver).toSubmitOrder(clickpos);
     }
 
     @Override

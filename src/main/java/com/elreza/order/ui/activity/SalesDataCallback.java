@@ -48,8 +48,8 @@ final class SalesDataCallback extends kotlin.jvm.internal.Lambda implements kotl
     }
 
     @Override
-    public Object invoke(Object obj) {
-        onDataLoaded((ArrayList) obj);
+    public Object invoke(Object list) {
+        onDataLoaded((ArrayList) list);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ final class StockpileDataCallback extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public Object invoke(Object obj) {
-        onDataLoaded((ArrayList) obj);
+    public Object invoke(Object list) {
+        onDataLoaded((ArrayList) list);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ final class DismissDialogAction extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public /* bridge */ /* synthetic */ Object invoke(Object obj) {
-        dismissDialog((DialogInterface) obj);
+    public /* bridge */ /* synthetic */ Object invoke(Object dialogInterface) {
+        dismissDialog((DialogInterface) dialogInterface);
         return kotlin.Unit.INSTANCE;
     }
 }

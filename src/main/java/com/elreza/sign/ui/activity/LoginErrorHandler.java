@@ -25,8 +25,8 @@ final class LoginErrorHandler extends kotlin.jvm.internal.Lambda implements kotl
     }
 
     @Override
-    public /* bridge */ /* synthetic */ Object invoke(Object obj) {
-        handleError((com.zhouyou.http.exception.ApiException) obj);
+    public /* bridge */ /* synthetic */ Object invoke(Object exception) {
+        handleError((com.zhouyou.http.exception.ApiException) exception);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,8 +68,8 @@ final class LoginResultHandler extends kotlin.jvm.internal.Lambda implements kot
     }
 
     @Override
-    public /* bridge */ /* synthetic */ Object invoke(Object obj) {
-        handleUserInfo((UserInfoBean) obj);
+    public /* bridge */ /* synthetic */ Object invoke(Object userInfoBean) {
+        handleUserInfo((UserInfoBean) userInfoBean);
         return kotlin.Unit.INSTANCE;
     }
 }

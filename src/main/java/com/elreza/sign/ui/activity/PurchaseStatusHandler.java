@@ -61,8 +61,8 @@ final class PurchaseStatusHandler extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public /* bridge */ /* synthetic */ Object invoke(Object obj) {
-        handleApplyDetail((PurchaseApplyDetailBean) obj);
+    public /* bridge */ /* synthetic */ Object invoke(Object purchaseApplyDetailBean) {
+        handleApplyDetail((PurchaseApplyDetailBean) purchaseApplyDetailBean);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ final class ImagesSelectedHandler extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public Object invoke(Object obj) {
-        submitImages((ArrayList) obj);
+    public Object invoke(Object images) {
+        submitImages((ArrayList) images);
         return kotlin.Unit.INSTANCE;
     }
 }

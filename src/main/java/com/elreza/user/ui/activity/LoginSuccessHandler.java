@@ -24,8 +24,8 @@ final class LoginSuccessHandler extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public Object invoke(Object obj) {
-        onSaved((SaveBean) obj);
+    public Object invoke(Object saveBean) {
+        onSaved((SaveBean) saveBean);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ final class AvatarLoadFunction extends Lambda implements kotlin.jvm.functions.Fu
     final String avatarUrl;
     final AvatarUploadFunction parent;
 
-    AvatarLoadFunction(AvatarUploadFunction avatarUploadFunction, String str) {
+    AvatarLoadFunction(AvatarUploadFunction avatarUploadFunction, String avatarUrl) {
         super(0);
         this.parent = avatarUploadFunction;
-        this.avatarUrl = str;
+        this.avatarUrl = avatarUrl;
     }
 
     @Override

@@ -12,21 +12,21 @@ final class AvatarUploadFunction extends Lambda implements kotlin.jvm.functions.
     final UserFragment fragment;
     final String avatarUrl;
 
-    AvatarUploadFunction(UserFragment userFragment, String str) {
+    AvatarUploadFunction(UserFragment userFragment, String avatarUrl) {
         super(1);
         this.fragment = userFragment;
-        this.avatarUrl = str;
+        this.avatarUrl = avatarUrl;
     }
 
-    public final void uploadAvatar(String str) {
+    public final void uploadAvatar(String image) {
         // The received value is named "it" in this check.
-        Intrinsics.checkNotNullParameter(str, "it");
-        UserFragment.getPresenter(this.fragment).uploadImage(str, new AvatarLoadFunction(this, str));
+        Intrinsics.checkNotNullParameter(image, "it");
+        UserFragment.getPresenter(this.fragment).uploadImage(image, new AvatarLoadFunction(this, image));
     }
 
     @Override
-    public Object invoke(Object obj) {
-        uploadAvatar((String) obj);
+    public Object invoke(Object image) {
+        uploadAvatar((String) image);
         return Unit.INSTANCE;
     }
 }

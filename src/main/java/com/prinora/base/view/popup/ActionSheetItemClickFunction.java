@@ -28,12 +28,12 @@ final class ActionSheetItemClickFunction extends FunctionReference implements Fu
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invokeOnItemClick(((Number) obj).intValue());
+    public Object invoke(Object position) {
+        invokeOnItemClick(((Number) position).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invokeOnItemClick(int i) {
-        ActionSheetPopup.handleItemClick((ActionSheetPopup) this.receiver, i);
+    public final void invokeOnItemClick(int position) {
+        ActionSheetPopup.handleItemClick((ActionSheetPopup) this.receiver, position);
     }
 }

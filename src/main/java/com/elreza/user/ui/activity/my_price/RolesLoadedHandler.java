@@ -21,8 +21,8 @@ final class RolesLoadedHandler extends Lambda implements Function1 {
 	}
 
 	@Override
-	public Object invoke(Object obj) {
-		onRolesLoaded((ArrayList) obj);
+	public Object invoke(Object roles) {
+		onRolesLoaded((ArrayList) roles);
 		return Unit.INSTANCE;
 	}
 	RolesLoadedHandler(MyPriceActivity activity) {

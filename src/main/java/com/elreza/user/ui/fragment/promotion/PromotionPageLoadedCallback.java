@@ -27,8 +27,8 @@ final class PromotionPageLoadedCallback extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object invoke(Object obj) {
-        onPageLoaded((ArrayList) obj);
+    public Object invoke(Object items) {
+        onPageLoaded((ArrayList) items);
         return Unit.INSTANCE;
     }
 }
