@@ -20,8 +20,8 @@ final class AddToCartCallback extends kotlin.jvm.internal.Lambda implements kotl
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        onAddedToCart((CartCountBean) obj);
+    public final Object invoke(Object cartCountBean) {
+        onAddedToCart((CartCountBean) cartCountBean);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -32,7 +32,7 @@ final class AddToCartCallback extends kotlin.jvm.internal.Lambda implements kotl
     public final void onAddedToCart(CartCountBean cartCountBean) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartCountBean, "it");
         if (activity.footerManager != null) {
-            GoodsDetailActivity.access$getFooterManager$p(activity).setBadgeCount(cartCountBean.getTotal());
+            GoodsDetailActivity.getFooterManager(activity).setBadgeCount(cartCountBean.getTotal());
         }
         GoodsDetailBean goodsDetailBean = activity.detailBean;
         if (goodsDetailBean != null) {

@@ -23,15 +23,15 @@ final class ArrivalNoticeConfirmListener extends kotlin.jvm.internal.Lambda impl
      */
     public final void onConfirm(DialogInterface dialog) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
-        ShoppingCartModel shoppingCartModel = GoodsDetailActivity.access$getPresenter$p(parent.activity);
+        ShoppingCartModel shoppingCartModel = GoodsDetailActivity.getPresenter(parent.activity);
         GoodsDetailBean goodsDetailBean = parent.activity.detailBean;
         shoppingCartModel.updateCart(goodsDetailBean != null ? goodsDetailBean.getGoodsCode() : null, new ArrivalNoticeCancelAction(this));
         dialog.dismiss();
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        onConfirm((DialogInterface) obj);
+    public final Object invoke(Object dialog) {
+        onConfirm((DialogInterface) dialog);
         return kotlin.Unit.INSTANCE;
     }
 }

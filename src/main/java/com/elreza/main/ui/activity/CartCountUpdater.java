@@ -9,8 +9,8 @@ final class CartCountUpdater extends kotlin.jvm.internal.Lambda implements kotli
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        updateFooterCount(((Number) obj).intValue());
+    public final Object invoke(Object count) {
+        updateFooterCount(((Number) count).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
@@ -20,7 +20,7 @@ final class CartCountUpdater extends kotlin.jvm.internal.Lambda implements kotli
      */
     public final void updateFooterCount(int count) {
         if (this.activity.footerManager != null) {
-            GoodsDetailActivity.access$getFooterManager$p(this.activity).setBadgeCount(count);
+            GoodsDetailActivity.getFooterManager(this.activity).setBadgeCount(count);
         }
     }
 }
