@@ -29,13 +29,13 @@ public final class CashBackAndImageLoader extends PreLoadViewPool {
 
     /**
      * showLoading runs before the request, and nothing in this class hides it again. The consumer
-     * gets no value, only a completion signal posted through MainThreadCallback0.
+     * gets no value, only a completion signal posted through HeadUpdatedPoster.
      */
     public final void uploadImage(String image, Function0<Unit> success) {
         Intrinsics.checkParameterIsNotNull(image, "image");
         Intrinsics.checkParameterIsNotNull(success, "success");
         showLoading();
-        this.repository.updateHead(image, new MainThreadCallback0(success));
+        this.repository.updateHead(image, new HeadUpdatedPoster(success));
     }
 
     /**

@@ -19,7 +19,7 @@ public final class ClientListLoader extends PreLoadViewPool {
      * and the list arrives through TaskExecutor.
      */
     public final void loadClients(PageState pageModel, Function1<? super ArrayList<CommonBean>, Unit> success) {
-        this.repository.queryRelationships(pageModel, new CommonListCallback2(success));
+        this.repository.queryRelationships(pageModel, new ClientPagePoster(success));
     }
 
     public ClientListLoader(LoadingListener loadingListener) {

@@ -59,8 +59,8 @@ final class EvaluateListCallback extends kotlin.jvm.internal.Lambda implements k
                 list.add(bean);
             }
         }
-        // The rebuilt list, not the input, goes to CommonListDispatcher3.
-        TaskExecutor.Companion.post(new CommonListDispatcher3(this, list));
+        // The rebuilt list, not the input, goes to EvaluateListDelivery.
+        TaskExecutor.Companion.post(new EvaluateListDelivery(this, list));
     }
 
     @Override

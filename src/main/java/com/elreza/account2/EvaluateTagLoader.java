@@ -85,7 +85,7 @@ public final class EvaluateTagLoader extends PreLoadViewPool {
    }
 
    public final void submitTags(Map<String, ? extends Object> paramsMap, Function0<Unit> success) {
-      this.repository.saveEvaluate(paramsMap, new DismissWrapper(success));
+      this.repository.saveEvaluate(paramsMap, new EvaluateSavedPoster(success));
    }
 
    public EvaluateTagLoader(LoadingListener loadingListener) {

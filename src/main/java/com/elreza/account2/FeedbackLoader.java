@@ -16,12 +16,12 @@ public final class FeedbackLoader extends PreLoadViewPool {
      */
     public final void saveFeedback(String context, Function0<Unit> success) {
         this.showLoading();
-        this.repository.saveFeedback(context, new DismissWrapper2(success));
+        this.repository.saveFeedback(context, new FeedbackSavedPoster(success));
     }
 
     public final void saveVisit(String customerCode, String content, Function0<Unit> success) {
         this.showLoading();
-        this.repository.saveVisit(customerCode, content, new DismissWrapper3(success));
+        this.repository.saveVisit(customerCode, content, new VisitSavedPoster(success));
     }
 
     public FeedbackLoader(LoadingListener loadingListener) {

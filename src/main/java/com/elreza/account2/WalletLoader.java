@@ -19,16 +19,16 @@ public final class WalletLoader extends PreLoadViewPool {
     * Fetches the bank list, which is delivered to success through TaskExecutor.
     */
    public final void loadCommonList(Function1<? super ArrayList<CommonBean>, Unit> success) {
-      this.repository.queryBankList(new CommonListCallback(success));
+      this.repository.queryBankList(new BankListPoster(success));
    }
 
    /**
     * The loading state is shown first; success takes no result and is handed to
-    * WithdrawDismissWrapper, which runs it through TaskExecutor.
+    * WithdrawDonePoster, which runs it through TaskExecutor.
     */
    public final void withdraw(String applyForAmount, String password, String bankCode, Function0<Unit> success) {
       this.showLoading();
-      this.repository.applyWithdraw(applyForAmount, password, bankCode, new WithdrawDismissWrapper(success));
+      this.repository.applyWithdraw(applyForAmount, password, bankCode, new WithdrawDonePoster(success));
    }
 
    public final void loadAccountBalance(Function1<? super AccountDetailBean, Unit> success) {

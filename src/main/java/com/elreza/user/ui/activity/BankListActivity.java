@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.elreza.account2.CommonListPresenter;
+import com.elreza.account2.BankListPresenter;
 import com.elreza.user.provider.BankItemProvider;
 import com.elreza.purchase.R;
 import com.prinora.base.core.PageState;
@@ -22,7 +22,7 @@ public final class BankListActivity extends RefreshDataBindActivity {
 
   public static final BankListLauncher Companion;
 
-  final CommonListPresenter presenter;
+  final BankListPresenter presenter;
 
 
   @Override
@@ -88,7 +88,7 @@ public final class BankListActivity extends RefreshDataBindActivity {
   }
 
   public BankListActivity() {
-    this.presenter = new CommonListPresenter(this);
+    this.presenter = new BankListPresenter(this);
   }
 
   static {

@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs the feedback completion callback held by DismissWrapper2, with no arguments, once
- * TaskExecutor executes it.
+ * Runs the withdraw completion callback, with no arguments, once TaskExecutor executes this task
+ * scheduled by WithdrawDonePoster.
  */
-final class DismissDispatcher2 extends Lambda implements Function0 {
-    DismissDispatcher2(DismissWrapper2 owner) {
+final class WithdrawDoneDelivery extends Lambda implements Function0 {
+    WithdrawDoneDelivery(WithdrawDonePoster owner) {
         super(0);
         this.owner = owner;
     }
 
     public final void notifyCallback() {
-        this.owner.onFinish.invoke();
+        this.owner.callback.invoke();
     }
 
     @Override
@@ -24,5 +24,5 @@ final class DismissDispatcher2 extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    final DismissWrapper2 owner;
+    final WithdrawDonePoster owner;
 }

@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred step that passes a list, unchanged, to EvaluateListCallback's success callback once it
- * runs.
+ * Deferred step that passes the relationship list from ClientPagePoster to its callback once
+ * TaskExecutor runs it.
  */
-final class CommonListDispatcher3 extends Lambda implements Function0 {
-    CommonListDispatcher3(EvaluateListCallback owner, ArrayList list) {
+final class ClientPageDelivery extends Lambda implements Function0 {
+    ClientPageDelivery(ClientPagePoster owner, ArrayList list) {
         super(0);
         this.owner = owner;
         this.list = list;
     }
 
     public final void notifyCallback() {
-        this.owner.success.invoke(this.list);
+        this.owner.callback.invoke(this.list);
     }
 
     @Override
@@ -27,6 +27,6 @@ final class CommonListDispatcher3 extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    final EvaluateListCallback owner;
+    final ClientPagePoster owner;
     final ArrayList list;
 }

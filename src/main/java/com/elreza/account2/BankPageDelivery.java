@@ -2,11 +2,11 @@ package com.elreza.account2;
 
 import java.util.ArrayList;
 
-final class CommonListRunnable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+final class BankPageDelivery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final ArrayList list;
-    final CommonListCallback3 owner;
+    final BankPagePoster owner;
 
-    CommonListRunnable(CommonListCallback3 owner, ArrayList list) {
+    BankPageDelivery(BankPagePoster owner, ArrayList list) {
         super(0);
         this.owner = owner;
         this.list = list;
@@ -19,7 +19,7 @@ final class CommonListRunnable extends kotlin.jvm.internal.Lambda implements kot
     }
 
     /**
-     * Delivers the list exactly as CommonListCallback3 received it, with no filtering or
+     * Delivers the list exactly as BankPagePoster received it, with no filtering or
      * reshaping.
      */
     public final void runCallback() {

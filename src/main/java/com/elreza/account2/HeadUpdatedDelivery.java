@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Posted task that runs the owning MainThreadCallback0's zero-argument callback once each time
+ * Posted task that runs the owning HeadUpdatedPoster's zero-argument callback once each time
  * execute is called.
  */
-final class ReloadCallbackTask extends Lambda implements Function0 {
-    final MainThreadCallback0 owner;
+final class HeadUpdatedDelivery extends Lambda implements Function0 {
+    final HeadUpdatedPoster owner;
 
-    ReloadCallbackTask(MainThreadCallback0 main) {
+    HeadUpdatedDelivery(HeadUpdatedPoster main) {
         super(0);
         this.owner = main;
     }

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Lambda;
  * Receives a relationship page from CustomerRelationshipApi and forwards it unchanged to the
  * caller's callback through TaskExecutor.
  */
-final class CommonListCallback2 extends Lambda implements Function1 {
-    CommonListCallback2(Function1 callback) {
+final class ClientPagePoster extends Lambda implements Function1 {
+    ClientPagePoster(Function1 callback) {
         super(1);
         this.callback = callback;
     }
 
     public final void invoke(ArrayList<CommonBean> it) {
-        TaskExecutor.INSTANCE.execute(new CommonListDispatcher2(this, it));
+        TaskExecutor.INSTANCE.execute(new ClientPageDelivery(this, it));
     }
 
     @Override

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs the onFinish held by DismissWrapper, with no arguments, once TaskExecutor executes this
- * task.
+ * Runs the visit feedback completion callback held by VisitSavedPoster, with no arguments, once
+ * TaskExecutor executes it.
  */
-final class DismissDispatcher extends Lambda implements Function0 {
-    DismissDispatcher(DismissWrapper owner) {
+final class VisitSavedDelivery extends Lambda implements Function0 {
+    VisitSavedDelivery(VisitSavedPoster owner) {
         super(0);
         this.owner = owner;
     }
@@ -24,5 +24,5 @@ final class DismissDispatcher extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    final DismissWrapper owner;
+    final VisitSavedPoster owner;
 }

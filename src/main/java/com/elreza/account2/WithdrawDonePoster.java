@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
  * Completion hook for applyWithdraw: any invocation schedules the callback through TaskExecutor
  * instead of running it directly.
  */
-final class WithdrawDismissWrapper extends Lambda implements Function0 {
-   WithdrawDismissWrapper(Function0 callback) {
+final class WithdrawDonePoster extends Lambda implements Function0 {
+   WithdrawDonePoster(Function0 callback) {
       super(0);
       this.callback = callback;
    }
@@ -23,7 +23,7 @@ final class WithdrawDismissWrapper extends Lambda implements Function0 {
    }
 
    public final void dispatch() {
-      TaskExecutor.INSTANCE.execute(new DismissTask(this));
+      TaskExecutor.INSTANCE.execute(new WithdrawDoneDelivery(this));
    }
 
    final Function0 callback;

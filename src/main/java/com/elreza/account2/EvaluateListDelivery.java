@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred step that passes the relationship list from CommonListCallback2 to its callback once
- * TaskExecutor runs it.
+ * Deferred step that passes a list, unchanged, to EvaluateListCallback's success callback once it
+ * runs.
  */
-final class CommonListDispatcher2 extends Lambda implements Function0 {
-    CommonListDispatcher2(CommonListCallback2 owner, ArrayList list) {
+final class EvaluateListDelivery extends Lambda implements Function0 {
+    EvaluateListDelivery(EvaluateListCallback owner, ArrayList list) {
         super(0);
         this.owner = owner;
         this.list = list;
     }
 
     public final void notifyCallback() {
-        this.owner.callback.invoke(this.list);
+        this.owner.success.invoke(this.list);
     }
 
     @Override
@@ -27,6 +27,6 @@ final class CommonListDispatcher2 extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    final CommonListCallback2 owner;
+    final EvaluateListCallback owner;
     final ArrayList list;
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
  * Completion hook for saveEvaluate: any invocation schedules onFinish through TaskExecutor instead
  * of calling it directly.
  */
-final class DismissWrapper extends Lambda implements Function0 {
-   DismissWrapper(Function0 onFinish) {
+final class EvaluateSavedPoster extends Lambda implements Function0 {
+   EvaluateSavedPoster(Function0 onFinish) {
       super(0);
       this.onFinish = onFinish;
    }
@@ -23,7 +23,7 @@ final class DismissWrapper extends Lambda implements Function0 {
    }
 
    public final void dispatch() {
-      TaskExecutor.INSTANCE.execute(new DismissDispatcher(this));
+      TaskExecutor.INSTANCE.execute(new EvaluateSavedDelivery(this));
    }
 
    final Function0 onFinish;

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a completion-only callback. Invoking it never calls the callback directly; it posts a
- * ReloadCallbackTask through TaskExecutor instead.
+ * HeadUpdatedDelivery through TaskExecutor instead.
  */
-final class MainThreadCallback0 extends Lambda implements Function0 {
+final class HeadUpdatedPoster extends Lambda implements Function0 {
     final Function0 callback;
 
-    MainThreadCallback0(Function0 functionZero) {
+    HeadUpdatedPoster(Function0 functionZero) {
         super(0);
         this.callback = functionZero;
     }
@@ -25,6 +25,6 @@ final class MainThreadCallback0 extends Lambda implements Function0 {
     }
 
     public final void execute() {
-        TaskExecutor.instance.post(new ReloadCallbackTask(this));
+        TaskExecutor.instance.post(new HeadUpdatedDelivery(this));
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred step that passes the list from queryBankList to CommonListCallback's callback once
+ * Deferred step that passes the list from queryBankList to BankListPoster's callback once
  * TaskExecutor runs it.
  */
-final class CommonListDispatcher extends Lambda implements Function0 {
-    CommonListDispatcher(CommonListCallback owner, ArrayList list) {
+final class BankListDelivery extends Lambda implements Function0 {
+    BankListDelivery(BankListPoster owner, ArrayList list) {
         super(0);
         this.owner = owner;
         this.list = list;
@@ -27,6 +27,6 @@ final class CommonListDispatcher extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    final CommonListCallback owner;
+    final BankListPoster owner;
     final ArrayList list;
 }

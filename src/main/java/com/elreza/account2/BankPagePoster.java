@@ -5,21 +5,21 @@ import com.prinora.base.util.TaskExecutor;
 
 import java.util.ArrayList;
 
-final class CommonListCallback3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class BankPagePoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final kotlin.jvm.functions.Function1 callback;
 
-    CommonListCallback3(kotlin.jvm.functions.Function1 callback) {
+    BankPagePoster(kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.callback = callback;
     }
 
     /**
      * Unlike EvaluateListCallback and SubbranchCallback, this passes the list on unchanged,
-     * through a CommonListRunnable posted to TaskExecutor.
+     * through a BankPageDelivery posted to TaskExecutor.
      */
     public final void handleCommonList(ArrayList<CommonBean> it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        TaskExecutor.Companion.post(new CommonListRunnable(this, it));
+        TaskExecutor.Companion.post(new BankPageDelivery(this, it));
     }
 
     @Override

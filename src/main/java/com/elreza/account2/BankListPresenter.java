@@ -4,10 +4,10 @@ import com.prinora.base.bean.CommonBean;
 
 import java.util.ArrayList;
 
-public final class CommonListPresenter extends com.prinora.base.core.PreLoadViewPool {
+public final class BankListPresenter extends com.prinora.base.core.PreLoadViewPool {
     private final com.elreza.api.business.BankListApi commonApi;
 
-    public CommonListPresenter(com.prinora.base.listener.LoadingListener loadingListener) {
+    public BankListPresenter(com.prinora.base.listener.LoadingListener loadingListener) {
         super(loadingListener);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingListener, "loadingListener");
         this.commonApi = new com.elreza.api.business.BankListApi(loadingListener);
@@ -17,7 +17,7 @@ public final class CommonListPresenter extends com.prinora.base.core.PreLoadView
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // No loading is shown for list pages, unlike deleteBank.
-        this.commonApi.queryBankPage(pageModel, new CommonListCallback3(success));
+        this.commonApi.queryBankPage(pageModel, new BankPagePoster(success));
     }
 
     public final void deleteBank(Integer id, kotlin.jvm.functions.Function0<kotlin.Unit> success) {

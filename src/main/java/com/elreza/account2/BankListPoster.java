@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Lambda;
  * Forwards the list from WalletApi.queryBankList, unchanged, to the wrapped callback through
  * TaskExecutor rather than by a direct call.
  */
-final class CommonListCallback extends Lambda implements Function1 {
-   CommonListCallback(Function1 callback) {
+final class BankListPoster extends Lambda implements Function1 {
+   BankListPoster(Function1 callback) {
       super(1);
       this.callback = callback;
    }
 
    public final void invoke(ArrayList<CommonBean> it) {
-      TaskExecutor.INSTANCE.execute(new CommonListDispatcher(this, it));
+      TaskExecutor.INSTANCE.execute(new BankListDelivery(this, it));
    }
 
    @Override

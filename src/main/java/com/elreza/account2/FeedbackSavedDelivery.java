@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs the visit feedback completion callback held by DismissWrapper3, with no arguments, once
+ * Runs the feedback completion callback held by FeedbackSavedPoster, with no arguments, once
  * TaskExecutor executes it.
  */
-final class DismissTask2 extends Lambda implements Function0 {
-    DismissTask2(DismissWrapper3 owner) {
+final class FeedbackSavedDelivery extends Lambda implements Function0 {
+    FeedbackSavedDelivery(FeedbackSavedPoster owner) {
         super(0);
         this.owner = owner;
     }
@@ -24,5 +24,5 @@ final class DismissTask2 extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    final DismissWrapper3 owner;
+    final FeedbackSavedPoster owner;
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Completion hook for saveFeedback: any invocation schedules onFinish through TaskExecutor instead
- * of calling it in place.
+ * Completion hook for saveVisit: any invocation schedules onFinish through TaskExecutor instead of
+ * calling it in place.
  */
-final class DismissWrapper2 extends Lambda implements Function0 {
-    DismissWrapper2(Function0 onFinish) {
+final class VisitSavedPoster extends Lambda implements Function0 {
+    VisitSavedPoster(Function0 onFinish) {
         super(0);
         this.onFinish = onFinish;
     }
@@ -23,7 +23,7 @@ final class DismissWrapper2 extends Lambda implements Function0 {
     }
 
     public final void dispatch() {
-        TaskExecutor.INSTANCE.execute(new DismissDispatcher2(this));
+        TaskExecutor.INSTANCE.execute(new VisitSavedDelivery(this));
     }
 
     final Function0 onFinish;

@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs the withdraw completion callback, with no arguments, once TaskExecutor executes this task
- * scheduled by WithdrawDismissWrapper.
+ * Runs the onFinish held by EvaluateSavedPoster, with no arguments, once TaskExecutor executes this
+ * task.
  */
-final class DismissTask extends Lambda implements Function0 {
-    DismissTask(WithdrawDismissWrapper owner) {
+final class EvaluateSavedDelivery extends Lambda implements Function0 {
+    EvaluateSavedDelivery(EvaluateSavedPoster owner) {
         super(0);
         this.owner = owner;
     }
 
     public final void notifyCallback() {
-        this.owner.callback.invoke();
+        this.owner.onFinish.invoke();
     }
 
     @Override
@@ -24,5 +24,5 @@ final class DismissTask extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    final WithdrawDismissWrapper owner;
+    final EvaluateSavedPoster owner;
 }
