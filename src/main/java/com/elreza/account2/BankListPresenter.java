@@ -13,7 +13,7 @@ public final class BankListPresenter extends com.prinora.base.core.PreLoadViewPo
         this.commonApi = new com.elreza.api.business.BankListApi(loadingListener);
     }
 
-    public final void loadCommonList(com.prinora.base.core.PageState pageModel, kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> success) {
+    public final void loadBankPage(com.prinora.base.core.PageState pageModel, kotlin.jvm.functions.Function1<? super ArrayList<CommonBean>, kotlin.Unit> success) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // No loading is shown for list pages, unlike deleteBank.

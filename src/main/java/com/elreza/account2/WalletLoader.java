@@ -18,7 +18,7 @@ public final class WalletLoader extends PreLoadViewPool {
    /**
     * Fetches the bank list, which is delivered to success through TaskExecutor.
     */
-   public final void loadCommonList(Function1<? super ArrayList<CommonBean>, Unit> success) {
+   public final void loadBankList(Function1<? super ArrayList<CommonBean>, Unit> success) {
       this.repository.queryBankList(new BankListPoster(success));
    }
 

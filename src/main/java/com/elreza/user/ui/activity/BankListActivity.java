@@ -74,7 +74,7 @@ public final class BankListActivity extends RefreshDataBindActivity {
   @Override
   public void loadData(PageState pageState) {
     // Each page load goes through the presenter, and BankListRefreshAction receives the result.
-    presenter.loadCommonList(pageState, new BankListRefreshAction(this));
+    presenter.loadBankPage(pageState, new BankListRefreshAction(this));
   }
 
   @Override

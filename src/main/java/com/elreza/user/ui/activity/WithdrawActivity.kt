@@ -70,7 +70,7 @@ class WithdrawActivity:DefaultDataBindActivity(),View.OnClickListener,BankListen
     }
 
     private fun loadBankData(isBankSelect:Boolean = true) {
-        presenter.loadCommonList(WithdrawBankListAction(this,isBankSelect) as (ArrayList<com.prinora.base.bean.CommonBean>) -> Unit)
+        presenter.loadBankList(WithdrawBankListAction(this,isBankSelect) as (ArrayList<com.prinora.base.bean.CommonBean>) -> Unit)
     }
 
     /**
