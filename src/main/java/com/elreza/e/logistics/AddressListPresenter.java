@@ -18,6 +18,6 @@ public final class AddressListPresenter extends PreLoadViewPool {
     private final AddressPageService listModel = new AddressPageService();
 
     public final void loadItems(PageState pageModel, Function1<? super ArrayList<CommonBean>, Unit> success) {
-        this.listModel.queryAddressPage(pageModel, new CommonListCallback2(success));
+        this.listModel.queryAddressPage(pageModel, new AddressPagePoster(success));
     }
 }

@@ -19,7 +19,7 @@ public abstract class BaseActionRequester<Model extends OrderApi> extends PreLoa
    public final void deleteOrder(int orderId, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
       this.showLoading();
-      this.getModel().deleteOrder(orderId, new PostCallbackTask2(success));
+      this.getModel().deleteOrder(orderId, new DeleteOrderDonePoster(success));
    }
 
    /**
@@ -30,12 +30,12 @@ public abstract class BaseActionRequester<Model extends OrderApi> extends PreLoa
    public final void confirmReceipt(int orderId, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
       this.showLoading();
-      this.getModel().receiveOrder(orderId, new PostCallbackTask3(success));
+      this.getModel().receiveOrder(orderId, new ReceiptDonePoster(success));
    }
 
    public final void cancelOrder(int orderId, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
       this.showLoading();
-      this.getModel().cancelOrder(orderId, new PostCallbackTask(success));
+      this.getModel().cancelOrder(orderId, new CancelOrderDonePoster(success));
    }
 }

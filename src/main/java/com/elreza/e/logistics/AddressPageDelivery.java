@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Delivers a CommonBean list to the listener as a posted task.
  */
-final class CommonListNotifier extends Lambda implements Function0 {
-    final CommonListCallback2 owner;
+final class AddressPageDelivery extends Lambda implements Function0 {
+    final AddressPagePoster owner;
     final ArrayList items;
 
-    CommonListNotifier(CommonListCallback2 owner, ArrayList items) {
+    AddressPageDelivery(AddressPagePoster owner, ArrayList items) {
         super(0);
         this.owner = owner;
         this.items = items;

@@ -3,19 +3,19 @@ package com.elreza.e.logistics;
 import com.prinora.base.util.TaskExecutor;
 
 /**
- * Used by cancelOrder. When invoked, it posts a RunCallbackTask instead of running the callback
+ * Used by deleteOrder. When invoked, it posts a DeleteOrderDoneRelay instead of running the callback
  * directly.
  */
-final class PostCallbackTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+final class DeleteOrderDonePoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final kotlin.jvm.functions.Function0 callback;
 
-   PostCallbackTask(kotlin.jvm.functions.Function0 callback) {
+   DeleteOrderDonePoster(kotlin.jvm.functions.Function0 callback) {
       super(0);
       this.callback = callback;
    }
 
    public final void postCallback() {
-      TaskExecutor.INSTANCE.post(new RunCallbackTask(this));
+      TaskExecutor.INSTANCE.post(new DeleteOrderDoneRelay(this));
    }
 
    @Override

@@ -1,12 +1,12 @@
 package com.elreza.e.logistics;
 
 /**
- * Runs the callback held by PostCallbackTask2 once TaskExecutor executes it.
+ * Runs the callback held by ReceiptDonePoster once TaskExecutor executes it.
  */
-final class RunCallbackTask2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-   final PostCallbackTask2 parent;
+final class ReceiptDoneRelay extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   final ReceiptDonePoster parent;
 
-   RunCallbackTask2(PostCallbackTask2 parent) {
+   ReceiptDoneRelay(ReceiptDonePoster parent) {
       super(0);
       this.parent = parent;
    }

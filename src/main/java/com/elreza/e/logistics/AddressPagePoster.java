@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards an address page through TaskExecutor.post instead of calling the listener inline.
  */
-final class CommonListCallback2 extends Lambda implements Function1 {
+final class AddressPagePoster extends Lambda implements Function1 {
     final Function1 listener;
 
-    CommonListCallback2(Function1 listener) {
+    AddressPagePoster(Function1 listener) {
         super(1);
         this.listener = listener;
     }
 
     public final void onItems(ArrayList<CommonBean> it) {
-        TaskExecutor.INSTANCE.post(new CommonListNotifier(this, it));
+        TaskExecutor.INSTANCE.post(new AddressPageDelivery(this, it));
     }
 
     /**

@@ -3,19 +3,19 @@ package com.elreza.e.logistics;
 import com.prinora.base.util.TaskExecutor;
 
 /**
- * Used by confirmReceipt. When invoked, it posts a RunCallbackTask3 instead of running the callback
+ * Used by confirmReceipt. When invoked, it posts a ReceiptDoneRelay instead of running the callback
  * directly.
  */
-final class PostCallbackTask3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+final class ReceiptDonePoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final kotlin.jvm.functions.Function0 callback;
 
-   PostCallbackTask3(kotlin.jvm.functions.Function0 callback) {
+   ReceiptDonePoster(kotlin.jvm.functions.Function0 callback) {
       super(0);
       this.callback = callback;
    }
 
    public final void postCallback() {
-      TaskExecutor.INSTANCE.post(new RunCallbackTask3(this));
+      TaskExecutor.INSTANCE.post(new ReceiptDoneRelay(this));
    }
 
    @Override

@@ -3,19 +3,19 @@ package com.elreza.e.logistics;
 import com.prinora.base.util.TaskExecutor;
 
 /**
- * Used by deleteOrder. When invoked, it posts a RunCallbackTask2 instead of running the callback
+ * Used by cancelOrder. When invoked, it posts a CancelOrderDoneRelay instead of running the callback
  * directly.
  */
-final class PostCallbackTask2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+final class CancelOrderDonePoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final kotlin.jvm.functions.Function0 callback;
 
-   PostCallbackTask2(kotlin.jvm.functions.Function0 callback) {
+   CancelOrderDonePoster(kotlin.jvm.functions.Function0 callback) {
       super(0);
       this.callback = callback;
    }
 
    public final void postCallback() {
-      TaskExecutor.INSTANCE.post(new RunCallbackTask2(this));
+      TaskExecutor.INSTANCE.post(new CancelOrderDoneRelay(this));
    }
 
    @Override
