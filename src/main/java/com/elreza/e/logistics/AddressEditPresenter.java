@@ -53,7 +53,7 @@ public final class AddressEditPresenter extends PreLoadViewPool {
         // A null id sends no request and never calls success.
         if (addressId != null) {
             showLoading();
-            this.addressModel.deleteAddress(addressId.intValue(), new SuccessPoster(success));
+            this.addressModel.deleteAddress(addressId.intValue(), new DeleteAddressDonePoster(success));
         }
     }
 
@@ -62,6 +62,6 @@ public final class AddressEditPresenter extends PreLoadViewPool {
      */
     public final void saveOrder(boolean isEdit, Map<String, ? extends Object> jsonMap, Function0<Unit> success) {
         showLoading();
-        this.addressModel.saveOrUpdateAddress(isEdit, jsonMap, new SuccessPosterFour(success));
+        this.addressModel.saveOrUpdateAddress(isEdit, jsonMap, new SaveAddressDonePoster(success));
     }
 }

@@ -44,7 +44,7 @@ public final class StockpileRecordPresenter extends PreLoadViewPool {
      */
     public final void offShelf(String recordCode, Function0<Unit> success) {
         showLoading();
-        this.orderModel.disableGoodsRecord(recordCode, new SuccessPosterTwo(success));
+        this.orderModel.disableGoodsRecord(recordCode, new OffShelfDonePoster(success));
     }
 
     /**
@@ -53,7 +53,7 @@ public final class StockpileRecordPresenter extends PreLoadViewPool {
      */
     public final void sell(String recordCode, String count, int skip, Function0<Unit> success, Function1<? super String, Unit> error) {
         showLoading();
-        this.orderModel.enableGoodsRecord(recordCode, count, skip, new SuccessPosterThree(success), new ErrorCallback(error));
+        this.orderModel.enableGoodsRecord(recordCode, count, skip, new SellDonePoster(success), new ErrorCallback(error));
     }
 
     public final Integer getInTheWarehouse() { return inTheWarehouse; }

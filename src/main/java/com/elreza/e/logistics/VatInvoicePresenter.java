@@ -35,10 +35,10 @@ public final class VatInvoicePresenter extends PreLoadViewPool {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonParamsMap, "jsonParamsMap");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        // Loading is shown before the request is sent. success is wrapped in SuccessPosterFive and
+        // Loading is shown before the request is sent. success is wrapped in SaveInvoiceDonePoster and
         // is not called here.
         showLoading();
-        repository.postJson(url, jsonParamsMap, new SuccessPosterFive(success));
+        repository.postJson(url, jsonParamsMap, new SaveInvoiceDonePoster(success));
     }
 
     /**
@@ -68,7 +68,7 @@ public final class VatInvoicePresenter extends PreLoadViewPool {
         // Same null rule as queryVatInvoice: nothing is shown or sent, and success never fires.
         if (invoiceId != null) {
             showLoading();
-            repository.deleteInvoice(invoiceId.intValue(), new SuccessPosterSix(success));
+            repository.deleteInvoice(invoiceId.intValue(), new DeleteInvoiceDonePoster(success));
         }
     }
 }

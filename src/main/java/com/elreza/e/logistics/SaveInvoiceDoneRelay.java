@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs SuccessPosterSix's success callback when its posted task executes.
+ * Runs SaveInvoiceDonePoster's success callback when its posted task executes.
  */
-final class SuccessRelaySix extends Lambda implements Function0 {
-    final SuccessPosterSix owner;
+final class SaveInvoiceDoneRelay extends Lambda implements Function0 {
+    final SaveInvoiceDonePoster owner;
 
-    SuccessRelaySix(SuccessPosterSix owner) {
+    SaveInvoiceDoneRelay(SaveInvoiceDonePoster owner) {
         super(0);
         this.owner = owner;
     }

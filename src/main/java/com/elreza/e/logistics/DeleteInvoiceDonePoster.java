@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Defers the save-address success callback through TaskExecutor.post.
+ * Defers its success callback through TaskExecutor.post.
  */
-final class SuccessPosterFour extends Lambda implements Function0 {
+final class DeleteInvoiceDonePoster extends Lambda implements Function0 {
     final Function0 success;
 
-    SuccessPosterFour(Function0 success) {
+    DeleteInvoiceDonePoster(Function0 success) {
         super(0);
         this.success = success;
     }
@@ -24,6 +24,6 @@ final class SuccessPosterFour extends Lambda implements Function0 {
     }
 
     public final void execute() {
-        TaskExecutor.INSTANCE.post(new FailureRelay(this));
+        TaskExecutor.INSTANCE.post(new DeleteInvoiceDoneRelay(this));
     }
 }

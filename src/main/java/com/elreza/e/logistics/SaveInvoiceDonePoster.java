@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Defers the cancel-order success callback through TaskExecutor.post.
+ * Defers its success callback through TaskExecutor.post.
  */
-final class SuccessPosterTwo extends Lambda implements Function0 {
+final class SaveInvoiceDonePoster extends Lambda implements Function0 {
     final Function0 success;
 
-    SuccessPosterTwo(Function0 success) {
+    SaveInvoiceDonePoster(Function0 success) {
         super(0);
         this.success = success;
     }
@@ -24,6 +24,6 @@ final class SuccessPosterTwo extends Lambda implements Function0 {
     }
 
     public final void execute() {
-        TaskExecutor.INSTANCE.post(new SuccessRelay(this));
+        TaskExecutor.INSTANCE.post(new SaveInvoiceDoneRelay(this));
     }
 }

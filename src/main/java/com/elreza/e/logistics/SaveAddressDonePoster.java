@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Defers its success callback through TaskExecutor.post.
+ * Defers the save-address success callback through TaskExecutor.post.
  */
-final class SuccessPosterSix extends Lambda implements Function0 {
+final class SaveAddressDonePoster extends Lambda implements Function0 {
     final Function0 success;
 
-    SuccessPosterSix(Function0 success) {
+    SaveAddressDonePoster(Function0 success) {
         super(0);
         this.success = success;
     }
@@ -24,6 +24,6 @@ final class SuccessPosterSix extends Lambda implements Function0 {
     }
 
     public final void execute() {
-        TaskExecutor.INSTANCE.post(new SuccessRelaySix(this));
+        TaskExecutor.INSTANCE.post(new SaveAddressDoneRelay(this));
     }
 }

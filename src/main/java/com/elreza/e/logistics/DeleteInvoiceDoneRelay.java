@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs the wrapped success callback once SuccessPosterTwo's posted task executes.
+ * Runs DeleteInvoiceDonePoster's success callback when its posted task executes.
  */
-final class SuccessRelay extends Lambda implements Function0 {
-    final SuccessPosterTwo owner;
+final class DeleteInvoiceDoneRelay extends Lambda implements Function0 {
+    final DeleteInvoiceDonePoster owner;
 
-    SuccessRelay(SuccessPosterTwo owner) {
+    DeleteInvoiceDoneRelay(DeleteInvoiceDonePoster owner) {
         super(0);
         this.owner = owner;
     }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs SuccessPosterFour's success callback, not a failure handler.
+ * Runs SellDonePoster's success callback when its posted task executes.
  */
-final class FailureRelay extends Lambda implements Function0 {
-    final SuccessPosterFour owner;
+final class SellDoneRelay extends Lambda implements Function0 {
+    final SellDonePoster owner;
 
-    FailureRelay(SuccessPosterFour owner) {
+    SellDoneRelay(SellDonePoster owner) {
         super(0);
         this.owner = owner;
     }

@@ -3,24 +3,24 @@ package com.elreza.e.logistics;
 /**
  * Holds only its owner. Running it calls the owner's callback.
  */
-final class DismissLoadingTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    final SuccessPoster owner;
+final class DeleteAddressDoneRelay extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final DeleteAddressDonePoster owner;
 
-    DismissLoadingTask(SuccessPoster owner) {
+    DeleteAddressDoneRelay(DeleteAddressDonePoster owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        this.dismiss();
+        this.runCallback();
         return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Calls b() on the owner's callback with no arguments.
      */
-    public final void dismiss() {
+    public final void runCallback() {
         owner.callback.invoke();
     }
 }

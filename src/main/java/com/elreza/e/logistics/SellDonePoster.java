@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Defers the payment success callback through TaskExecutor.post.
+ * Defers the sell success callback through TaskExecutor.post.
  */
-final class SuccessPosterThree extends Lambda implements Function0 {
+final class SellDonePoster extends Lambda implements Function0 {
     final Function0 success;
 
-    SuccessPosterThree(Function0 success) {
+    SellDonePoster(Function0 success) {
         super(0);
         this.success = success;
     }
@@ -24,6 +24,6 @@ final class SuccessPosterThree extends Lambda implements Function0 {
     }
 
     public final void execute() {
-        TaskExecutor.INSTANCE.post(new SuccessRelayTwo(this));
+        TaskExecutor.INSTANCE.post(new SellDoneRelay(this));
     }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Wraps the delete-address callback and defers it through TaskExecutor.post rather than running it
  * on the calling thread.
  */
-final class SuccessPoster extends Lambda implements Function0 {
+final class DeleteAddressDonePoster extends Lambda implements Function0 {
     final Function0 callback;
 
-    SuccessPoster(Function0 callback) {
+    DeleteAddressDonePoster(Function0 callback) {
         super(0);
         this.callback = callback;
     }
@@ -25,6 +25,6 @@ final class SuccessPoster extends Lambda implements Function0 {
     }
 
     public final void execute() {
-        TaskExecutor.INSTANCE.post(new DismissLoadingTask(this));
+        TaskExecutor.INSTANCE.post(new DeleteAddressDoneRelay(this));
     }
 }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs SuccessPosterFive's success callback when its posted task executes.
+ * Runs the wrapped success callback once OffShelfDonePoster's posted task executes.
  */
-final class SuccessRelayFive extends Lambda implements Function0 {
-    final SuccessPosterFive owner;
+final class OffShelfDoneRelay extends Lambda implements Function0 {
+    final OffShelfDonePoster owner;
 
-    SuccessRelayFive(SuccessPosterFive owner) {
+    OffShelfDoneRelay(OffShelfDonePoster owner) {
         super(0);
         this.owner = owner;
     }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Defers its success callback through TaskExecutor.post.
+ * Defers the off-shelf success callback through TaskExecutor.post.
  */
-final class SuccessPosterFive extends Lambda implements Function0 {
+final class OffShelfDonePoster extends Lambda implements Function0 {
     final Function0 success;
 
-    SuccessPosterFive(Function0 success) {
+    OffShelfDonePoster(Function0 success) {
         super(0);
         this.success = success;
     }
@@ -24,6 +24,6 @@ final class SuccessPosterFive extends Lambda implements Function0 {
     }
 
     public final void execute() {
-        TaskExecutor.INSTANCE.post(new SuccessRelayFive(this));
+        TaskExecutor.INSTANCE.post(new OffShelfDoneRelay(this));
     }
 }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs SuccessPosterThree's success callback when its posted task executes.
+ * Runs SaveAddressDonePoster's success callback.
  */
-final class SuccessRelayTwo extends Lambda implements Function0 {
-    final SuccessPosterThree owner;
+final class SaveAddressDoneRelay extends Lambda implements Function0 {
+    final SaveAddressDonePoster owner;
 
-    SuccessRelayTwo(SuccessPosterThree owner) {
+    SaveAddressDoneRelay(SaveAddressDonePoster owner) {
         super(0);
         this.owner = owner;
     }
