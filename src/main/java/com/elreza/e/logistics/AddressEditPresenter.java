@@ -60,7 +60,7 @@ public final class AddressEditPresenter extends PreLoadViewPool {
     /**
      * The isEdit flag and jsonMap go to the service unchanged.
      */
-    public final void saveOrder(boolean isEdit, Map<String, ? extends Object> jsonMap, Function0<Unit> success) {
+    public final void saveAddress(boolean isEdit, Map<String, ? extends Object> jsonMap, Function0<Unit> success) {
         showLoading();
         this.addressModel.saveOrUpdateAddress(isEdit, jsonMap, new SaveAddressDonePoster(success));
     }

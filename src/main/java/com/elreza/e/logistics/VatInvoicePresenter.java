@@ -63,7 +63,7 @@ public final class VatInvoicePresenter extends PreLoadViewPool {
      * @param invoiceId 发票编号
      * @param success 成功回调
      */
-    public final void queryInvoice(Integer invoiceId, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
+    public final void deleteInvoice(Integer invoiceId, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // Same null rule as queryVatInvoice: nothing is shown or sent, and success never fires.
         if (invoiceId != null) {

@@ -140,7 +140,7 @@ class AddressEditActivity : DefaultDataBindActivity(), View.OnClickListener, Opt
                     "id" to if (edit) id else null,
                     "mobile" to mobile
                 )
-                presenter.saveOrder(edit, params, SubmitAddressCallback(this))
+                presenter.saveAddress(edit, params, SubmitAddressCallback(this))
             }
 
         }

@@ -15,6 +15,6 @@ final class VatInvoiceSubmitListener implements DialogInterface.OnClickListener 
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        this.activity.presenter.queryInvoice(Integer.valueOf(this.activity.getId()), new VatInvoiceSubmitCallback(this));
+        this.activity.presenter.deleteInvoice(Integer.valueOf(this.activity.getId()), new VatInvoiceSubmitCallback(this));
     }
 }
