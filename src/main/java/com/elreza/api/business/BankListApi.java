@@ -62,7 +62,7 @@ public final class BankListApi extends HttpRequester {
               null,
               null,
               false,
-              new BankListCallback2(pageModel, (kotlin.jvm.functions.Function1) success, pageModel, success),
+              new BankListPageCallback(pageModel, (kotlin.jvm.functions.Function1) success, pageModel, success),
               502,
               null);
    }

@@ -20,12 +20,12 @@ public final class CustomerFeedbackApi extends HttpRequester {
 
     /**
      * Posts the feedback text under the key "context" to go/customer/feedback/save. The success
-     * action is handed to VoidResultCallback2 together with the loading listener.
+     * action is handed to FeedbackSaveCallback together with the loading listener.
      */
     public final void saveFeedback(String context, Function0<Unit> success) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(success, "success");
-        HttpRequester.post$default(this, "go/customer/feedback/save", null, null, MapsKt.mapOf(TuplesKt.to("context", context)), null, null, null, null, false, new VoidResultCallback2(this, success, loadingListener), 502, null);
+        HttpRequester.post$default(this, "go/customer/feedback/save", null, null, MapsKt.mapOf(TuplesKt.to("context", context)), null, null, null, null, false, new FeedbackSaveCallback(this, success, loadingListener), 502, null);
     }
 
     /**

@@ -30,7 +30,7 @@ public final class SalesDetailApi extends HttpRequester {
                 null,
                 null,
                 false,
-                new CashBackCallback3(pageModel, (kotlin.jvm.functions.Function5) success, pageModel, new ListResultForwarder(success)),
+                new CashBackPageCallback(pageModel, (kotlin.jvm.functions.Function5) success, pageModel, new ListResultForwarder(success)),
                 502,
                 null);
     }
@@ -51,7 +51,7 @@ public final class SalesDetailApi extends HttpRequester {
                 null,
                 null,
                 false,
-                new CashBackCallback2(success),
+                new HomeSummaryCallback(success),
                 30,
                 null);
     }

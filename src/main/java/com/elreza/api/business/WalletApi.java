@@ -31,7 +31,7 @@ public final class WalletApi extends HttpRequester {
             null,
             null,
             false,
-            new BankListCallback(this, success, loadingListener),
+            new WithdrawBankListCallback(this, success, loadingListener),
             502,
             null);
    }
@@ -55,7 +55,7 @@ public final class WalletApi extends HttpRequester {
             null,
             null,
             false,
-            new VoidResultCallback(this, success, loadingListener),
+            new WithdrawCallback(this, success, loadingListener),
             502,
             null);
    }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /** Callback for bank list responses. */
-final class BankListCallback extends ResultCallback<ApiResult<a_2<BankBean>>> {
+final class WithdrawBankListCallback extends ResultCallback<ApiResult<a_2<BankBean>>> {
     final WalletApi owner;
     final Function1 success;
 
-    BankListCallback(WalletApi api, Function1 onSuccess, LoadingListener loadingListener) {
+    WithdrawBankListCallback(WalletApi api, Function1 onSuccess, LoadingListener loadingListener) {
         super(null, null, loadingListener, false, 11, null);
         owner = api;
         success = onSuccess;

@@ -9,7 +9,7 @@ import com.prinora.base.network.HttpRequestManager
 import com.zhouyou.http.j.a_2
 import com.zhouyou.http.model.ApiResult
 
-class BankListCallback2(
+class BankListPageCallback(
     private val pager: PageState,
     private val callback: (ArrayList<BankBean>) -> Unit,
     loadingDialog: PageState?,

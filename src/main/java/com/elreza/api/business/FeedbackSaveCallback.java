@@ -3,8 +3,8 @@ package com.elreza.api.business;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
-public final class VoidResultCallback2 extends ResultCallback<com.zhouyou.http.model.ApiResult<Void>> {
-    VoidResultCallback2(CustomerFeedbackApi api, kotlin.jvm.functions.Function0<kotlin.Unit> success, LoadingListener loadingListener)
+public final class FeedbackSaveCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<Void>> {
+    FeedbackSaveCallback(CustomerFeedbackApi api, kotlin.jvm.functions.Function0<kotlin.Unit> success, LoadingListener loadingListener)
     {
         super(null, null, loadingListener, false, 11, null);
         this.api = api;

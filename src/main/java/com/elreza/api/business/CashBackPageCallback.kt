@@ -8,7 +8,7 @@ import com.prinora.base.network.HttpRequestManager
 import com.prinora.base.util.session.UserSession.INSTANCE as UserSession
 import com.zhouyou.http.model.ApiResult
 
-class CashBackCallback3(
+class CashBackPageCallback(
     private val pager: PageState,
     private val callback: (list: ArrayList<*>, reward: Any?, finish: Any?, min: Any?, max: Any?) -> Unit,
     loadingDialog: PageState?,

@@ -6,8 +6,8 @@ import com.prinora.base.network.HttpRequestManager.ResultCallback;
 /**
  * Built from success alone, with no loading listener.
  */
-public final class CashBackCallback2 extends ResultCallback<com.zhouyou.http.model.ApiResult<UserCashBackBean>> {
-    CashBackCallback2(kotlin.jvm.functions.Function1<? super UserCashBackBean, kotlin.Unit> success)
+public final class HomeSummaryCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<UserCashBackBean>> {
+    HomeSummaryCallback(kotlin.jvm.functions.Function1<? super UserCashBackBean, kotlin.Unit> success)
     {
         super(null, null, null, false, 15, null);
         this.success = success;

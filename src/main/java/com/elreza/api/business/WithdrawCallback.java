@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Callback for void result responses. */
-final class VoidResultCallback extends ResultCallback<ApiResult<Void>> {
+final class WithdrawCallback extends ResultCallback<ApiResult<Void>> {
     final WalletApi owner;
     final Function0 success;
 
-    VoidResultCallback(WalletApi api, Function0 onSuccess, LoadingListener loadingListener) {
+    WithdrawCallback(WalletApi api, Function0 onSuccess, LoadingListener loadingListener) {
         super(null, null, loadingListener, false, 11, null);
         owner = api;
         success = onSuccess;
