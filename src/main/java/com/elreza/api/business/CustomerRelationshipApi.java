@@ -29,6 +29,6 @@ public final class CustomerRelationshipApi extends HttpRequester {
     public final void queryRelationships(PageState pageModel, Function1<? super ArrayList<CommonBean>, Unit> success) {
         Intrinsics.checkNotNullParameter(pageModel, "pageModel");
         Intrinsics.checkNotNullParameter(success, "success");
-        HttpRequester.post$default(this, "go/customer/relationship/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new DedicatedManagerCallback(this, pageModel, (Function1) success, loadingListener), 502, null);
+        HttpRequester.post$default(this, "go/customer/relationship/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new RelationshipPageCallback(this, pageModel, (Function1) success, loadingListener), 502, null);
     }
 }

@@ -26,7 +26,7 @@ public final class DedicatedManagerApi extends HttpRequester {
                 null,
                 null,
                 false,
-                new DedicatedManagerCallback2(this, success, loadingListener),
+                new DedicatedManagerCallback(this, success, loadingListener),
                 30,
                 null);
     }

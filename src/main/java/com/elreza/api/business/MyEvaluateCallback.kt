@@ -15,7 +15,7 @@ class MyEvaluateCallback(
 
     override fun onSuccess(result: ApiResult<a_2<MyEvaluateBean>>) {
         super.onSuccess(result)
-        // Unlike DedicatedManagerCallback, callback always runs. When result.isOk is false it still
+        // Unlike RelationshipPageCallback, callback always runs. When result.isOk is false it still
         // gets the noData() placeholder.
         val list = if (result.isOk) {
             pager.totalCount = result.data.total

@@ -4,8 +4,8 @@ import com.elreza.user.bean.DedicatedManagerBean;
 import com.prinora.base.listener.LoadingListener;
 import com.prinora.base.network.HttpRequestManager.ResultCallback;
 
-public final class DedicatedManagerCallback2 extends ResultCallback<com.zhouyou.http.model.ApiResult<DedicatedManagerBean>> {
-    DedicatedManagerCallback2(DedicatedManagerApi api, kotlin.jvm.functions.Function1<? super DedicatedManagerBean, kotlin.Unit> success, LoadingListener loadingListener)
+public final class DedicatedManagerCallback extends ResultCallback<com.zhouyou.http.model.ApiResult<DedicatedManagerBean>> {
+    DedicatedManagerCallback(DedicatedManagerApi api, kotlin.jvm.functions.Function1<? super DedicatedManagerBean, kotlin.Unit> success, LoadingListener loadingListener)
     {
         super(null, null, loadingListener, false, 11, null);
         this.api = api;

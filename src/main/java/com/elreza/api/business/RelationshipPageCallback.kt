@@ -12,7 +12,7 @@ import com.zhouyou.http.model.ApiResult
  * Turns a paged response into a list for callback. When result.isOk is false, callback is never
  * called.
  */
-class DedicatedManagerCallback(
+class RelationshipPageCallback(
     private val presenter: CustomerRelationshipApi,
     private val pager: PageState,
     private val callback: (ArrayList<DedicatedManagerBean>) -> Unit,
