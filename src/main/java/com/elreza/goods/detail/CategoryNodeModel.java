@@ -30,12 +30,12 @@ public final class CategoryNodeModel extends PreLoadViewPool {
     public final void loadRootNodes(kotlin.jvm.functions.Function1<? super ArrayList<CommonNodeBean>, kotlin.Unit> success) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         showLoading();
-        this.repository.loadClassifyList(new NodeListPoster(success));
+        this.repository.loadClassifyList(new ClassifyListPoster(success));
     }
 
     public final void loadCount(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> success) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        this.repository.loadCartItemStat(new IntResultPosterAlt(success));
+        this.repository.loadCartItemStat(new CategoryCartCountPoster(success));
     }
 
     /**

@@ -53,14 +53,14 @@ public final class GoodsPagePresenter extends PreLoadViewPool {
     public final void submitGoodsCodes(ArrayList<Map<String,Object>> goodsCodeList, Function0<Unit> success) {
         Intrinsics.checkParameterIsNotNull(goodsCodeList, "goodsCodeList");
         Intrinsics.checkParameterIsNotNull(success, "success");
-        requestModel.deleteCartItems(goodsCodeList, new UnitCallbackPosterC(success));
+        requestModel.deleteCartItems(goodsCodeList, new DeleteCartDonePoster(success));
     }
 
     public final void submitCart(ArrayList<Map<String,Object>> list, String extraParams, final Function1<? super CartCountBean, Unit> success, Function0<Unit> error) {
         Intrinsics.checkParameterIsNotNull(success, "success");
         Intrinsics.checkParameterIsNotNull(error, "error");
         // list and extraParams are not null-checked and go to the request as given.
-        this.requestModel.saveCartItemsWithParams(list, extraParams, new CartCountPosterB(success), new UnitCallbackPosterD(error));
+        this.requestModel.saveCartItemsWithParams(list, extraParams, new SaveCartWithParamsCountPoster(success), new SaveCartWithParamsErrorPoster(error));
     }
 
     public final void clearCart() {

@@ -26,11 +26,11 @@ public final class SearchModel extends PreLoadViewPool {
     }
 
     /**
-     * The count goes through IntResultPoster, so success runs only after TaskExecutor executes the
+     * The count goes through SearchCartCountPoster, so success runs only after TaskExecutor executes the
      * posted delivery.
      */
     public final void loadTagCount(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> success) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        this.repository.loadCartItemStat(new IntResultPoster(success));
+        this.repository.loadCartItemStat(new SearchCartCountPoster(success));
     }
 }

@@ -38,12 +38,12 @@ public final class ShoppingCartModel extends PreLoadViewPool {
     public final void updateCart(String str, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // str is passed on unchecked, and success runs only after a TaskExecutor post.
-        this.repository.saveGoodsNotice(str, new UnitCallbackPoster(success));
+        this.repository.saveGoodsNotice(str, new GoodsNoticeSavedPoster(success));
     }
 
     public final void loadCartCount(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> success) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        this.repository.loadCartItemStat(new IntResultPosterC(success));
+        this.repository.loadCartItemStat(new ShoppingCartCountPoster(success));
     }
 
     public final void submitCartGoods(ArrayList<Map<String, Object>> goodsList, kotlin.jvm.functions.Function1<? super CartCountBean, kotlin.Unit> success, kotlin.jvm.functions.Function0<kotlin.Unit> error) {
@@ -52,6 +52,6 @@ public final class ShoppingCartModel extends PreLoadViewPool {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         // Each outcome gets its own poster: success receives the CartCountBean, error takes no
         // argument, and both are delivered through TaskExecutor.
-        this.repository.saveCartItems(goodsList, new CartCountPoster(success), new UnitCallbackPosterB(error));
+        this.repository.saveCartItems(goodsList, new SaveCartCountPoster(success), new SaveCartErrorPoster(error));
     }
 }

@@ -7,17 +7,17 @@ import com.prinora.base.util.TaskExecutor;
  * Posts a CartCountBean through TaskExecutor; a null or non-CartCountBean argument throws before
  * posting.
  */
-final class CartCountPosterB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class SaveCartWithParamsCountPoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final kotlin.jvm.functions.Function1 callback;
 
-    CartCountPosterB(kotlin.jvm.functions.Function1 consumer) {
+    SaveCartWithParamsCountPoster(kotlin.jvm.functions.Function1 consumer) {
         super(1);
         this.callback = consumer;
     }
 
     public final void postCartCount(CartCountBean cartCountBean) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartCountBean, "it");
-        TaskExecutor.INSTANCE.post(new CartCountDeliveryB(this, cartCountBean));
+        TaskExecutor.INSTANCE.post(new SaveCartWithParamsCountDelivery(this, cartCountBean));
     }
 
     @Override

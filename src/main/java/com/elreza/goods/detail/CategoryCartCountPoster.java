@@ -6,16 +6,16 @@ import com.prinora.base.util.TaskExecutor;
  * Receives an int result and posts its delivery through TaskExecutor; a null or non-Number
  * argument throws.
  */
-final class IntResultPosterC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class CategoryCartCountPoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final kotlin.jvm.functions.Function1 callback;
 
-    IntResultPosterC(kotlin.jvm.functions.Function1 consumer) {
+    CategoryCartCountPoster(kotlin.jvm.functions.Function1 consumer) {
         super(1);
         this.callback = consumer;
     }
 
     public final void postIntResult(int i) {
-        TaskExecutor.INSTANCE.post(new IntResultDeliveryC(this, i));
+        TaskExecutor.INSTANCE.post(new CategoryCartCountDelivery(this, i));
     }
 
     @Override

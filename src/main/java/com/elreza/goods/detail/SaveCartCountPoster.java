@@ -7,17 +7,17 @@ import com.prinora.base.util.TaskExecutor;
  * Used as the success path of submitCartGoods; the bean is posted through TaskExecutor rather than
  * passed on directly.
  */
-final class CartCountPoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class SaveCartCountPoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final kotlin.jvm.functions.Function1 callback;
 
-    CartCountPoster(kotlin.jvm.functions.Function1 consumer) {
+    SaveCartCountPoster(kotlin.jvm.functions.Function1 consumer) {
         super(1);
         this.callback = consumer;
     }
 
     public final void postCartCount(CartCountBean cartCountBean) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartCountBean, "it");
-        TaskExecutor.INSTANCE.post(new CartCountDelivery(this, cartCountBean));
+        TaskExecutor.INSTANCE.post(new SaveCartCountDelivery(this, cartCountBean));
     }
 
     @Override

@@ -3,19 +3,19 @@ package com.elreza.goods.detail;
 import com.prinora.base.util.TaskExecutor;
 
 /**
- * Receives an int result and posts its delivery through TaskExecutor; a null or non-Number
- * argument throws.
+ * Receives an int result and posts its delivery through TaskExecutor instead of calling the
+ * callback directly.
  */
-final class IntResultPosterAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class SearchCartCountPoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final kotlin.jvm.functions.Function1 callback;
 
-    IntResultPosterAlt(kotlin.jvm.functions.Function1 consumer) {
+    SearchCartCountPoster(kotlin.jvm.functions.Function1 consumer) {
         super(1);
         this.callback = consumer;
     }
 
     public final void postIntResult(int i) {
-        TaskExecutor.INSTANCE.post(new IntResultDeliveryAlt(this, i));
+        TaskExecutor.INSTANCE.post(new SearchCartCountDelivery(this, i));
     }
 
     @Override

@@ -2,18 +2,18 @@ package com.elreza.goods.detail;
 
 import com.elreza.main.bean.CartCountBean;
 
-final class CartCountDeliveryB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    final CartCountPosterB owner;
+final class SaveCartCountDelivery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final SaveCartCountPoster owner;
     final CartCountBean value;
 
-    CartCountDeliveryB(CartCountPosterB cartCountPosterB, CartCountBean cartCountBean) {
+    SaveCartCountDelivery(SaveCartCountPoster poster, CartCountBean cartCountBean) {
         super(0);
-        this.owner = cartCountPosterB;
+        this.owner = poster;
         this.value = cartCountBean;
     }
 
     /**
-     * Hands the cart count bean to the callback that CartCountPosterB was built with.
+     * Hands the cart count bean to the callback that SaveCartCountPoster was built with.
      */
     public final void deliverCartCount() {
         this.owner.callback.invoke(this.value);

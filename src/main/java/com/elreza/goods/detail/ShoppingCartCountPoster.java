@@ -3,19 +3,19 @@ package com.elreza.goods.detail;
 import com.prinora.base.util.TaskExecutor;
 
 /**
- * Receives an int result and posts its delivery through TaskExecutor instead of calling the
- * callback directly.
+ * Receives an int result and posts its delivery through TaskExecutor; a null or non-Number
+ * argument throws.
  */
-final class IntResultPoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class ShoppingCartCountPoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final kotlin.jvm.functions.Function1 callback;
 
-    IntResultPoster(kotlin.jvm.functions.Function1 consumer) {
+    ShoppingCartCountPoster(kotlin.jvm.functions.Function1 consumer) {
         super(1);
         this.callback = consumer;
     }
 
     public final void postIntResult(int i) {
-        TaskExecutor.INSTANCE.post(new IntResultDelivery(this, i));
+        TaskExecutor.INSTANCE.post(new ShoppingCartCountDelivery(this, i));
     }
 
     @Override

@@ -3,18 +3,18 @@ package com.elreza.goods.detail;
 import com.prinora.base.util.TaskExecutor;
 
 /**
- * Wraps a no-argument callback so that invoking it only posts a UnitCallbackRunnerD.
+ * Wraps a no-argument callback so that invoking it only posts a DeleteCartDoneRunner.
  */
-final class UnitCallbackPosterD extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+final class DeleteCartDonePoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final kotlin.jvm.functions.Function0 callback;
 
-    UnitCallbackPosterD(kotlin.jvm.functions.Function0 functionZero) {
+    DeleteCartDonePoster(kotlin.jvm.functions.Function0 functionZero) {
         super(0);
         this.callback = functionZero;
     }
 
     public final void postUnitCallback() {
-        TaskExecutor.INSTANCE.post(new UnitCallbackRunnerD(this));
+        TaskExecutor.INSTANCE.post(new DeleteCartDoneRunner(this));
     }
 
     @Override

@@ -3,18 +3,18 @@ package com.elreza.goods.detail;
 import com.prinora.base.util.TaskExecutor;
 
 /**
- * Wraps a no-argument callback so that invoking it only posts a UnitCallbackRunnerC.
+ * Used as the error path of submitCartGoods; invoking it only posts a SaveCartErrorRunner.
  */
-final class UnitCallbackPosterC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+final class SaveCartErrorPoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final kotlin.jvm.functions.Function0 callback;
 
-    UnitCallbackPosterC(kotlin.jvm.functions.Function0 functionZero) {
+    SaveCartErrorPoster(kotlin.jvm.functions.Function0 functionZero) {
         super(0);
         this.callback = functionZero;
     }
 
     public final void postUnitCallback() {
-        TaskExecutor.INSTANCE.post(new UnitCallbackRunnerC(this));
+        TaskExecutor.INSTANCE.post(new SaveCartErrorRunner(this));
     }
 
     @Override

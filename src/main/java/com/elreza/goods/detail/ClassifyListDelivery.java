@@ -2,13 +2,13 @@ package com.elreza.goods.detail;
 
 import java.util.ArrayList;
 
-final class NodeListDeliveryAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    final NodeListPoster owner;
+final class ClassifyListDelivery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final ClassifyListPoster owner;
     final ArrayList list;
 
-    NodeListDeliveryAlt(NodeListPoster nodeListPoster, ArrayList arrayList) {
+    ClassifyListDelivery(ClassifyListPoster poster, ArrayList arrayList) {
         super(0);
-        this.owner = nodeListPoster;
+        this.owner = poster;
         this.list = arrayList;
     }
 

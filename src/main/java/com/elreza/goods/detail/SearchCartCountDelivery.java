@@ -1,13 +1,13 @@
 package com.elreza.goods.detail;
 
 /**
- * Queued by IntResultPoster; when executed it boxes value and hands it to the poster's callback.
+ * Queued by SearchCartCountPoster; when executed it boxes value and hands it to the poster's callback.
  */
-final class IntResultDelivery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    final IntResultPoster wrapper;
+final class SearchCartCountDelivery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final SearchCartCountPoster wrapper;
     final int value;
 
-    IntResultDelivery(IntResultPoster intResultPoster, int i) {
+    SearchCartCountDelivery(SearchCartCountPoster intResultPoster, int i) {
         super(0);
         this.wrapper = intResultPoster;
         this.value = i;

@@ -3,19 +3,19 @@ package com.elreza.goods.detail;
 import com.prinora.base.util.TaskExecutor;
 
 /**
- * Wraps a no-argument callback so that invoking it only posts a UnitCallbackRunner, deferring the
+ * Wraps a no-argument callback so that invoking it only posts a GoodsNoticeSavedRunner, deferring the
  * real callback.
  */
-final class UnitCallbackPoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+final class GoodsNoticeSavedPoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final kotlin.jvm.functions.Function0 callback;
 
-    UnitCallbackPoster(kotlin.jvm.functions.Function0 functionZero) {
+    GoodsNoticeSavedPoster(kotlin.jvm.functions.Function0 functionZero) {
         super(0);
         this.callback = functionZero;
     }
 
     public final void postUnitCallback() {
-        TaskExecutor.INSTANCE.post(new UnitCallbackRunner(this));
+        TaskExecutor.INSTANCE.post(new GoodsNoticeSavedRunner(this));
     }
 
     @Override

@@ -9,17 +9,17 @@ import java.util.ArrayList;
  * Posts root node results through TaskExecutor without writing to childMap, unlike
  * NodeListCacheCallback.
  */
-final class NodeListPoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class ClassifyListPoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final kotlin.jvm.functions.Function1 callback;
 
-    NodeListPoster(kotlin.jvm.functions.Function1 consumer) {
+    ClassifyListPoster(kotlin.jvm.functions.Function1 consumer) {
         super(1);
         this.callback = consumer;
     }
 
     public final void postNodes(ArrayList<CommonNodeBean> arrayList) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "it");
-        TaskExecutor.INSTANCE.post(new NodeListDeliveryAlt(this, arrayList));
+        TaskExecutor.INSTANCE.post(new ClassifyListDelivery(this, arrayList));
     }
 
     @Override

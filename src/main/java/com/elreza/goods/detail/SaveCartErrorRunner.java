@@ -1,0 +1,23 @@
+package com.elreza.goods.detail;
+
+final class SaveCartErrorRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final SaveCartErrorPoster owner;
+
+    SaveCartErrorRunner(SaveCartErrorPoster poster) {
+        super(0);
+        this.owner = poster;
+    }
+
+    /**
+     * Forwards to the callback held by its SaveCartErrorPoster once TaskExecutor executes it.
+     */
+    public final void runUnitCallback() {
+        this.owner.callback.invoke();
+    }
+
+    @Override
+    public Object invoke() {
+        runUnitCallback();
+        return kotlin.Unit.INSTANCE;
+    }
+}

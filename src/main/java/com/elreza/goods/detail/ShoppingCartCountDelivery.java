@@ -1,0 +1,25 @@
+package com.elreza.goods.detail;
+
+/**
+ * Queued by ShoppingCartCountPoster; when executed it boxes value and hands it to the owner's callback.
+ */
+final class ShoppingCartCountDelivery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final ShoppingCartCountPoster owner;
+    final int value;
+
+    ShoppingCartCountDelivery(ShoppingCartCountPoster poster, int i) {
+        super(0);
+        this.owner = poster;
+        this.value = i;
+    }
+
+    public final void deliverInt() {
+        this.owner.callback.invoke(Integer.valueOf(this.value));
+    }
+
+    @Override
+    public Object invoke() {
+        deliverInt();
+        return kotlin.Unit.INSTANCE;
+    }
+}
