@@ -50,7 +50,7 @@ public final class GoodsPagePresenter extends PreLoadViewPool {
     /**
      * Deletes the given cart items and runs success through a wrapper when done.
      */
-    public final void submitGoodsCodes(ArrayList<Map<String,Object>> goodsCodeList, Function0<Unit> success) {
+    public final void deleteCartItems(ArrayList<Map<String,Object>> goodsCodeList, Function0<Unit> success) {
         Intrinsics.checkParameterIsNotNull(goodsCodeList, "goodsCodeList");
         Intrinsics.checkParameterIsNotNull(success, "success");
         requestModel.deleteCartItems(goodsCodeList, new DeleteCartDonePoster(success));

@@ -35,7 +35,7 @@ public final class ShoppingCartModel extends PreLoadViewPool {
         TaskExecutor.execute$default(TaskExecutor.INSTANCE, new GoodsDetailTask(this, keyword, pageIndex, refresh, success), false, 2, null);
     }
 
-    public final void updateCart(String str, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
+    public final void saveGoodsNotice(String str, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // str is passed on unchecked, and success runs only after a TaskExecutor post.
         this.repository.saveGoodsNotice(str, new GoodsNoticeSavedPoster(success));

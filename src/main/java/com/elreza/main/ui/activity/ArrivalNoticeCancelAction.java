@@ -20,7 +20,7 @@ final class ArrivalNoticeCancelAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     /**
-     * Passed to updateCart as its follow-up action. It clears the local arrival-notice flag, then
+     * Passed to saveGoodsNotice as its follow-up action. It clears the local arrival-notice flag, then
      * refreshes the footer, which runs even when no detail bean is loaded.
      */
     public final void resetArrivalNotice() {

@@ -17,7 +17,7 @@ final class ArrivalNoticeConfirmListener extends kotlin.jvm.internal.Lambda impl
     }
 
     /**
-     * Calls updateCart with the current goods code, or null if detail has not loaded, and with the
+     * Calls saveGoodsNotice with the current goods code, or null if detail has not loaded, and with the
      * cancel action as the follow-up. The dialog is dismissed straight away, without waiting for
      * that action.
      */
@@ -25,7 +25,7 @@ final class ArrivalNoticeConfirmListener extends kotlin.jvm.internal.Lambda impl
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
         ShoppingCartModel shoppingCartModel = GoodsDetailActivity.access$getPresenter$p(parent.activity);
         GoodsDetailBean goodsDetailBean = parent.activity.detailBean;
-        shoppingCartModel.updateCart(goodsDetailBean != null ? goodsDetailBean.getGoodsCode() : null, new ArrivalNoticeCancelAction(this));
+        shoppingCartModel.saveGoodsNotice(goodsDetailBean != null ? goodsDetailBean.getGoodsCode() : null, new ArrivalNoticeCancelAction(this));
         dialog.dismiss();
     }
 

@@ -50,7 +50,7 @@ final class DeleteConfirmListener extends Lambda implements Function1 {
             }
         }
         // All queued pairs go in one request, and ReloadAction reloads the list afterwards.
-        GoodsFragment.access$getListLoader$p(this.fragment).submitGoodsCodes(this.deleteList, new ReloadAction(this));
+        GoodsFragment.access$getListLoader$p(this.fragment).deleteCartItems(this.deleteList, new ReloadAction(this));
         org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(4194308, null, 2, null));
     }
 }

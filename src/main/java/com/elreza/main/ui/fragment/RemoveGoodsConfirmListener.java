@@ -37,7 +37,7 @@ final class RemoveGoodsConfirmListener extends Lambda implements Function1 {
         // Unlike the bulk delete, the row is not removed locally; the list changes only when
         // SingleReloadAction reloads it.
         this.deleteList.add(kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("goodsCode", this.goodsBean.getGoodsCode()), kotlin.TuplesKt.to("count", this.goodsBean.getCount())));
-        GoodsFragment.access$getListLoader$p(this.fragment).submitGoodsCodes(this.deleteList, new SingleReloadAction(this));
+        GoodsFragment.access$getListLoader$p(this.fragment).deleteCartItems(this.deleteList, new SingleReloadAction(this));
         org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(4194308, null, 2, null));
     }
 }
