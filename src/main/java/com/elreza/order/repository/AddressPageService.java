@@ -22,6 +22,6 @@ public final class AddressPageService extends HttpRequester {
     public final void queryAddressPage(PageState pageModel, Function1<? super ArrayList<CommonBean>, Unit> success){
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageModel, "pageModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        HttpRequester.post$default(this, "go/customer/address/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new AddressCallback2(pageModel, success, pageModel, success), 502, null);
+        HttpRequester.post$default(this, "go/customer/address/queryPage", null, null, buildPageParams(pageModel.getCurrentPage(), pageModel.getRequestSize()), null, null, null, null, false, new AddressPageCallback(pageModel, success, pageModel, success), 502, null);
     }
 }

@@ -209,7 +209,7 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
         if (it != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "context!!");
             // Kept in a field so onDestroyView can close it.
-            this.itemShadow = new DefaultItemShadow(it, 0.0f, 0.0f, 0, 0, AcceptAllChildFilterX.INSTANCE, 22, null);
+            this.itemShadow = new DefaultItemShadow(it, 0.0f, 0.0f, 0, 0, AcceptAllChildFilter.INSTANCE, 22, null);
             RecyclerView recyclerView2 = getRefreshManager().getRecyclerView();
             if (recyclerView2 != null) {
                 DefaultItemShadow defaultItemShadow = this.itemShadow;

@@ -63,7 +63,7 @@ public final class VatInvoiceActivity extends RefreshDataBindActivity implements
             refreshManager.registerProvider(new VatInvoiceAdapter());
             refreshManager.getAdapter().addChildClickViewIds(R.id.iv_edit);
             refreshManager.getAdapter().setOnItemChildClickListener(new EditClickListener(this));
-            refreshManager.getAdapter().setOnItemClickListener(new ItemClickListener2(this));
+            refreshManager.getAdapter().setOnItemClickListener(new InvoiceItemClickListener(this));
         }
     }
 

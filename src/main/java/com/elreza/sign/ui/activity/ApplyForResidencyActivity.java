@@ -382,7 +382,7 @@ public final class ApplyForResidencyActivity extends DefaultDataBindActivity imp
         if (bodyView != null) {
             TextView protocolTextView = (TextView)bodyView.findViewById(ViewIds.protocol_tv);
             if (protocolTextView != null) {
-                protocolTextView.setOnClickListener(new PrivacyPolicyClickListener2(this));
+                protocolTextView.setOnClickListener(new ResidencyPrivacyPolicyClickListener(this));
             }
         }
 

@@ -43,7 +43,7 @@ final class ChannelListRenderer extends Lambda implements Function1 {
             GlideOptions.loadImage$default(icon, payChannel.getImage(), null, 2, null);
             CheckedTextView payView = itemBinding.tvPay;
             payView.setText(payChannel.getName());
-            itemBinding.getRoot().setOnClickListener(new PayChannelClickListener2(payChannel, this, inflater));
+            itemBinding.getRoot().setOnClickListener(new PayWithChannelClickListener(payChannel, this, inflater));
         }
 
     }

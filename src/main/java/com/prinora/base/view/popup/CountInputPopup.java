@@ -48,8 +48,8 @@ public final class CountInputPopup extends CenterPopupView {
         super.onCreate();
         String valueOf = String.valueOf(this.maxCount);
         setCount(valueOf);
-        ((MyEditText) findCachedViewById(ViewIds.et_count)).addTextChangedListener(new CountTextWatcher2(this, valueOf));
-        ((MyTextView) findCachedViewById(ViewIds.tv_cancel)).setOnClickListener(new DismissClickListener2(this));
+        ((MyEditText) findCachedViewById(ViewIds.et_count)).addTextChangedListener(new MaxCountTextWatcher(this, valueOf));
+        ((MyTextView) findCachedViewById(ViewIds.tv_cancel)).setOnClickListener(new CountInputCancelClickListener(this));
         ((MyTextView) findCachedViewById(ViewIds.tv_sell)).setOnClickListener(new SellClickListener(this));
     }
 

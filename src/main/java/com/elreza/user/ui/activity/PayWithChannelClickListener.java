@@ -9,7 +9,7 @@ import com.elreza.user.bean.PayChannelBean;
  * One listener per channel row. A tap pays through the renderer's activity with the channel the
  * row was built for.
  */
-final class PayChannelClickListener2 implements View.OnClickListener {
+final class PayWithChannelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
@@ -20,7 +20,7 @@ final class PayChannelClickListener2 implements View.OnClickListener {
     final ChannelListRenderer owner;
     final LayoutInflater inflater;
 
-    PayChannelClickListener2(PayChannelBean payChannel, ChannelListRenderer owner, LayoutInflater inflater) {
+    PayWithChannelClickListener(PayChannelBean payChannel, ChannelListRenderer owner, LayoutInflater inflater) {
         this.payChannel = payChannel;
         this.owner = owner;
         this.inflater = inflater;

@@ -9,7 +9,7 @@ import com.prinora.base.network.HttpRequestManager
 import com.zhouyou.http.j.a_2
 import com.zhouyou.http.model.ApiResult
 
-class AddressCallback2(
+class AddressPageCallback(
     private val pager: PageState,
     private val listener: (ArrayList<CommonBean>) -> Unit,
     pageState: PageState,

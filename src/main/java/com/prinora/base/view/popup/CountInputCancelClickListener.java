@@ -2,11 +2,11 @@ package com.prinora.base.view.popup;
 
 import android.view.View;
 
-final class DismissClickListener2 implements View.OnClickListener {
+final class CountInputCancelClickListener implements View.OnClickListener {
 
     final CountInputPopup popup;
 
-    DismissClickListener2(CountInputPopup countInputPopup) {
+    CountInputCancelClickListener(CountInputPopup countInputPopup) {
         this.popup = countInputPopup;
     }
 

@@ -6,11 +6,11 @@ import java.math.BigInteger;
 
 import com.prinora.base.listener.TextWatcherListener;
 
-public final class CountTextWatcher2 implements TextWatcherListener {
+public final class MaxCountTextWatcher implements TextWatcherListener {
     final String count;
     final CountInputPopup popup;
 
-    CountTextWatcher2(CountInputPopup countInputPopup, String str) {
+    MaxCountTextWatcher(CountInputPopup countInputPopup, String str) {
         this.popup = countInputPopup;
         this.count = str;
     }

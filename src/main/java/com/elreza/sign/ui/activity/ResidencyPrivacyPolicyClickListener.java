@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.elreza.main.ui.activity.WebActivity;
 
-final class PrivacyPolicyClickListener2 implements View.OnClickListener {
+final class ResidencyPrivacyPolicyClickListener implements View.OnClickListener {
   final ApplyForResidencyActivity activity;
 
-  PrivacyPolicyClickListener2(ApplyForResidencyActivity activity) {
+  ResidencyPrivacyPolicyClickListener(ApplyForResidencyActivity activity) {
     this.activity = activity;
   }
 

@@ -15,11 +15,11 @@ import java.io.Serializable;
 /**
  * item点击事件
  */
-final class ItemClickListener2 implements OnItemClickListener {
+final class InvoiceItemClickListener implements OnItemClickListener {
 
     final VatInvoiceActivity activity;
 
-    ItemClickListener2(final VatInvoiceActivity activity) {
+    InvoiceItemClickListener(final VatInvoiceActivity activity) {
         this.activity = activity;
     }
 

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * Accepts every child view of any RecyclerView, so applying it filters nothing; being stateless,
  * one shared INSTANCE serves all callers.
  */
-final class AcceptAllChildFilterX extends Lambda implements Function2 {
-    public static final AcceptAllChildFilterX INSTANCE = new AcceptAllChildFilterX();
+final class AcceptAllChildFilter extends Lambda implements Function2 {
+    public static final AcceptAllChildFilter INSTANCE = new AcceptAllChildFilter();
 
-    AcceptAllChildFilterX() {
+    AcceptAllChildFilter() {
         super(2);
     }
 
