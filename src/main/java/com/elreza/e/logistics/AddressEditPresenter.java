@@ -53,15 +53,15 @@ public final class AddressEditPresenter extends PreLoadViewPool {
         // A null id sends no request and never calls success.
         if (addressId != null) {
             showLoading();
-            this.addressModel.deleteAddress(addressId.intValue(), new SuccessPoster(success));
+            this.addressModel.deleteAddress(addressId.intValue(), new DeleteAddressDonePoster(success));
         }
     }
 
     /**
      * The isEdit flag and jsonMap go to the service unchanged.
      */
-    public final void saveOrder(boolean isEdit, Map<String, ? extends Object> jsonMap, Function0<Unit> success) {
+    public final void saveAddress(boolean isEdit, Map<String, ? extends Object> jsonMap, Function0<Unit> success) {
         showLoading();
-        this.addressModel.saveOrUpdateAddress(isEdit, jsonMap, new SuccessPosterFour(success));
+        this.addressModel.saveOrUpdateAddress(isEdit, jsonMap, new SaveAddressDonePoster(success));
     }
 }

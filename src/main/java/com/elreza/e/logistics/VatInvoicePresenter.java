@@ -35,10 +35,10 @@ public final class VatInvoicePresenter extends PreLoadViewPool {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonParamsMap, "jsonParamsMap");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
-        // Loading is shown before the request is sent. success is wrapped in SuccessPosterFive and
+        // Loading is shown before the request is sent. success is wrapped in SaveInvoiceDonePoster and
         // is not called here.
         showLoading();
-        repository.postJson(url, jsonParamsMap, new SuccessPosterFive(success));
+        repository.postJson(url, jsonParamsMap, new SaveInvoiceDonePoster(success));
     }
 
     /**
@@ -63,12 +63,12 @@ public final class VatInvoicePresenter extends PreLoadViewPool {
      * @param invoiceId 发票编号
      * @param success 成功回调
      */
-    public final void queryInvoice(Integer invoiceId, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
+    public final void deleteInvoice(Integer invoiceId, kotlin.jvm.functions.Function0<kotlin.Unit> success) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
         // Same null rule as queryVatInvoice: nothing is shown or sent, and success never fires.
         if (invoiceId != null) {
             showLoading();
-            repository.deleteInvoice(invoiceId.intValue(), new SuccessPosterSix(success));
+            repository.deleteInvoice(invoiceId.intValue(), new DeleteInvoiceDonePoster(success));
         }
     }
 }

@@ -1,0 +1,32 @@
+package com.elreza.account2;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deferred step that passes the list from queryBankList to BankListPoster's callback once
+ * TaskExecutor runs it.
+ */
+final class BankListDelivery extends Lambda implements Function0 {
+    BankListDelivery(BankListPoster owner, ArrayList list) {
+        super(0);
+        this.owner = owner;
+        this.list = list;
+    }
+
+    public final void notifyCallback() {
+        this.owner.callback.invoke(this.list);
+    }
+
+    @Override
+    public Object invoke() {
+        notifyCallback();
+        return Unit.INSTANCE;
+    }
+
+    final BankListPoster owner;
+    final ArrayList list;
+}

@@ -1,0 +1,27 @@
+package com.elreza.e.logistics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs SellDonePoster's success callback when its posted task executes.
+ */
+final class SellDoneRelay extends Lambda implements Function0 {
+    final SellDonePoster owner;
+
+    SellDoneRelay(SellDonePoster owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        execute();
+        return Unit.INSTANCE;
+    }
+
+    public final void execute() {
+        owner.success.invoke();
+    }
+}

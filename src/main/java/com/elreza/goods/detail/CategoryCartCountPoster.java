@@ -1,0 +1,26 @@
+package com.elreza.goods.detail;
+
+import com.prinora.base.util.TaskExecutor;
+
+/**
+ * Receives an int result and posts its delivery through TaskExecutor; a null or non-Number
+ * argument throws.
+ */
+final class CategoryCartCountPoster extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
+
+    CategoryCartCountPoster(kotlin.jvm.functions.Function1 consumer) {
+        super(1);
+        this.callback = consumer;
+    }
+
+    public final void postIntResult(int value) {
+        TaskExecutor.INSTANCE.post(new CategoryCartCountDelivery(this, value));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        postIntResult(((Number) obj).intValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}
