@@ -18,7 +18,7 @@ final class DeleteAddressDoneRelay extends kotlin.jvm.internal.Lambda implements
     }
 
     /**
-     * Calls b() on the owner's callback with no arguments.
+     * Invokes the owner's callback with no arguments.
      */
     public final void runCallback() {
         owner.callback.invoke();
