@@ -220,7 +220,7 @@ public final class VatInvoiceEditActivity extends DefaultDataBindActivity implem
 
     /**
      * Delete asks for confirmation first. The positive button hands off to
-     * VatInvoiceSubmitListener, and cancel only closes the dialog.
+     * VatInvoiceDeleteListener, and cancel only closes the dialog.
      */
     @Override
     public void funcAClick(View v) {
@@ -231,7 +231,7 @@ public final class VatInvoiceEditActivity extends DefaultDataBindActivity implem
             new AlertDialog.Builder(this)
                     .setMessage(R.string.order_tips_delete_vat_invoice)
                     .setNegativeButton(R.string.cancel, null)
-                    .setPositiveButton(R.string.delete, new VatInvoiceSubmitListener(this))
+                    .setPositiveButton(R.string.delete, new VatInvoiceDeleteListener(this))
                     .create().show();
         }
     }

@@ -2,10 +2,10 @@ package com.elreza.order.ui.activity;
 
 import android.content.DialogInterface;
 
-final class VatInvoiceSubmitListener implements DialogInterface.OnClickListener {
+final class VatInvoiceDeleteListener implements DialogInterface.OnClickListener {
     final VatInvoiceEditActivity activity;
 
-    VatInvoiceSubmitListener(VatInvoiceEditActivity vatInvoiceEditActivity) {
+    VatInvoiceDeleteListener(VatInvoiceEditActivity vatInvoiceEditActivity) {
         this.activity = vatInvoiceEditActivity;
     }
 
@@ -15,6 +15,6 @@ final class VatInvoiceSubmitListener implements DialogInterface.OnClickListener 
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        this.activity.presenter.deleteInvoice(Integer.valueOf(this.activity.getId()), new VatInvoiceSubmitCallback(this));
+        this.activity.presenter.deleteInvoice(Integer.valueOf(this.activity.getId()), new VatInvoiceDeleteCallback(this));
     }
 }

@@ -5,12 +5,12 @@ import android.app.Activity;
 /**
  * 回传结果并关闭页面。
  */
-final class VatInvoiceSubmitCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    final VatInvoiceSubmitListener listener;
+final class VatInvoiceDeleteCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final VatInvoiceDeleteListener listener;
 
-    VatInvoiceSubmitCallback(VatInvoiceSubmitListener vatInvoiceSubmitListener) {
+    VatInvoiceDeleteCallback(VatInvoiceDeleteListener vatInvoiceDeleteListener) {
         super(0);
-        this.listener = vatInvoiceSubmitListener;
+        this.listener = vatInvoiceDeleteListener;
     }
 
     @Override
