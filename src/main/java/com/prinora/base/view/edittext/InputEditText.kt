@@ -397,10 +397,8 @@ class InputEditText : ConstraintLayout {
             // listener, so a singleLine or digits set before this is kept here.
             contentEditText.inputType =
                 if (singleLine) inputType and android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE.inv() else inputType
-            digits?.takeIf { it.isNotEmpty() }?.let {
-                contentEditText.keyListener = DigitsKeyListener.getInstance(it)
-                setDefaultKeyListener(contentEditText.keyListener)
-            }
+            // The digits setter applies its key listener again (and skips null or empty digits).
+            digits = digits
         }
 
     var digits: String? = null
