@@ -107,7 +107,7 @@ public final class SearchActivity extends DefaultDataBindActivity implements Tex
         searchManager.clearSearchFocus();
         searchManager.setSearchVisible(true);
         searchManager.setOnReturnClick(new ReturnClickHandler(this));
-        searchManager.setOnCancelClick(new CancelClickHandler(this));
+        searchManager.setOnCancelClick(new ReturnClickHandler(this));
         searchManager.setOnSearchClick(new SearchClickHandler(this));
         searchManager.setOnCartClick(new ShoppingCartClickHandler(this));
         searchManager.setBadgeCount(CreatePriceActivity.Companion.getCount());
