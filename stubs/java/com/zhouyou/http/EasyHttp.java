@@ -9,18 +9,11 @@ import com.zhouyou.http.request.DownloadRequest;
 import com.zhouyou.http.request.GetRequest;
 import com.zhouyou.http.request.PostRequest;
 
-import java.io.InputStream;
 import java.net.Proxy;
-import java.security.KeyStore;
-import java.security.cert.CertificateFactory;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManagerFactory;
-import javax.net.ssl.X509TrustManager;
 
 import io.reactivex.disposables.Disposable;
 import okhttp3.Interceptor;
@@ -156,27 +149,6 @@ public final class EasyHttp {
     /** cache version: answers stored under another version are not read */
     public EasyHttp setCacheVersion(int version) {
         cacheVersion = version;
-        return this;
-    }
-
-    /** trusts only these certificates; none keeps the system's trust */
-    public EasyHttp setCertificates(InputStream... certificates) {
-        if (certificates == null || certificates.length == 0) return this;
-        try {
-            KeyStore store = KeyStore.getInstance(KeyStore.getDefaultType());
-            store.load(null);
-            CertificateFactory factory = CertificateFactory.getInstance("X.509");
-            for (int i = 0; i < certificates.length; i++) {
-                store.setCertificateEntry("c" + i, factory.generateCertificate(certificates[i]));
-            }
-            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-            tmf.init(store);
-            SSLContext ssl = SSLContext.getInstance("TLS");
-            ssl.init(null, tmf.getTrustManagers(), null);
-            builder().sslSocketFactory(ssl.getSocketFactory(), (X509TrustManager) tmf.getTrustManagers()[0]);
-        } catch (Exception e) {
-            throw new IllegalArgumentException(e);
-        }
         return this;
     }
 

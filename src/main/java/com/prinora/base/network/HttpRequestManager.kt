@@ -29,7 +29,6 @@ import com.zhouyou.http.request.GetRequest
 import com.zhouyou.http.request.PostRequest
 import io.reactivex.disposables.Disposable
 import java.io.File
-import java.io.InputStream
 import java.io.Serializable
 import java.net.Proxy
 import org.json.JSONArray
@@ -286,7 +285,6 @@ object HttpRequestManager {
             .setCacheDiskConverter(com.zhouyou.http.c.a.c_2())
             .setCacheMaxSize(100 * 1024 * 1024.toLong())
             .setCacheVersion(1)
-            .setCertificates(*arrayOfNulls<InputStream>(0))
             .addCommonHeaders(com.zhouyou.http.model.HttpHeaders())
             .addInterceptor(HeaderInterceptor())
             .addNetworkInterceptor(RequestBodyInterceptor(application, DebugUrlFilter()))
