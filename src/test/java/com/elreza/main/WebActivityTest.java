@@ -1,6 +1,7 @@
 package com.elreza.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest extends MainScreensTest {
     @Test
-    public void loadsThePageWithTheTokenCookieAndTakesItsTitleFromTheBridge() {
+    public void loadsThePageWithTheTokenCookieAndTakesItsTitleFromTheBridge() throws InterruptedException {
         String url = server.baseUrl() + "agreement.html";
         // the app's callers open it from one of their screens
         android.app.Activity caller = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
@@ -35,10 +36,15 @@ public class WebActivityTest extends MainScreensTest {
         String cookies = CookieManager.getInstance().getCookie(url);
         assertTrue(cookies, cookies.contains("keyCode=" + UserSession.INSTANCE.getToken()));
 
-        // the page calls webkit.setTitle('{"title":...}')
+        // the page calls webkit.setTitle('{"title":...}'), on the WebView's own thread
         Object bridge = shadow.getJavascriptInterface("webkit");
         assertSame(web, bridge);
-        ((WebActivity) bridge).setTitle("{\"title\":\"服务协议\"}");
+        Thread page = new Thread(() -> ((WebActivity) bridge).setTitle("{\"title\":\"服务协议\"}"));
+        Throwable[] thrown = new Throwable[1];
+        page.setUncaughtExceptionHandler((thread, e) -> thrown[0] = e);
+        page.start();
+        page.join();
+        assertNull(String.valueOf(thrown[0]), thrown[0]);
         idle();
         assertTrue(texts(web).toString(), texts(web).contains("服务协议"));
     }

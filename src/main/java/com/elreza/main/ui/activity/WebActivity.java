@@ -103,7 +103,8 @@ public final class WebActivity extends DefaultDataBindActivity {
                 title = null;
             }
 
-            headerManager.setTitle(title);
+            // The bridge calls in on the WebView's own thread; views change on the main thread.
+            runOnUiThread(() -> headerManager.setTitle(title));
         }
 
     }
