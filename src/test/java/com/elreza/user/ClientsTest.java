@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.elreza.purchase.R;
 import com.elreza.user.ui.activity.InputVisitComplaintActivity;
@@ -28,6 +29,8 @@ public class ClientsTest extends ProfileTest {
         signIn(manager);
         Activity clients = fromMeTab(openMain(), R.id.tv_client);
         awaitText(clients, "张三");
+        // a client in good standing: gold text on the gold-outlined buttons
+        assertEquals(clients.getColor(R.color._D6A469), ((TextView) clients.findViewById(R.id.tv_record)).getCurrentTextColor());
 
         click(clients, R.id.tv_record);
         VisitRecordActivity visits = next(clients);

@@ -99,11 +99,11 @@ public final class ClientProvider extends BaseBindingProvider<DedicatedManagerBe
                 }
                 MyTextView myTextView=itemClientBinding.checkOrderText;
                 if (myTextView != null) {
-                    myTextView.setTextColor(ColorUtils.getColor$default(R.drawable.selector_btn_style2, null, 1, null));
+                    myTextView.setTextColor(ColorUtils.getColor$default(R.color._D6A469, null, 1, null));
                 }
                 MyTextView myTextView2=itemClientBinding.recordText;
                 if (myTextView2 != null) {
-                    myTextView2.setTextColor(ColorUtils.getColor$default(R.drawable.selector_btn_style2, null, 1, null));
+                    myTextView2.setTextColor(ColorUtils.getColor$default(R.color._D6A469, null, 1, null));
                 }
                 ImageView imageView=itemClientBinding.avatarImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
