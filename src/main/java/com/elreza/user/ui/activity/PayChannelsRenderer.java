@@ -74,7 +74,9 @@ final class PayChannelsRenderer extends Lambda<Unit> implements Function2<ArrayL
             activity.payChannelBean = (PayChannelBean) payChannelBean.element;
         }
         PaymentCenterActivity paymentCenterActivity = activity;
-        paymentCenterActivity.select(CollectionsKt.first(paymentCenterActivity.clickView));
+        if (!paymentCenterActivity.clickView.isEmpty()) {
+            paymentCenterActivity.select(CollectionsKt.first(paymentCenterActivity.clickView));
+        }
         MyTextView tv_prompt = (MyTextView) activity.findViewById(ViewIds.tv_prompt);
         Intrinsics.checkExpressionValueIsNotNull(tv_prompt, "tv_prompt");
         tv_prompt.setText(tips);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.elreza.purchase.R;
 import com.prinora.base.bean.MessageEvent;
@@ -21,8 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import standin.StandInServer;
 import standin.Wallet;
 
 public class PaymentCenterActivityTest extends WalletScreens {
@@ -33,15 +36,19 @@ public class PaymentCenterActivityTest extends WalletScreens {
         events.add(event.getCode());
     }
 
-    private PaymentCenterActivity open(String orderCode, double money) throws Exception {
+    private PaymentCenterActivity open(String orderCode, double money, String shown) throws Exception {
         PaymentCenterRequestBean bean = new PaymentCenterRequestBean();
         bean.setOrderCode(orderCode);
         bean.setMoney(money);
         bean.setOrderId(7);
         PaymentCenterActivity.Companion.start(opener, 11, bean, 1);
         PaymentCenterActivity pay = started(null);
-        waitFor(() -> shows(pay, "余额支付"));
+        waitFor(() -> shows(pay, shown));
         return pay;
+    }
+
+    private PaymentCenterActivity open(String orderCode, double money) throws Exception {
+        return open(orderCode, money, "余额支付");
     }
 
     private static void choose(PaymentCenterActivity pay, String channel) {
@@ -124,5 +131,15 @@ public class PaymentCenterActivityTest extends WalletScreens {
         shadowOf(pay).receiveResult(toOffline.intent, Activity.RESULT_OK, null);
         assertTrue(pay.isFinishing());
         assertEquals(100, status(order));
+    }
+
+    /** No channel open for the order: the screen shows the server's tips and chooses none. */
+    @Test
+    public void noOpenChannelChoosesNone() throws Exception {
+        signIn(1);
+        server.route("go/pay/channel/list", call -> StandInServer.withExtra(new ArrayList<>(), Collections.singletonMap("tips", "暂无可用支付方式")));
+        PaymentCenterActivity pay = open(orderToPay("G004", 1), 299, "暂无可用支付方式");
+        assertFalse(pay.isFinishing());
+        assertEquals(0, ((ViewGroup) pay.findViewById(R.id.ll_pay_channel)).getChildCount());
     }
 }
