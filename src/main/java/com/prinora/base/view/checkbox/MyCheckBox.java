@@ -1,12 +1,15 @@
 package com.prinora.base.view.checkbox;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 /**
- * Checkbox subclass with a protected no-argument constructor and no added behaviour.
+ * Checkbox subclass with no added behaviour.
  */
 public final class MyCheckBox extends AppCompatCheckBox {
-    protected MyCheckBox() {
-        super(null);
+    public MyCheckBox(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
