@@ -73,9 +73,9 @@ class RequestBodyInterceptor: Interceptor {
             else rawRequestBody = "不支持查看当前内容"
             // formatBody receives "" when reading failed.
             if (rewriteBody) rawRequestBody = callback.formatBody(url,rawRequestBody)
-            // Only POST requests get a rebuilt body, sent as application/json built from the text
-            // read earlier; other methods proceed unchanged.
-            if (TextUtils.equals(request.method(), "POST") && (showRequestBody || rewriteBody)) {
+            // Only a rewritten POST body is rebuilt, sent as application/json built from the text
+            // read earlier; a body that is only shown, and other methods, proceed unchanged.
+            if (TextUtils.equals(request.method(), "POST") && rewriteBody) {
                 val newBody = RequestBody.create(MediaType.parse("application/json"), rawRequestBody)
                 builder.post(newBody)
                 builder.removeHeader("Content-Length")
