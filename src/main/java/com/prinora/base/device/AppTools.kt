@@ -18,6 +18,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.prinora.base.context.AppContextHolder
 import com.lxj.xpopup.XPopup
@@ -112,7 +113,9 @@ object AppTools {
 
     fun installApk(context: Context, apkPath: String) {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.setDataAndType(Uri.fromFile(File(apkPath)), "application/vnd.android.package-archive")
+        // The installer is another app, so it gets a content Uri from the app's file provider.
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File(apkPath))
+        intent.setDataAndType(uri, "application/vnd.android.package-archive")
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(intent)
     }

@@ -74,6 +74,8 @@ public class UpdatePopupTest extends SignTestSupport {
         Intent intent = shadowOf(login).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("application/vnd.android.package-archive", intent.getType());
-        assertEquals(saved.getAbsolutePath(), intent.getData().getPath());
+        // the installer is another app: it gets the package through the app's file provider
+        assertEquals("content://" + login.getPackageName() + ".fileprovider/files/Download/SampleStore.apk", intent.getData().toString());
+        assertTrue((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }
