@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
@@ -42,14 +43,16 @@ public final class TestHost {
     }
 
     /**
-     * A new process: its last accepted tap lies long before (the throttle keeps it statically); the
-     * stand-in server started and the app's own host switch (key_server_config, applied to BaseUrl,
-     * as AppInitializer.loadServerConfig does on a later start) pointing at it.
+     * A new process: its last accepted tap lies long before (the throttle keeps it statically), its
+     * FileProvider roots not yet read; the stand-in server started and the app's own host switch
+     * (key_server_config, applied to BaseUrl, as AppInitializer.loadServerConfig does on a later
+     * start) pointing at it.
      */
     public static StandInServer startServer() throws Exception {
         Field lastClick = ClickThrottle.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.set(null, -60_000L);
+        forgetFileProviderRoots();
         StandInServer server = StandInServer.start();
         server.pointOutsideUrls();
         PurchaseStorageKt.getMmkv(server).encode("key_server_config", server.baseUrl());
@@ -57,6 +60,16 @@ public final class TestHost {
         // the crash reporter's own setting: its reports go to this machine
         com.tencent.bugly.crashreport.CrashReport.setServerUrl(server.baseUrl() + "bugly");
         return server;
+    }
+
+    /**
+     * FileProvider keeps the roots it read statically, and each test has its own app folders: a new
+     * process reads them anew.
+     */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     /**

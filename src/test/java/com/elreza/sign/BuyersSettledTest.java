@@ -40,8 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 import standin.StandInServer;
@@ -80,15 +79,15 @@ public class BuyersSettledTest extends SignTestSupport {
         ShadowActivity.IntentForResult camera = next(form);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        picture(new File(output.getPath()));
+        picture(form, output);
         shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, null);
         await("the uploaded photo", () -> box.getImagePath() != null);
     }
 
-    private static void picture(File file) throws Exception {
+    private static void picture(Activity form, Uri uri) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(214, 164, 105));
-        try (FileOutputStream out = new FileOutputStream(file)) {
+        try (OutputStream out = form.getContentResolver().openOutputStream(uri)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
     }

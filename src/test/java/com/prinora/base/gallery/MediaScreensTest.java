@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -29,12 +30,14 @@ import com.elreza.purchase.TestHost;
 import com.prinora.base.ViewIds;
 import com.prinora.base.bean.ImageInfo;
 import com.prinora.base.context.AppContextHolder;
+import com.prinora.base.device.MediaQuery;
 import com.prinora.base.ui.activity.AppMapper;
 import com.prinora.base.ui.activity.DefaultTakePhotoActivity;
 import com.prinora.base.ui.activity.GalleryActivity;
 import com.prinora.base.ui.activity.PermissionRequestActivity;
 import com.prinora.base.ui.activity.PhotoViewActivity;
 import com.prinora.base.utils.takephoto.TResult;
+import com.prinora.base.utils.takephoto.TakeConfig;
 import com.prinora.base.utils.takephoto.TakePhotoImpl;
 import com.prinora.base.refresh.GifRefreshHeader;
 import com.prinora.base.view.popup.ActionSheetPopup;
@@ -49,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -64,7 +68,7 @@ public class MediaScreensTest {
     private Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         assumeTrue("needs the app's data-binding mapper in the build", AppMapper.inBuild());
         app = ApplicationProvider.getApplicationContext();
         // What the app's start does first: the base library and the toast library get the application and the app's toast style.
@@ -74,6 +78,7 @@ public class MediaScreensTest {
         // What the app's initializer sets: the refresh header and footer every list uses.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new GifRefreshHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+        TestHost.forgetFileProviderRoots();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -234,13 +239,66 @@ public class MediaScreensTest {
         ShadowActivity.IntentForResult capture = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        picture(output);
         shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null);
         assertEquals(1, screen.results.size());
-        assertEquals(output.getPath(), screen.results.get(0).getImage().getFilePath());
+        assertEquals(output, shared(screen.results.get(0).getImage().getFilePath()));
         assertEquals(ImageInfo.FromType.CAMERA, screen.results.get(0).getImage().getFromType());
         assertFalse(screen.isFinishing());
+    }
+
+    /** What a camera or a cropper does with the Uri it is given: writes a picture there. */
+    private void picture(Uri uri) throws IOException {
+        try (OutputStream out = app.getContentResolver().openOutputStream(uri)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
+    /** The content Uri that other apps get for one of the app's files. */
+    private Uri shared(String path) {
+        return FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", new File(path));
+    }
+
+    @Test
+    public void aPhotoToCropReachesTheCameraAndTheCropperAsContentUris() throws Exception {
+        PhotoScreen screen = Robolectric.buildActivity(PhotoScreen.class).setup().get();
+        screen.openTakePhoto(TakeConfig.INSTANCE.getCropOptions(1, 1, true, false));
+        Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", photo.getScheme());
+        assertTrue((capture.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0);
+        picture(photo);
+        shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, null);
+
+        // The cropper may read the photo and write the crop.
+        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(photo, crop.getData());
+        Uri cropped = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", cropped.getScheme());
+        assertEquals(cropped, crop.getClipData().getItemAt(0).getUri());
+        int grants = Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION;
+        assertEquals(grants, crop.getFlags() & grants);
+        picture(cropped);
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        ImageInfo image = screen.results.get(0).getImage();
+        assertTrue(image.getCropped());
+        assertEquals(cropped, shared(image.getFilePath()));
+    }
+
+    @Test
+    public void aGalleryPictureReachesTheCropperAsItsMediaStoreRow() throws Exception {
+        List<String> files = devicePictures();
+        PhotoScreen screen = Robolectric.buildActivity(PhotoScreen.class).setup().get();
+        screen.openGallery(1, false, TakeConfig.INSTANCE.getCropOptions(1, 1, true, false));
+        shadowOf(screen).getNextStartedActivityForResult(); // the gallery
+        // What the gallery hands back for its first picture.
+        ArrayList<ImageInfo> picked = new ArrayList<>(MediaQuery.queryAllImages(app).subList(0, 1));
+        screen.getTakePhoto().onActivityResult(TakePhotoImpl.REQUEST_GALLERY, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", picked));
+        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertTrue((crop.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (Cursor row = app.getContentResolver().query(crop.getData(), new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            row.moveToFirst();
+            assertEquals(files.get(0), row.getString(0));
+        }
     }
 }

@@ -1,6 +1,8 @@
 package com.prinora.base.utils.takephoto;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -9,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
 import androidx.exifinterface.media.ExifInterface;
 import androidx.fragment.app.Fragment;
 
@@ -99,7 +102,8 @@ public class TakePhotoImpl implements TakePhoto {
     private void capture(Uri uri) {
         outPutUri = uri;
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, shared(new File(uri.getPath())));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         contextWrap.startActivityForResult(intent, REQUEST_CAPTURE);
     }
 
@@ -142,7 +146,10 @@ public class TakePhotoImpl implements TakePhoto {
         cropping = images;
         cropUri = Uri.fromFile(new File(contextWrap.getActivity().getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg"));
         Intent intent = new Intent("com.android.camera.action.CROP");
-        intent.setDataAndType(Uri.fromFile(new File(images.get(0).getFilePath())), "image/*");
+        // A gallery image goes by its MediaStore row (its id), a camera photo through the FileProvider.
+        Integer id = images.get(0).getId();
+        intent.setDataAndType(id != null ? ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
+                : shared(new File(images.get(0).getFilePath())), "image/*");
         intent.putExtra("crop", "true");
         if (cropOptions.getAspectX() > 0 && cropOptions.getAspectY() > 0) {
             intent.putExtra("aspectX", cropOptions.getAspectX());
@@ -154,9 +161,18 @@ public class TakePhotoImpl implements TakePhoto {
         }
         intent.putExtra("scale", true);
         intent.putExtra("return-data", false);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, cropUri);
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Uri output = shared(new File(cropUri.getPath()));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, output);
+        // The grant flags reach the data and the clip data only, so the output goes in the clip data too.
+        intent.setClipData(ClipData.newRawUri("", output));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         contextWrap.startActivityForResult(intent, REQUEST_CROP);
+    }
+
+    /** The content Uri under which another app may reach one of this app's own files. */
+    private Uri shared(File file) {
+        Activity activity = contextWrap.getActivity();
+        return FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
     }
 
     private void finish(ArrayList<ImageInfo> images) {
