@@ -35,7 +35,7 @@ public final class GoodsPageCallback extends ResultCallback<com.zhouyou.http.mod
         super.onSuccess(result);
         com.zhouyou.http.j.a_2<GoodsBean> page = result.getData();
         // A null page or a null records list delivers nothing to onSuccess. onLoadEnd is still
-        // queued from c.
+        // queued from onCompleted.
         if (page != null) {
             this.model.setTotalCount(page.getTotal());
             ArrayList list = page.getRecords();
