@@ -72,10 +72,7 @@ final class PayChannelsRenderer extends Lambda<Unit> implements Function2<ArrayL
         }
         if (!activity.clickView.isEmpty()) {
             activity.payChannelBean = (PayChannelBean) payChannelBean.element;
-        }
-        PaymentCenterActivity paymentCenterActivity = activity;
-        if (!paymentCenterActivity.clickView.isEmpty()) {
-            paymentCenterActivity.select(CollectionsKt.first(paymentCenterActivity.clickView));
+            activity.select(CollectionsKt.first(activity.clickView));
         }
         MyTextView tv_prompt = (MyTextView) activity.findViewById(ViewIds.tv_prompt);
         Intrinsics.checkExpressionValueIsNotNull(tv_prompt, "tv_prompt");
