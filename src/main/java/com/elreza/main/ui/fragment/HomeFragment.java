@@ -243,7 +243,7 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
             if (headerSearchManager2 != null) {
                 headerSearchManager2.setOnSearchClick(new SearchClickRef(this));
                 headerSearchManager2.setOnRoleClick(new SwitchRolesClickRef(this));
-                getLifecycle().addObserver(headerSearchManager2);
+                getViewLifecycleOwner().getLifecycle().addObserver(headerSearchManager2);
             }
         }
     }
@@ -257,10 +257,6 @@ public final class HomeFragment extends RefreshDataBindFragment implements com.c
             shadowItemDecoration.close();
         }
         this.itemShadow = null;
-        HeaderSearchManager manager = this.headerSearchManager;
-        if (manager != null) {
-            getLifecycle().removeObserver(manager);
-        }
         this.headerSearchManager = null;
         super.onDestroyView();
         clearCache();
