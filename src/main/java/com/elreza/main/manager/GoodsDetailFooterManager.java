@@ -1,7 +1,6 @@
 package com.elreza.main.manager;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -46,10 +45,6 @@ public final class GoodsDetailFooterManager extends ViewManagerImpl implements V
      */
     private String tipsParams;
     private Integer tipsType;
-    /**
-     * Buy-now background from the layout, restored by refreshButtons.
-     */
-    private Drawable buyNowBackground;
 
     /**
      * @param openCustomerService 打开客服页面
@@ -78,7 +73,6 @@ public final class GoodsDetailFooterManager extends ViewManagerImpl implements V
             MyTextView tvBuyNow = v1.findViewById(ViewIds.tv_buy_now);
             if (tvBuyNow != null) {
                 tvBuyNow.setOnClickListener(this);
-                buyNowBackground = tvBuyNow.getBackground();
             }
         }
         View v2 = getManagedView();
@@ -240,7 +234,7 @@ public final class GoodsDetailFooterManager extends ViewManagerImpl implements V
             MyTextView tvBuyNow = v4.findViewById(ViewIds.tv_buy_now);
             if (tvBuyNow != null) {
                 tvBuyNow.setEnabled(true);
-                tvBuyNow.setBackground(buyNowBackground);
+                tvBuyNow.setBackgroundResource(R.drawable.selector_btn_operating);
             }
         }
         View v5 = getManagedView();
