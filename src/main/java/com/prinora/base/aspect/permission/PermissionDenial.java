@@ -31,16 +31,8 @@ public final class PermissionDenial {
         this.requestCode = permissionDenial;
     }
 
-    public final List<String> getDeniedPermissions() {
-        return this.deniedPermissions;
-    }
-
     public final void setDeniedPermissions(List<String> deniedPermissions) {
         this.deniedPermissions = deniedPermissions;
-    }
-
-    public final List<String> getForeverDenied() {
-        return this.foreverDenied;
     }
 
     public final void setForeverDenied(List<String> foreverDenied) {

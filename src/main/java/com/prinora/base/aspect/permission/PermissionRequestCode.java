@@ -15,8 +15,4 @@ public final class PermissionRequestCode {
         this.requestCode = requestCode;
     }
 
-    public final int getRequestCode() {
-        return requestCode;
-    }
-
 }
