@@ -42,11 +42,6 @@ public final class NetworkMonitor {
 		}
 	}
 
-	public final void addListener(NetworkChangedListener changedListener) {
-		Intrinsics.checkParameterIsNotNull(changedListener, "changedListener");
-		listeners.add(changedListener);
-	}
-
 	public final void removeListener(NetworkChangedListener changedListener) {
 		Intrinsics.checkParameterIsNotNull(changedListener, "changedListener");
 		// Removing a listener that is not in the list changes nothing.
