@@ -14,11 +14,6 @@ import java.io.Serializable
 import java.math.BigDecimal
 
 /**
- * 查询表的记录总数
- */
-fun SQLiteDatabase.selectTableCount(table: String): Long = select(table, "count()").parseSingle(LongFieldReader("count()"))
-
-/**
  * 插入搜索历史记录到数据库
  */
 @JvmName("insertSearchHistory")
