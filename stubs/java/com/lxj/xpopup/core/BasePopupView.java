@@ -51,10 +51,6 @@ public abstract class BasePopupView extends FrameLayout {
         return getChildAt(0);
     }
 
-    protected PopupInfo getPopupInfo() {
-        return popupInfo;
-    }
-
     /** Builds the content: runs once, on the first show. */
     protected void onCreate() {
     }
