@@ -46,7 +46,7 @@ public class AttachPopupView extends BasePopupView {
     /** Below the anchor, or above it when the content does not fit below; shifted by offsetX within the window. */
     @Override
     protected void doAttach() {
-        View anchor = popupInfo.getAtView();
+        View anchor = popupInfo.atView;
         int[] anchorAt = new int[2];
         int[] ownAt = new int[2];
         anchor.getLocationOnScreen(anchorAt);

@@ -19,9 +19,4 @@ public class PopupInfo {
     public PopupAnimation popupAnimation;
     public boolean isDestroyOnDismiss;
     public boolean isDarkTheme;
-
-    /** The anchor of an attached popup. */
-    public View getAtView() {
-        return atView;
-    }
 }
